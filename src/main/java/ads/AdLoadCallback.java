@@ -1,0 +1,40 @@
+package ads;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
+import fc.AppHolder;
+
+import java.util.Date;
+
+import jc.ActionCallback;
+
+public final class AdLoadCallback extends RewardedAdLoadCallback {
+    public final ActionCallback callback;
+
+    public AdLoadCallback(ActionCallback actionCallback) {
+        this.callback = actionCallback;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        AppHolder.checkNotNull("p0", loadAdError);
+        RewardedAdManager.isLoading = false;
+        RewardedAdManager.rewardedAd = null;
+        this.callback.invoke();
+        super.onAdFailedToLoad(loadAdError);
+    }
+
+    @Override
+    public final void onAdLoaded(RewardedAd rewardedAd) {
+        AppHolder.checkNotNull("p0", rewardedAd);
+        // The ad and load time are stored before the callback, so the callback sees the loaded
+        // state. The time is in epoch milliseconds.
+        RewardedAdManager.rewardedAd = rewardedAd;
+        RewardedAdManager.isLoading = false;
+        RewardedAdManager.loadTimeMillis = new Date().getTime();
+        this.callback.invoke();
+        super.onAdLoaded(rewardedAd);
+    }
+}

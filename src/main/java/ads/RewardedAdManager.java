@@ -1,0 +1,57 @@
+package ads;
+
+import app.playback.RewardCallback;
+
+import androidx.fragment.app.b0_2;
+import androidx.lifecycle.g1_2;
+
+import garrador.tech.yt.adshandler.admob.AdUnits;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
+import f3.RemoteConfig;
+
+import fc.AppHolder;
+
+import jc.ActionCallback;
+
+/**
+ * Shared state for the single rewarded ad; the load callback resets isLoading and sets the other
+ * fields.
+ */
+public final class RewardedAdManager {
+    public static RewardedAd rewardedAd;
+    public static boolean isLoading;
+    public static boolean isShowing;
+    public static long loadTimeMillis;
+
+    // Bit 2 of the mask selects the default ad unit, bit 4 the default callback.
+    public static void loadRewardedAd$default(b0_2 activity, RewardCallback rewardCallback, int i) {
+        ActionCallback actionCallback = rewardCallback;
+        String adUnit;
+        if ((i & 2) != 0) {
+            adUnit = AdUnits.Companion.getInstance().getRewardedId();
+        } else {
+            adUnit = null;
+        }
+        if ((i & 4) != 0) {
+            actionCallback = g1_2.J;
+        }
+        AppHolder.checkNotNull("activity", activity);
+        AppHolder.checkNotNull("adUnit", adUnit);
+        AppHolder.checkNotNull("adLoaded", actionCallback);
+        // When ads are disabled, a load is already pending or an ad is showing, the callback runs
+        // at once and no request is sent.
+        if (!RemoteConfig.getInstance().getBoolean("adsEnabled") || isLoading || isShowing) {
+            actionCallback.invoke();
+        } else {
+            // The flag is set before the request, so a second call made during loading returns
+            // through the callback above.
+            isLoading = true;
+            AdRequest build = new AdRequest.Builder().build();
+            AppHolder.checkNotNullValue("Builder().build()", build);
+            RewardedAd.load(activity, adUnit, build, new AdLoadCallback(actionCallback));
+        }
+    }
+}

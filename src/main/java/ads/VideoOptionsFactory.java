@@ -1,0 +1,20 @@
+package ads;
+
+import com.google.android.gms.ads.VideoOptions;
+
+/**
+ * Each call builds new options that start muted and request custom controls.
+ */
+public final class VideoOptionsFactory extends kc.i_2 implements jc.a_2 {
+    public static final VideoOptionsFactory INSTANCE = new VideoOptionsFactory();
+
+
+    @Override
+    public final Object invoke() {
+        return new VideoOptions.Builder().setStartMuted(true).setCustomControlsRequested(true).build();
+    }
+
+    public VideoOptionsFactory() {
+        super(0);
+    }
+}

@@ -1,0 +1,250 @@
+package androidx.lifecycle;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import org.videolan.libvlc.interfaces.ILibVLC;
+import org.videolan.libvlc.util.VLCUtil;
+
+import ads.AdEvent;
+import callbacks.ActionCallback;
+import callbacks.FolderSelectListener;
+import coroutinecontext.ContextElement;
+import coroutines.ExecutorTaskDispatcher;
+import coroutines.TaskDispatcher;
+import functions.LambdaBase;
+import paging.LoadEntry;
+import paging.LoadKind;
+import remoteconfig.RemoteConfigSettingsBuilder;
+import sqlite.SqlDatabase;
+import sqlite.SqlStatement;
+import text.StringUtils;
+import util.AppHolder;
+import viewmodel.InitializerScope;
+import vlc.CrashHandler;
+import vlc.DeviceProfile;
+import vlc.LibVlcProvider;
+import vlc.VlcOptions;
+import vlc.VlcSettings;
+
+/**
+ * Several one-argument lambdas merged into one class; H selects which body runs.
+ */
+public final class y0_2 extends LambdaBase implements FolderSelectListener {
+    /**
+     * Shared instances exist only for selectors 0, 1 and 11 to 18. Selectors 2 to 10 must be built
+     * through the constructor.
+     */
+    public static final y0_2 I = new y0_2(0);
+    public static final y0_2 J = new y0_2(1);
+    public static final y0_2 K = new y0_2(11);
+    public static final y0_2 L = new y0_2(12);
+    public static final y0_2 M = new y0_2(13);
+    public static final y0_2 N = new y0_2(14);
+    public static final y0_2 O = new y0_2(15);
+    public static final y0_2 P = new y0_2(16);
+    public static final y0_2 Q = new y0_2(17);
+    public static final y0_2 R = new y0_2(18);
+    public final int H;
+
+    public y0_2(int kind) {
+        super(1);
+        H = kind;
+    }
+
+    @Override
+    public final Object dispatch(Object throwable) {
+        zb.i_2 line = zb.i_2.a;
+        LoadKind sshConfig = LoadKind.REFRESH;
+        int sessionIdGenerator = H;
+        TaskDispatcher sessionMap = null;
+        // Case 0 has no body and falls out of the switch to the initializer at the end. Any
+        // selector not listed casts its argument to Throwable and returns null.
+        switch (sessionIdGenerator) {
+            default: {
+                Throwable error = (Throwable) throwable;
+                return sessionMap;
+            }
+            // Returns the element only when it is an ExecutorTaskDispatcher, otherwise null.
+            case 18: {
+                ContextElement element = (ContextElement) throwable;
+                if (element instanceof ExecutorTaskDispatcher) {
+                    return (ExecutorTaskDispatcher) element;
+                }
+                return sessionMap;
+            }
+            // Returns the element only when it is a TaskDispatcher, otherwise null.
+            case 17: {
+                ContextElement element = (ContextElement) throwable;
+                if (element instanceof TaskDispatcher) {
+                    return (TaskDispatcher) element;
+                }
+                return sessionMap;
+            }
+            case 16: {
+                String string = (String) throwable;
+                AppHolder.checkParameter("line", string);
+                return string;
+            }
+            case 15: {
+                Context context = (Context) throwable;
+                AppHolder.checkParameter("it", context);
+                LibVlcProvider provider = LibVlcProvider.INSTANCE;
+                Context applicationContext = context.getApplicationContext();
+                AppHolder.checkValue("it.applicationContext", applicationContext);
+                provider.getClass();
+                // The process-wide default handler is installed before the CPU check, so it is
+                // already in place when initialisation throws below.
+                Thread.setDefaultUncaughtExceptionHandler(new CrashHandler());
+                // On an incompatible CPU the message is logged and IllegalStateException is
+                // thrown. LibVlcProvider.instance then keeps its previous value.
+                if (!VLCUtil.hasCompatibleCPU(applicationContext)) {
+                    Log.e("VLC/UiTools/VLCInstance", VLCUtil.getErrorMsg());
+                    throw new IllegalStateException(StringUtils.concat("LibVLC initialisation failed: ", VLCUtil.getErrorMsg()));
+                }
+                ArrayList<String> arrayList = VlcOptions.libOptions();
+                ILibVLC fromOptions = LibVlcProvider.libVLCFactory.getFromOptions(applicationContext, arrayList);
+                AppHolder.checkValue("libVLCFactory.getFromOpt\u2026x, VLCOptions.libOptions)", fromOptions);
+                // The new instance is stored on the provider and also returned.
+                LibVlcProvider.instance = fromOptions;
+                return fromOptions;
+            }
+            case 14: {
+                Context context = (Context) throwable;
+                AppHolder.checkParameter("it", context);
+                VlcSettings settings = VlcSettings.INSTANCE;
+                Context applicationContext = context.getApplicationContext();
+                AppHolder.checkValue("it.applicationContext", applicationContext);
+                settings.getClass();
+                // Opens the preference file named after the package in private mode (0). For
+                // example, package "a.b" reads "a.b_preferences".
+                SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(applicationContext.getPackageName() + "_preferences", 0);
+                sharedPreferences.getBoolean("show_video_thumbnails", true);
+                // tv_ui defaults to false when the key is absent.
+                VlcSettings.tvUi = sharedPreferences.getBoolean("tv_ui", false);
+                String string = sharedPreferences.getString("list_title_ellipsize", "0");
+                if (string != null) {
+                    // A stored value that is not an integer, such as "x", makes parseInt throw
+                    // NumberFormatException and ends this body before the device profile is set.
+                    Integer.parseInt(string);
+                }
+                sharedPreferences.getInt("video_hud_timeout_in_s", 4);
+                VlcSettings.device = new DeviceProfile(applicationContext);
+                sharedPreferences.getBoolean("include_missing", true);
+                sharedPreferences.getBoolean("show_headers", true);
+                sharedPreferences.getBoolean("show_track_info", false);
+                sharedPreferences.getInt("video_jump_delay", 10);
+                sharedPreferences.getInt("video_long_jump_delay", 20);
+                sharedPreferences.getInt("video_double_tap_jump_delay", 10);
+                sharedPreferences.getInt("audio_jump_delay", 10);
+                sharedPreferences.getInt("audio_long_jump_delay", 20);
+                return sharedPreferences;
+            }
+            case 13: {
+                RemoteConfigSettingsBuilder builder = (RemoteConfigSettingsBuilder) throwable;
+                AppHolder.checkParameter("$this$remoteConfigSettings", builder);
+                // 43200 seconds is 12 hours between remote config fetches at the least.
+                builder.minimumFetchIntervalSeconds = 43200L;
+                return line;
+            }
+            case 12: {
+                // The argument is only checked, with no other effect.
+                NativeAd nativeAd = (NativeAd) throwable;
+                AppHolder.checkParameter("it", nativeAd);
+                return line;
+            }
+            case 11: {
+                AdEvent adEvent = (AdEvent) throwable;
+                AppHolder.checkParameter("it", adEvent);
+                return line;
+            }
+            case 10: {
+                SqlStatement statement = (SqlStatement) throwable;
+                AppHolder.checkParameter("obj", statement);
+                return statement.executeUpdateDelete();
+            }
+            case 9: {
+                SqlStatement statement = (SqlStatement) throwable;
+                AppHolder.checkParameter("obj", statement);
+                return statement.executeInsert();
+            }
+            case 8: {
+                // Checks the database argument and returns null.
+                AppHolder.checkParameter("it", (SqlDatabase) throwable);
+                return null;
+            }
+            case 7: {
+                SqlDatabase database = (SqlDatabase) throwable;
+                AppHolder.checkParameter("obj", database);
+                return database.isReadOnly();
+            }
+            case 6: {
+                SqlDatabase database = (SqlDatabase) throwable;
+                AppHolder.checkParameter("db", database);
+                return database.isIntegrityOk();
+            }
+            case 5: {
+                SqlDatabase database = (SqlDatabase) throwable;
+                AppHolder.checkParameter("obj", database);
+                return database.getAttachedDatabases();
+            }
+            case 4: {
+                g1.c_2 states = (g1.c_2) throwable;
+                AppHolder.checkParameter("it", states);
+                // sshConfig is REFRESH and never null here, so the loop stops after the first
+                // entry. An empty iteration leaves obj null.
+                Iterator iterator = states.b.iterator();
+                Object obj;
+                do {
+                    if (!iterator.hasNext()) {
+                        obj = null;
+                        break;
+                    }
+                    obj = iterator.next();
+                    ((LoadEntry) obj).getClass();
+                } while (sshConfig != null);
+                LoadEntry entry = (LoadEntry) obj;
+                if (entry != null) {
+                    entry.getClass();
+                }
+                return null;
+            }
+            case 3: {
+                g1.c_2 states = (g1.c_2) throwable;
+                AppHolder.checkParameter("it", states);
+                Iterator iterator = states.b.iterator();
+                while (iterator.hasNext()) {
+                    ((LoadEntry) iterator.next()).getClass();
+                    if (sshConfig != null) {
+                        throw null;
+                    }
+                }
+                return null;
+            }
+            case 2: {
+                g1.c_2 states = (g1.c_2) throwable;
+                AppHolder.checkParameter("it", states);
+                states.a(LoadKind.APPEND, 3);
+                states.a(LoadKind.PREPEND, 3);
+                return line;
+            }
+            case 1: {
+                ActionCallback callback = (ActionCallback) throwable;
+                AppHolder.checkParameter("it", callback);
+                // The callback runs synchronously before line is returned.
+                callback.invoke();
+                return line;
+            }
+            case 0:
+        }
+        // Only selector 0 reaches here. It builds a new b1_2 on every call, with nothing cached.
+        AppHolder.checkParameter("$this$initializer", (InitializerScope) throwable);
+        return new b1_2();
+    }
+}

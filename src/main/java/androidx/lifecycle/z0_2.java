@@ -1,0 +1,120 @@
+package androidx.lifecycle;
+
+import android.app.Application;
+import android.content.Context;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import androidx.fragment.app.FragmentManager;
+
+import garrador.tech.yt.extras.opensubtitles.SubViewModel;
+
+import callbacks.ActionCallback;
+import coroutines.Cancellable;
+import coroutines.CancellableSupport;
+import app.ui.downloads.DownloadsFragment;
+import app.ui.downloads.DownloadsPagerAdapter;
+import functions.LambdaBase;
+import holders.RefHolder;
+import providers.ViewModelLookup;
+import app.player3.RandomShortsPagingSource;
+import app.player3.ShortsViewModel;
+import sqlite.OpenHelperCallback;
+import sqlitehelper.DatabaseOpenHelper;
+import sqlitehelper.OpenHelperSource;
+import statements.SharedStatement;
+import app.subtitles.SubtitlesDialogFragment;
+import util.AppHolder;
+
+import java.io.File;
+
+/**
+ * Several lazy factories merged into one class; H selects which body runs on I.
+ */
+public final class z0_2 extends LambdaBase implements ActionCallback {
+    public final int H;
+    public final Object I;
+
+    public z0_2(int i, Object arg) {
+        super(0);
+        H = i;
+        I = arg;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = H;
+        Object arg = I;
+        switch (i) {
+            default: {
+                return new RandomShortsPagingSource((ShortsViewModel) arg);
+            }
+            case 6: {
+                return (Application) arg;
+            }
+            case 5: {
+                DownloadsFragment downloadsFragment = (DownloadsFragment) arg;
+                // Pages are hosted by the fragment's child fragment manager rather than its
+                // parent's.
+                FragmentManager childFragmentManager = downloadsFragment.k();
+                AppHolder.checkValue("childFragmentManager", childFragmentManager);
+                c0_2 lifecycle = downloadsFragment.u0;
+                AppHolder.checkValue("lifecycle", lifecycle);
+                return new DownloadsPagerAdapter(childFragmentManager, lifecycle);
+            }
+            case 4: {
+                SubtitlesDialogFragment subtitlesDialogFragment = (SubtitlesDialogFragment) arg;
+                return (SubViewModel) new ViewModelLookup(subtitlesDialogFragment).get(SubViewModel.class);
+            }
+            case 3: {
+                OpenHelperSource source = (OpenHelperSource) arg;
+                SQLiteOpenHelper helper;
+                // A named database may be placed in the no-backup directory.
+                if (source.name != null && source.useNoBackupDirectory) {
+                    Context context = source.context;
+                    AppHolder.checkParameter("context", context);
+                    File noBackupFilesDir = context.getNoBackupFilesDir();
+                    AppHolder.checkValue("context.noBackupFilesDir", noBackupFilesDir);
+                    // The file sits directly in the no-backup directory. For example, name "a.db"
+                    // becomes <noBackupFilesDir>/a.db, and the absolute path replaces the bare
+                    // name.
+                    File file = new File(noBackupFilesDir, source.name);
+                    context = source.context;
+                    String absolutePath = file.getAbsolutePath();
+                    RefHolder holder = new RefHolder(8, null);
+                    OpenHelperCallback callback = source.callback;
+                    boolean allowDataLoss = source.allowDataLoss;
+                    helper = new DatabaseOpenHelper(context, absolutePath, holder, callback, allowDataLoss);
+                } else {
+                    // This branch is taken when there is no name or no-backup is not requested.
+                    // The name is passed as given, null included.
+                    Context context = source.context;
+                    String name = source.name;
+                    RefHolder holder = new RefHolder(8, null);
+                    OpenHelperCallback callback = source.callback;
+                    boolean allowDataLoss = source.allowDataLoss;
+                    helper = new DatabaseOpenHelper(context, name, holder, callback, allowDataLoss);
+                }
+                // Write-ahead logging is applied after construction on both branches.
+                helper.setWriteAheadLoggingEnabled(source.writeAheadLogging);
+                return helper;
+            }
+            case 2: {
+                SharedStatement statement = (SharedStatement) arg;
+                // The SQL text is built before any of the database calls run.
+                String sql = statement.createQuery();
+                l1.b0_2 database = (l1.b0_2) statement.database;
+                database.getClass();
+                AppHolder.checkParameter("sql", sql);
+                database.a();
+                database.b();
+                return database.g().Z().x(sql);
+            }
+            case 1: {
+                ((CancellableSupport) ((Cancellable) arg)).cancel(null);
+                return zb.i_2.a;
+            }
+            case 0:
+        }
+        return AppHolder.resolveFrom((m1_2) arg);
+    }
+}

@@ -1,0 +1,111 @@
+package androidx.viewpager2.adapter;
+
+import android.view.ViewParent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.p_2;
+import androidx.lifecycle.y_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import collection.LongKeyMap;
+
+public final class d_2 {
+    public b_2 a;
+    public c_2 b;
+    public final e_2 f;
+    public long e;
+    public y_2 c;
+    public ViewPager2 d;
+
+    public d_2(e_2 adapter) {
+        this.f = adapter;
+        // -1 matches no position, so the first update always proceeds.
+        this.e = -1L;
+    }
+
+    /**
+     * The recycler's direct parent must be a ViewPager2. Otherwise IllegalStateException names the
+     * actual parent.
+     */
+    public static ViewPager2 a(RecyclerView recyclerView) {
+        ViewParent parent = recyclerView.getParent();
+        if (parent instanceof ViewPager2) {
+            return (ViewPager2) parent;
+        }
+        throw new IllegalStateException("Expected ViewPager2 instance. Got: ".concat(String.valueOf(parent)));
+    }
+
+    /**
+     * Lets the fragment of the current page reach RESUMED and holds the other added fragments at STARTED.
+     */
+    public final void b(boolean force) {
+        e_2 adapter = this.f;
+        if (adapter.e.J()) {
+            return;
+        }
+        // Runs only while the pager is idle (scroll state 0), never mid-drag or mid-settle.
+        if (this.d.getScrollState() != 0) {
+            return;
+        }
+        LongKeyMap fragments = adapter.f;
+        if (fragments.size() != 0 && adapter.c() != 0) {
+            int currentItem = this.d.getCurrentItem();
+            // A current item at or past the item count does nothing.
+            if (currentItem >= adapter.c()) {
+                return;
+            }
+            // The current position is used directly as the fragment key.
+            long currentId = currentItem;
+            // With force set, states are reapplied even when the page has not changed.
+            if (currentId == this.e && !force) {
+                return;
+            }
+            Fragment toResume = null;
+            Fragment current = (Fragment) fragments.get(currentId, null);
+            if (current != null) {
+                if (!current.s()) {
+                    return;
+                }
+                // The remembered id is updated before the transaction is built.
+                this.e = currentId;
+                FragmentManager fragmentManager = adapter.e;
+                fragmentManager.getClass();
+                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                for (int i = 0; i < fragments.size(); ++i) {
+                    boolean selected;
+                    long itemId = fragments.keyAt(i);
+                    Fragment fragment = (Fragment) fragments.valueAt(i);
+                    if (!fragment.s()) continue;
+                    if (itemId != this.e) {
+                        // Every other added fragment is capped at STARTED. The current one gets
+                        // RESUMED after the loop.
+                        transaction.j(fragment, p_2.STARTED);
+                    } else {
+                        toResume = fragment;
+                    }
+                    if (itemId == this.e) {
+                        selected = true;
+                    } else {
+                        selected = false;
+                    }
+                    // j0 is written only when it differs from the selection flag, and only such a
+                    // change can refresh the options menu.
+                    if (fragment.j0 == selected) continue;
+                    fragment.j0 = selected;
+                    if (!fragment.i0 || !fragment.s() || fragment.t()) continue;
+                    fragment.Z.p0.invalidateOptionsMenu();
+                }
+                if (toResume != null) {
+                    transaction.j(toResume, p_2.RESUMED);
+                }
+                // Commits only when the transaction has queued operations.
+                if (!transaction.a.isEmpty()) {
+                    transaction.f();
+                    return;
+                }
+            }
+        }
+    }
+}

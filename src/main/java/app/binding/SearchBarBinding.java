@@ -1,0 +1,40 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Holds a search bar: an EditText, a clear ImageButton and a MaterialButton, under a
+ * ConstraintLayout root.
+ */
+public final class SearchBarBinding implements ViewBinding {
+  @NonNull public final ConstraintLayout root;
+  @NonNull public final ImageButton clearButton;
+  @NonNull public final MaterialButton searchButton;
+  @NonNull public final EditText inputField;
+
+  /**
+   * Each argument has a distinct type, so a mixed-up call fails to compile.
+   */
+  public SearchBarBinding(
+      @NonNull ConstraintLayout root, @NonNull ImageButton clearButton,
+      @NonNull MaterialButton searchButton, @NonNull EditText inputField) {
+    this.root = root;
+    this.clearButton = clearButton;
+    this.searchButton = searchButton;
+    this.inputField = inputField;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
+  }
+}

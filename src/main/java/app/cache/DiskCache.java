@@ -1,0 +1,22 @@
+package app.cache;
+
+import java.io.File;
+
+import image.decode.i_2;
+
+import m4.k_2;
+
+/**
+ * A cache that keeps its entries on disk.
+ */
+public interface DiskCache {
+    /**
+     * Returns the {@link File} for the given key.
+     */
+    File getCacheDirectory(i_2 key);
+
+    /**
+     * Stores the resource under the given key.
+     */
+    void writeToCache(i_2 key, k_2 resource);
+}

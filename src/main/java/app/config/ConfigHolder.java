@@ -1,0 +1,18 @@
+package app.config;
+
+/**
+ * Wraps a single ConfigSource in a final field.
+ */
+public final class ConfigHolder {
+    public static final int DEFAULT_FLAGS;
+    public final ConfigSource source;
+
+    static {
+        DEFAULT_FLAGS = 0;
+        new counters.Counter(18);
+    }
+
+    public ConfigHolder(ConfigSource source) {
+        this.source = source;
+    }
+}

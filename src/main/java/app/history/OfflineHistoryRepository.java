@@ -1,0 +1,169 @@
+package app.history;
+
+import android.os.CancellationSignal;
+
+import garrador.tech.yt.datamodels.videomodels.NetworkContent;
+import garrador.tech.yt.datamodels.videomodels.VideoContent;
+
+import com.google.android.gms.internal.ads.l0_2;
+import com.google.android.gms.internal.ads.ry;
+
+import concurrent.AbstractCoroutine;
+import concurrent.CancellableContinuationImpl;
+import concurrent.DispatchedCoroutine;
+import concurrent.Dispatchers;
+import concurrent.QueryDispatchers;
+import concurrent.UndispatchedCoroutine;
+
+import continuations.CoroutineIntrinsics;
+
+import coroutines.Continuation;
+import coroutines.CoroutineContext;
+import coroutines.EmptyCoroutineContext;
+
+import app.paging.EventHandler;
+
+import intrinsics.CoroutineSingletons;
+
+import room.CallableBlock;
+import room.RoomDatabase;
+import room.RoomSqlQuery;
+import room.TransactionElement;
+
+import runtime.Unit;
+
+import tasks.DeleteAddressTask;
+
+import util.AppHolder;
+
+/**
+ * Expects a HistoryHolder built from a RoomDatabase, since every call casts first to RoomDatabase.
+ */
+public final class OfflineHistoryRepository {
+
+    public final HistoryHolder dao;
+
+    public OfflineHistoryRepository(HistoryHolder historyDao) {
+        AppHolder.checkNotNullParameter("historyDao", historyDao);
+        this.dao = historyDao;
+    }
+
+    /**
+     * Mode 1 deletes the OfflineHistory row with this videoId inside a transaction. Returns
+     * COROUTINE_SUSPENDED while the write is pending, otherwise Unit, and callers must pass that
+     * marker on.
+     */
+    public final Object deleteVideo(VideoContent content, Continuation continuation) {
+        HistoryHolder holder = this.dao;
+        Object outcome = AppHolder.execute((RoomDatabase) holder.first, new HistoryWriteTask(holder, content, 1), continuation);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
+    }
+
+    public final Object deleteByAddress(String address, Continuation continuation) {
+        HistoryHolder holder = this.dao;
+        Object outcome = AppHolder.execute((RoomDatabase) holder.first, new DeleteAddressTask(holder, 1, address), continuation);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
+    }
+
+    /**
+     * Mode 0 writes through the insert adapter held in third.
+     */
+    public final Object insertVideo(VideoContent content, Continuation continuation) {
+        HistoryHolder holder = this.dao;
+        Object outcome = AppHolder.execute((RoomDatabase) holder.first, new HistoryWriteTask(holder, content, 0), continuation);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
+    }
+
+    public final Object findVideoHistory(VideoContent content, Continuation continuation) {
+        long videoId = content.getVideoId();
+        HistoryHolder holder = this.dao;
+        // The bound value has no wildcards, so LIKE only matches the id's exact text: 42 matches
+        // 42 but not 420.
+        RoomSqlQuery query = RoomSqlQuery.acquire(1, "SELECT * FROM OfflineHistory WHERE videoId LIKE ?");
+        query.bindLong(1, videoId);
+        CancellationSignal signal = new CancellationSignal();
+        RoomDatabase database = (RoomDatabase) holder.first;
+        HistoryQueryTask task = new HistoryQueryTask(holder, query, 6);
+        Object result;
+        // Inside an open transaction the query runs directly on the calling thread.
+        if (database.isOpen() && database.inTransaction()) {
+            result = task.call();
+        } else {
+            ry.m(continuation.getContext().get(TransactionElement.KEY));
+            CoroutineContext queryContext = QueryDispatchers.queryContext(database);
+            // The caller's continuation is wrapped as cancellable so the handler registered below
+            // can be attached to it.
+            CancellableContinuationImpl cancellable = new CancellableContinuationImpl(1, CoroutineIntrinsics.intercepted(continuation));
+            cancellable.initCancellability();
+            CallableBlock block = new CallableBlock(task, cancellable, null);
+            EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
+            if ((2 & 1) != 0) {
+                queryContext = emptyContext;
+            }
+            int lazyStart = 0;
+            int startMode;
+            if ((2 & 2) != 0) {
+                startMode = 1;
+            } else {
+                startMode = 0;
+            }
+            CoroutineContext launchContext = CoroutineIntrinsics.newContext(emptyContext, queryContext, true);
+            kotlinx.coroutines.scheduling.d_2 defaultDispatcher = Dispatchers.DEFAULT;
+            if (launchContext != defaultDispatcher && launchContext.get(l0_2.I) == null) {
+                launchContext = launchContext.plus(defaultDispatcher);
+            }
+
+            if (startMode == 0) {
+                throw null;
+            }
+            AbstractCoroutine coroutine;
+            if ((startMode == 2 ? 1 : lazyStart) != 0) {
+                coroutine = new UndispatchedCoroutine(launchContext, block);
+            } else {
+                coroutine = new DispatchedCoroutine(launchContext, true);
+            }
+
+            coroutine.start(startMode, coroutine, block);
+            // The handler receives the CancellationSignal and the coroutine, and it is attached
+            // before the result is read.
+            cancellable.invokeOnCancellation(new EventHandler(signal, 3, coroutine));
+            // Holds either the query result or COROUTINE_SUSPENDED. In the suspended case the
+            // value arrives when the continuation resumes.
+            result = cancellable.getResult();
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                com.bumptech.glide.e_2.l0(continuation);
+            }
+        }
+        return result;
+    }
+
+    /**
+     * A null address binds SQL NULL, and LIKE NULL matches no row.
+     */
+    public final kotlinx.coroutines.flow.g_2 observeNetworkHistory(NetworkContent linkContent) {
+        AppHolder.checkNotNullParameter("linkContent", linkContent);
+        String address = linkContent.getShareNetworkAddress();
+        HistoryHolder holder = this.dao;
+        RoomSqlQuery query = RoomSqlQuery.acquire(1, "SELECT * FROM OnlineHistory WHERE linkAddress LIKE ?");
+        if (address == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, address);
+        }
+
+        return AppHolder.createFlow((RoomDatabase) holder.first, false, new String[] {"OnlineHistory"}, new HistoryQueryTask(holder, query, 1));
+    }
+
+    /**
+     * Same exact-text LIKE match on videoId as findVideoHistory, but returned as a flow over the
+     * OfflineHistory table.
+     */
+    public final kotlinx.coroutines.flow.g_2 observeVideoHistory(VideoContent videoContent) {
+        AppHolder.checkNotNullParameter("videoContent", videoContent);
+        long videoId = videoContent.getVideoId();
+        HistoryHolder holder = this.dao;
+        RoomSqlQuery query = RoomSqlQuery.acquire(1, "SELECT * FROM OfflineHistory WHERE videoId LIKE ?");
+        query.bindLong(1, videoId);
+        return AppHolder.createFlow((RoomDatabase) holder.first, false, new String[] {"OfflineHistory"}, new HistoryQueryTask(holder, query, 4));
+    }
+}

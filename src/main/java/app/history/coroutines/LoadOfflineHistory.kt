@@ -1,0 +1,18 @@
+package app.history.coroutines
+
+import app.holder.AppHolder
+import app.history.HistoryQueryCallable
+import l1.f0_2
+
+suspend fun HistoryLiveData.loadOfflineHistory() {
+    val repo = AppHolder._historyRepo
+    val dao = repo.dao
+    val query = f0_2.k(0, "SELECT * FROM OfflineHistory")
+    val database = dao.__db
+    // Must name the table the query reads; keep both in step when either changes.
+    val tables = arrayOf("OfflineHistory")
+    val callable = HistoryQueryCallable(dao, query, 3)
+    val flow = AppHolder.createFlow(database, true, tables, callable)
+    val collector = HistoryCollector(this, 0)
+    flow.collect(collector)
+}

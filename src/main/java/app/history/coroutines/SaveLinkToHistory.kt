@@ -1,0 +1,13 @@
+package app.history.coroutines
+
+import app.holder.AppHolder
+import app.videolist.LinkEvent
+import app.videolist.LinkShareEvent
+
+suspend fun LinkEvent.saveLinkToHistory() {
+    // Throws ClassCastException unless this event is a LinkShareEvent.
+    val linkEvent = this as LinkShareEvent
+    val link = linkEvent.link
+    val address = link.linkAddress
+    AppHolder._historyRepo.deleteByAddress(address)
+}

@@ -1,0 +1,70 @@
+package app.home.callbacks;
+
+import app.player.MediaAction;
+import app.video.ads.ContentHolder;
+import app.video.ads.VideoItem;
+
+import garrador.tech.yt.ui.fragments.home.HomeFragment;
+
+import base.Unit;
+
+import checks.AppHolder;
+
+import functions.FolderSelectListener;
+
+import lambdas.LambdaBase;
+
+/**
+ * Handles a chosen MediaAction for the held item. Both modes behave the same. The holder must be a
+ * VideoItem, or the cast throws ClassCastException.
+ */
+public final class DialogActionHandler extends LambdaBase implements FolderSelectListener {
+    public final int mode;
+    public final HomeFragment fragment;
+    public final ContentHolder holder;
+
+    public final void mode1(MediaAction homeDialogAction) {
+        AppHolder.checkParameterNotNull("homeDialogAction", homeDialogAction);
+        ContentHolder contentHolder = holder;
+        // The assignment inside the argument list stores selectedVideo before handleVideoAction
+        // runs, so the handler already sees the new selection.
+        HomeFragment.handleVideoAction(fragment, fragment.selectedVideo = ((VideoItem) contentHolder).content, homeDialogAction);
+    }
+
+    public final void mode0(MediaAction homeDialogAction) {
+        AppHolder.checkParameterNotNull("homeDialogAction", homeDialogAction);
+        ContentHolder contentHolder = holder;
+        HomeFragment.handleVideoAction(fragment, fragment.selectedVideo = ((VideoItem) contentHolder).content, homeDialogAction);
+    }
+
+    public final void onAction(MediaAction homeDialogAction) {
+        switch (mode) {
+            case 0:
+                mode0(homeDialogAction);
+                return;
+            default:
+                mode1(homeDialogAction);
+                return;
+        }
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (mode) {
+            case 0:
+                onAction((MediaAction) obj);
+                return unit;
+            default:
+                onAction((MediaAction) obj);
+                return unit;
+        }
+    }
+
+    public DialogActionHandler(HomeFragment homeFragment, ContentHolder contentHolder, int mode) {
+        super(1);
+        this.mode = mode;
+        this.fragment = homeFragment;
+        this.holder = contentHolder;
+    }
+}

@@ -1,0 +1,113 @@
+package app.home.callbacks;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.n0_2;
+
+import app.binding.SheetBinding;
+import app.video.ads.ContentHolder;
+import app.video.ads.ContentItem;
+import app.video.ads.VideoItem;
+import app.video.ads.VideoWithAdAdapter;
+
+import garrador.tech.yt.datamodels.videomodels.VideoContentWithAd;
+import garrador.tech.yt.datamodels.videomodels.VideoFolderContent;
+import garrador.tech.yt.ui.fragments.home.HomeFragment;
+
+import base.Unit;
+
+import checks.AppHolder;
+
+import functions.FolderSelectListener;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import lambdas.LambdaBase;
+
+import launching.CoroutineLauncher;
+
+import layouts.DialogAlertIconBinding;
+
+/**
+ * One-argument callback whose input type depends on mode. Mode 0 takes a selected
+ * VideoFolderContent, mode 1 takes the folder list, and every other mode takes a tapped
+ * ContentHolder. Always returns Unit.
+ */
+public final class FolderListObserver extends LambdaBase implements FolderSelectListener {
+    public final int mode;
+    public final HomeFragment fragment;
+
+    public FolderListObserver(HomeFragment homeFragment, int mode) {
+        super(1);
+        this.mode = mode;
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int mode = this.mode;
+        HomeFragment fragment = this.fragment;
+        switch (mode) {
+            case 0: {
+                VideoFolderContent it = (VideoFolderContent) obj;
+                AppHolder.checkParameterNotNull("it", it);
+                int columnIndex = HomeFragment.DEFAULT_COLUMN_INDEX;
+                n0_2 adapter = (VideoWithAdAdapter) fragment.mediaAdapter.getValue();
+                ArrayList<VideoContentWithAd> videoFiles = it.getVideoFiles();
+                // The list is handed to f together with HomeDeferredAction mode 1, which acts on
+                // the ratingBar RecyclerView.
+                HomeDeferredAction homeDeferredAction = new HomeDeferredAction(fragment, 1);
+                ((androidx.recyclerview.widget.f_2) adapter.e).b(videoFiles, homeDeferredAction);
+                return unit;
+            }
+            case 1: {
+                List folders = (List) obj;
+                AppHolder.checkValueNotNull("it", folders);
+                // A non-empty list passes the no-video root to T and fills both adapters. An empty
+                // list only sets that root to visible, leaving the adapters as they were.
+                if (!((Collection) folders).isEmpty()) {
+                    SheetBinding sheetBinding = fragment.binding;
+                    if (sheetBinding == null) {
+                        AppHolder.throwUninitialized("binding");
+                        throw null;
+                    }
+                    ConstraintLayout layout = ((DialogAlertIconBinding) sheetBinding.holder).getRoot();
+                    AppHolder.checkValueNotNull("binding.lyNoVideo.root", layout);
+                    com.bumptech.glide.e_2.T(layout);
+                    fragment.getFolderAdapter().w(folders);
+                    ((VideoWithAdAdapter) fragment.mediaAdapter.getValue())
+                            .w(((VideoFolderContent) folders.get(fragment.getFolderAdapter().selectedPosition)).getVideoFiles());
+                    ((VideoFolderContent) folders.get(fragment.getFolderAdapter().selectedPosition)).getVideoFiles();
+                } else {
+                    SheetBinding sheetBinding = fragment.binding;
+                    if (sheetBinding == null) {
+                        AppHolder.throwUninitialized("binding");
+                        throw null;
+                    }
+                    View view = ((DialogAlertIconBinding) sheetBinding.holder).getRoot();
+                    AppHolder.checkValueNotNull("binding.lyNoVideo.root", view);
+                    view.setVisibility(0);
+                }
+                return unit;
+            }
+            default: {
+                ContentHolder holder = (ContentHolder) obj;
+                AppHolder.checkParameterNotNull("it", holder);
+                int columnIndex = HomeFragment.DEFAULT_COLUMN_INDEX;
+                fragment.getClass();
+                // VideoItem taps start HistoryCheckAction and ContentItem taps go to
+                // handleContentSelection. Any other holder type is ignored.
+                if (holder instanceof VideoItem) {
+                    CoroutineLauncher.launch(com.bumptech.glide.d_2.k(fragment), null, 0, new HistoryCheckAction(holder, fragment, null), 3);
+                } else if (holder instanceof ContentItem) {
+                    fragment.handleContentSelection(((ContentItem) holder).content);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.home.callbacks;
+
+import androidx.fragment.app.h1_2;
+import androidx.lifecycle.i0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.SheetBinding;
+import app.player2.FunctionObserver;
+
+import garrador.tech.yt.ui.fragments.home.HomeFragment;
+
+import checks.AppHolder;
+
+/**
+ * Runnable bound to a HomeFragment. Mode 0 starts observing the folder list. Every other mode
+ * works on the RecyclerView held in ratingBar.
+ */
+public final class HomeDeferredAction implements Runnable {
+    public final int mode;
+    public final HomeFragment fragment;
+
+    @Override
+    public final void run() {
+        int mode = this.mode;
+        HomeFragment fragment = this.fragment;
+        switch (mode) {
+            case 0:
+                int columnIndex = HomeFragment.DEFAULT_COLUMN_INDEX;
+                AppHolder.checkParameterNotNull("this$0", fragment);
+                i0_2 videoFolders = fragment.getViewModel().videoFolders;
+                h1_2 lifecycleOwner = fragment.p();
+                // Folder lists go to FolderListObserver mode 1, which shows either the folders or
+                // the no-video layout.
+                FolderListObserver folderListObserver = new FolderListObserver(fragment, 1);
+                videoFolders.observe(lifecycleOwner, new FunctionObserver(folderListObserver, 4));
+                return;
+            default:
+                AppHolder.checkParameterNotNull("this$0", fragment);
+                SheetBinding sheetBinding = fragment.binding;
+                if (sheetBinding == null) {
+                    // throwUninitialized is expected to throw. The throw null keeps the branch
+                    // from falling through with a null binding.
+                    AppHolder.throwUninitialized("binding");
+                    throw null;
+                }
+                RecyclerView recyclerView = (RecyclerView) sheetBinding.ratingBar;
+                recyclerView.a0(0);
+                return;
+        }
+    }
+
+    public HomeDeferredAction(HomeFragment homeFragment, int mode) {
+        this.mode = mode;
+        this.fragment = homeFragment;
+    }
+}

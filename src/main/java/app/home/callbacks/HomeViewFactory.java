@@ -1,0 +1,54 @@
+package app.home.callbacks;
+
+import app.video.FolderAdapter;
+import app.video.ads.VideoWithAdAdapter;
+
+import garrador.tech.yt.ui.fragments.home.HomeFragment;
+
+import base.Unit;
+
+import functions.ActionCallback;
+
+import lambdas.LambdaBase;
+
+/**
+ * Zero-argument factory bound to a HomeFragment. Mode 0 builds the folder adapter, mode 1
+ * refreshes the permission views, and any other mode builds the video adapter.
+ */
+public final class HomeViewFactory extends LambdaBase implements ActionCallback {
+    public final int mode;
+    public final HomeFragment fragment;
+
+    public final Object mode0() { // 0
+        // Folder taps reach FolderListObserver mode 0, which swaps in that folder's videos.
+        return new FolderAdapter(new FolderListObserver(fragment, 0));
+    }
+
+    public final Object mode1() { // 1
+        fragment.updatePermissionViews();
+        return Unit.INSTANCE;
+    }
+
+    public final Object mode2() { // 2
+        // Item taps reach FolderListObserver mode 2, which splits VideoItem from ContentItem.
+        return new VideoWithAdAdapter(new FolderListObserver(fragment, 2));
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (mode) {
+            case 0:
+                return mode0();
+            case 1:
+                return mode1();
+            default:
+                return mode2();
+        }
+    }
+
+    public HomeViewFactory(HomeFragment fragment, int mode) {
+        super(0);
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,15 @@
+package app.home.callbacks
+
+import garrador.tech.yt.ui.fragments.home.HomeViewModel
+import kotlinx.coroutines.withContext
+import rc.d0_2
+
+class LoadDataAction(val model: HomeViewModel) {
+
+    suspend fun run() {
+        val state = model.liveData
+        val data = withContext(d0_2.b) { VideoFolderLoader(model).run() }
+        // postValue works from any thread, and observers receive the data on the main thread.
+        state.postValue(data)
+    }
+}

@@ -1,0 +1,118 @@
+package app.home.callbacks;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.n0_2;
+
+import app.binding.ProgressItemBinding;
+
+import garrador.tech.yt.datamodels.videomodels.VideoContent;
+import garrador.tech.yt.ui.fragments.home.HomeFragment;
+
+import checks.AppHolder;
+
+import collections.ImmutableLists;
+
+import launching.CoroutineLauncher;
+
+import playback.PlayerApi;
+import playback.PlayerEngine;
+
+import selection.TrackOverride;
+import selection.TrackParameters;
+import selection.TrackParametersBuilder;
+
+import trackselection.TrackInfo;
+import trackselection.TrackSelectionDialog;
+
+import tracks.MediaTrackGroup;
+
+/**
+ * Shared click listener whose four slots change type by mode. Mode 0 expects binding,
+ * videoContent, fragment and dialog. Mode 1 expects adapter, player, group and trackInfo. A wrong
+ * order fails with ClassCastException on click.
+ */
+public final class RenameClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg0;
+
+    public final void mode0(View view) { // 0
+        ProgressItemBinding binding = (ProgressItemBinding) arg0;
+        VideoContent videoContent = (VideoContent) arg1;
+        HomeFragment fragment = (HomeFragment) arg2;
+        Dialog dialog = (Dialog) arg3;
+        int columnIndex = HomeFragment.DEFAULT_COLUMN_INDEX;
+        AppHolder.checkParameterNotNull("$this_with", binding);
+        AppHolder.checkParameterNotNull("$videoContent", videoContent);
+        AppHolder.checkParameterNotNull("this$0", fragment);
+        AppHolder.checkParameterNotNull("$dialog", dialog);
+        EditText editText = (EditText) binding.editTextRename;
+        CharSequence text = editText.getText();
+        AppHolder.checkValueNotNull("editTextRename.text", text);
+        // A blank field shows "Please enter the file name" and keeps the dialog open.
+        if (text.length() > 0) {
+            CharSequence currentText = editText.getText();
+            if (currentText != null && currentText.length() != 0) {
+                // An unchanged name only shows a message, and the dialog stays open. Only a
+                // different name starts the rename and dismisses the dialog.
+                if (!AppHolder.areEqual(editText.getText().toString(), videoContent.getVideoName())) {
+                    CoroutineLauncher.launch(com.bumptech.glide.d_2.k(fragment), null, 0, new SearchQueryAction(fragment, binding, videoContent, null), 3);
+                    dialog.dismiss();
+                    return;
+                }
+                com.bumptech.glide.e_2.I0(fragment, "Name is same as previous name");
+                return;
+            }
+        }
+        com.bumptech.glide.e_2.I0(fragment, "Please enter the file name");
+    }
+
+    public final void mode1(View view) { // 1
+        n0_2 adapter = (n0_2) arg0;
+        PlayerApi player = (PlayerApi) arg1;
+        MediaTrackGroup group = (MediaTrackGroup) arg2;
+        TrackInfo trackInfo = (TrackInfo) arg3;
+        // The getClass calls fail fast with NullPointerException on a null adapter or parameters.
+        adapter.getClass();
+        // The player must be a PlayerEngine, or this cast throws.
+        PlayerEngine engine = (PlayerEngine) player;
+        TrackParameters parameters = engine.getTrackParameters();
+        parameters.getClass();
+        // The builder starts from the current parameters, so any setting this click does not touch
+        // is kept.
+        TrackParametersBuilder builder = new TrackParametersBuilder(parameters);
+        builder.addOverride(new TrackOverride(group, ImmutableLists.copyOf(trackInfo.trackIndices)));
+        builder.applyTrackType(trackInfo.trackGroupInfo.group.type);
+        engine.setTrackParameters(builder.build());
+        // The new parameters are applied first, then v is told the selection, then the dialog in f
+        // is dismissed.
+        adapter.v(trackInfo.selection);
+        ((TrackSelectionDialog) adapter.f).dialog.dismiss();
+    }
+
+    public RenameClickListener(Object obj, Object obj2, Object obj3, Object obj4, int mode) {
+        this.mode = mode;
+        this.arg0 = obj;
+        this.arg1 = obj2;
+        this.arg2 = obj3;
+        this.arg3 = obj4;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0:
+                mode0(view);
+                return;
+            default:
+                mode1(view);
+                return;
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.home.callbacks
+
+import garrador.tech.yt.datamodels.videomodels.VideoContent
+import garrador.tech.yt.ui.fragments.home.HomeFragment
+
+class ShowContentAction(
+    val fragment: HomeFragment,
+    val content: VideoContent
+) {
+
+    suspend fun run() {
+        // This plays the given content directly and ignores the fragment's selected video.
+        HomeFragment.playVideo(fragment, content)
+    }
+}

@@ -1,0 +1,100 @@
+package app.home.callbacks;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+
+import app.player.MediaColumnsKt;
+import garrador.tech.yt.datamodels.videomodels.VideoContent;
+import garrador.tech.yt.ui.fragments.home.HomeViewModel;
+
+import app.measurement.ipc.p3_2;
+
+/**
+ * Coroutine body that reads one video's metadata from the given content URI.
+ */
+public final class VideoLoader extends ec.g_2 implements jc.p_2 {
+    public final HomeViewModel this$0;
+
+    public final Uri videoUri;
+
+    public VideoLoader(HomeViewModel this$0, Uri videoUri, cc.e_2 completion) {
+        super(2, completion);
+        this.this$0 = this$0;
+        this.videoUri = videoUri;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((VideoLoader)create((rc.v_2) p1, (cc.e_2) p2)).invokeSuspend(zb.i_2.a);
+    }
+
+    @Override
+    public final cc.e_2 create(Object p1, cc.e_2 p2) {
+        return new VideoLoader(this.this$0, this.videoUri, p2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        p3_2.y0($result);
+        // A null cursor returns this object with only its constructor defaults.
+        VideoContent video = new VideoContent(0L, null, null, 0L, 0L, null, null, null, 0L, 0L, 0L, 0, null, null,
+                null, 32767, null);
+        Cursor cursor = ((Context)this.this$0.repository.getValue())
+                .getContentResolver().query(videoUri, (String[])MediaColumnsKt.columns.getValue(), null, null, null);
+        if (cursor != null) {
+            try {
+                cursor.moveToFirst();
+                String name = MediaColumnsKt.getDisplayName(cursor);
+                video.setVideoName(name);
+                String path = MediaColumnsKt.getVideoPath(cursor);
+                video.setPath(path);
+                long duration = MediaColumnsKt.getDuration(cursor);
+                video.setVideoDuration(duration);
+                long size = MediaColumnsKt.getSize(cursor);
+                video.setVideoSize(size);
+                long id = MediaColumnsKt.getId(cursor);
+                video.setVideoId(id);
+                String album = MediaColumnsKt.getAlbum(cursor);
+                video.setAlbum(album);
+                String artist = MediaColumnsKt.getArtist(cursor);
+                video.setArtist(artist);
+                // Each date read is guarded separately, so a failing column leaves 0 instead of
+                // aborting the load.
+                long date_added = 0L;
+                try {
+                    date_added = MediaColumnsKt.getDateAdded(cursor);
+                } catch (Exception e) {}
+                video.setDate_added(date_added);
+                long date_taken = 0L;
+                try {
+                    date_taken = MediaColumnsKt.getDateTaken(cursor);
+                } catch (Exception e) {}
+                video.setDate_taken(date_taken);
+                long date_modified = 0L;
+                try {
+                    date_modified = MediaColumnsKt.getDateModified(cursor);
+                } catch (Exception e) {}
+                video.setDate_modified(date_modified);
+                // The given URI is stored as-is. videoUri and folderName are never set here, so
+                // they keep their defaults.
+                String asset_file_str_uri = videoUri.toString();
+                video.setAssetFileStringUri(asset_file_str_uri);
+                int i2 = MediaColumnsKt.getWidth(cursor);
+                int i = MediaColumnsKt.getHeight(cursor);
+                // The frame size is the shorter side, e.g. 1280x720 gives 720.
+                video.setVideoFrameSize(Math.min(i2, i));
+                String mime_type = MediaColumnsKt.getVideoMIME(cursor);
+                video.setMimeType(mime_type);
+            } catch (Throwable e) {
+                try {
+                    throw e;
+                } finally {
+                    p3_2.t(cursor, e);
+                }
+            }
+            p3_2.t(cursor, null);
+        }
+        return video;
+    }
+}

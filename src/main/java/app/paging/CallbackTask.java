@@ -1,0 +1,100 @@
+package app.paging;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.binding.VlcPlayerBinding;
+import app.callbacks.FolderSelectListener;
+import app.collections.CollectionUtils;
+import app.core.Unit;
+import app.jobs.Resumable;
+import app.jobs.ResumableTask;
+import app.lambdas.LambdaBase;
+import app.lang.AppHolder;
+import app.player3.ShortsFragment;
+import app.player3.VideoPagerAdapter;
+import app.player3.VideoPlayerFragment;
+import app.ranges.IndexRange;
+import app.text.StringHelper;
+import app.ui.fragments.BaseBindingFragment;
+
+// One-argument callback whose behaviour is selected by kind.
+public final class CallbackTask extends LambdaBase implements FolderSelectListener {
+    public final int kind;
+    public final Object payload;
+
+    public CallbackTask(int n, Object p) {
+        super(1);
+        this.kind = n;
+        this.payload = p;
+    }
+
+    /**
+     * Kind 1 closes the channel with no cause; every other kind resumes the payload with Unit.
+     */
+    public final void onError(Throwable throwable) {
+        switch (this.kind) {
+            case 1:
+                ((ScopedChannel) this.payload).close(null);
+                return;
+            default:
+                Resumable cont = (Resumable) this.payload;
+                Unit unit = Unit.INSTANCE;
+                ((ResumableTask) cont).resumeWith(unit);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                PendingRequest predicate = (PendingRequest) obj;
+                AppHolder.checkParameter("it", predicate);
+                LoadType loadType = (LoadType) this.payload;
+                predicate.getClass();
+                // The answer ignores the request itself and depends only on whether the payload
+                // load type is null.
+                return Boolean.valueOf(loadType == null);
+            case 1:
+                this.onError((Throwable) obj);
+                return unit;
+            // Kind 3 falls to the resume branch of onError, since only kind 1 closes.
+            case 3:
+                this.onError((Throwable) obj);
+                return unit;
+            case 4:
+                Boolean isPlaying = (Boolean) obj;
+                BaseBindingFragment baseBindingFragment = (VideoPlayerFragment) this.payload;
+                int i = VideoPlayerFragment.INITIAL_FLAG;
+                // The play button's selected state and the label text both follow isPlaying.
+                AppHolder.checkValue("it", isPlaying);
+                ((VlcPlayerBinding) baseBindingFragment.getBinding()).playButton.setSelected(isPlaying);
+                ((VlcPlayerBinding) baseBindingFragment.getBinding()).rewindLabel.setText(isPlaying ? "Saved" : "Save");
+                return unit;
+            case 5:
+                List videos = (List) obj;
+                ShortsFragment shortsFragment = (ShortsFragment) this.payload;
+                int i2 = ShortsFragment.START_INDEX;
+                VideoPagerAdapter adapter = (VideoPagerAdapter) shortsFragment.adapter.getValue();
+                AppHolder.checkValue("it", videos);
+                // A copy is shuffled, leaving the incoming list untouched. The adapter's own list
+                // is then replaced in place and fully redrawn.
+                List shuffled = CollectionUtils.toMutableList((Iterable) videos);
+                Collections.shuffle(shuffled);
+                adapter.getClass();
+                ArrayList arrayList = adapter.videos;
+                arrayList.clear();
+                arrayList.addAll(shuffled);
+                adapter.notifyDataSetChanged();
+                return unit;
+            default:
+                // Any other kind, 2 included, returns the part of the payload text covered by the
+                // range.
+                IndexRange it = (IndexRange) obj;
+                AppHolder.checkParameter("it", it);
+                return StringHelper.slice((CharSequence) this.payload, it);
+        }
+    }
+}

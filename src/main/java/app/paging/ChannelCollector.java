@@ -1,0 +1,46 @@
+package app.paging;
+
+import app.channels.MessageChannel;
+import app.channels.Sender;
+import app.core.Unit;
+import app.coroutines.context.Continuation;
+import app.coroutines.state.SuspendState;
+import app.lang.AppHolder;
+
+// Forwards collected values to a channel: kind 0 sends through a scoped channel, kind 1 offers to a plain channel.
+public final class ChannelCollector implements kotlinx.coroutines.flow.d_2 {
+    public final int kind;
+    public final Sender target;
+
+    public ChannelCollector(ScopedChannel channel) {
+        this.kind = 0;
+        AppHolder.checkParameter("channel", channel);
+        this.target = channel;
+    }
+
+    /**
+     * Unlike the scoped constructor, this one does not null-check the channel.
+     */
+    public ChannelCollector(MessageChannel channel) {
+        this.kind = 1;
+        this.target = channel;
+    }
+
+    @Override
+    public final Object c(Object obj, Continuation cont) {
+        Object unit = Unit.INSTANCE;
+        Object suspended = SuspendState.COROUTINE_SUSPENDED;
+        switch (this.kind) {
+            case 0:
+                Object result = this.target.send(obj, cont);
+                // The suspended marker is passed back so the caller suspends; any other result is
+                // reported as Unit.
+                return result == suspended ? result : unit;
+            default:
+                // Values must be Unit here. Any outcome of the offer other than the marker becomes
+                // Unit.
+                Object result2 = ((MessageChannel) this.target).trySend((Unit) obj);
+                return result2 == suspended ? result2 : unit;
+        }
+    }
+}

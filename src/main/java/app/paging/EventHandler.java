@@ -1,0 +1,172 @@
+package app.paging;
+
+import android.content.Intent;
+import android.os.CancellationSignal;
+
+import androidx.appcompat.widget.i4_2;
+
+import app.callbacks.FolderSelectListener;
+import app.core.Unit;
+import app.database.DatabaseBuilders;
+import app.history.coroutines.AddVideoToHistory;
+import app.history.coroutines.ContentListFragment;
+import app.history.coroutines.SaveLinkToHistory;
+import app.jobs.FragmentActions;
+import app.jobs.Job;
+import app.lambdas.LambdaBase;
+import app.lang.AppHolder;
+import app.launcher.CoroutineLauncher;
+import app.measurement.ipc.CoroutineUtils;
+import app.player.MediaAction;
+import app.playback.MediaLauncher;
+import app.playback.NetworkOpenTask;
+import app.util.Helpers;
+import app.videolist.LinkEvent;
+import app.videolist.LinkShareEvent;
+import app.videolist.VideoEvent;
+import app.videolist.VideoShareEvent;
+import garrador.tech.yt.datamodels.videomodels.LinkContent;
+import garrador.tech.yt.datamodels.videomodels.VideoContent;
+
+// One-argument callback whose behaviour is selected by kind: media actions on a video or link row, or cancellation/unlock handlers.
+public final class EventHandler extends LambdaBase implements FolderSelectListener {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public EventHandler(Object first, int x0, Object second) {
+        super(1);
+        this.kind = x0;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        Unit unit = Unit.INSTANCE;
+        // Kinds 4 and 5 carry a MediaAction; every other kind carries a Throwable and goes to
+        // cancelWith.
+        switch (kind) {
+            case 3:
+                cancelWith((Throwable) p);
+                return unit;
+            case 4:
+                dispatch((MediaAction) p);
+                return unit;
+            case 5:
+                dispatch((MediaAction) p);
+                return unit;
+            case 6:
+                cancelWith((Throwable) p);
+                return unit;
+            default:
+                cancelWith((Throwable) p);
+                return unit;
+        }
+    }
+
+    /**
+     * Kind 4 treats second as a video event; every other kind, 5 included, treats it as a link
+     * event. Actions are matched by ordinal, so reordering MediaAction changes which branch runs.
+     */
+    public final void dispatch(MediaAction point) {
+        switch (this.kind) {
+            case 4:
+                AppHolder.checkParameter("it", point);
+                // Ordinals 2, 4, 5 and 6 do nothing. Ordinal 0 opens, 1 shares, 3 launches a
+                // history save and 7 hands the video to the content-action handler.
+                switch (point.ordinal()) {
+                    case 0:
+                        ContentListFragment holder = (ContentListFragment) this.first;
+                        VideoContent video = ((VideoShareEvent) (VideoEvent) this.second).video;
+                        int i = ContentListFragment.INITIAL_FLAG;
+                        holder.openVideo(video);
+                        return;
+                    case 1:
+                        FragmentActions.shareVideo((ContentListFragment) this.first, ((VideoShareEvent) (VideoEvent) this.second).video);
+                        return;
+                    case 2:
+                    case 4:
+                    case 5:
+                    case 6:
+                    default:
+                        return;
+                    case 3:
+                        CoroutineLauncher.launch(com.bumptech.glide.d_2.k((ContentListFragment) this.first), null, 0, new AddVideoToHistory((VideoEvent) this.second, null), 3);
+                        return;
+                    case 7:
+                        FragmentActions.handleContentAction((ContentListFragment) this.first, ((VideoShareEvent) (VideoEvent) this.second).video, null);
+                        return;
+                }
+            default:
+                AppHolder.checkParameter("it", point);
+                switch (point.ordinal()) {
+                    case 0:
+                        ContentListFragment holder = (ContentListFragment) this.first;
+                        LinkContent video = ((LinkShareEvent) (LinkEvent) this.second).link;
+                        MediaLauncher launcher = (MediaLauncher) holder.launcher.getValue();
+                        String linkAddress = video.getLinkAddress();
+                        // The settings flag is read at tap time, so each open uses the current
+                        // value.
+                        boolean enabled = DatabaseBuilders.getSettings(holder).enabled;
+                        launcher.getClass();
+                        // The link address must be non-null before the open task runs.
+                        AppHolder.checkParameter("rowLink", linkAddress);
+                        new NetworkOpenTask(0, launcher, linkAddress, enabled).invoke();
+                        return;
+                    case 1:
+                        androidx.fragment.app.y_2 accessToken = (ContentListFragment) this.first;
+                        LinkContent videoContent = ((LinkShareEvent) (LinkEvent) this.second).link;
+                        AppHolder.checkParameter("<this>", accessToken);
+                        AppHolder.checkParameter("linkContent", videoContent);
+                        // The share text names this app's own package, so it follows whichever
+                        // package is installed.
+                        String shareBody = Helpers.concat("https://play.google.com/store/apps/details?id=", accessToken.R().getPackageName());
+                        // The literal's indentation is trimmed, leaving the link, the promotional
+                        // lines and the store listing on separate lines.
+                        String shareSubject = CoroutineUtils.trimIndentation(
+                                "\n            " + videoContent.getLinkAddress() + "\n            \n            Watch The Video With ViewTube\n            Download App Now.\n            \n            " + shareBody + "\n            ");
+                        i4_2 shareCompat = new i4_2(accessToken.Q(), 1);
+                        // The builder exposes its intent, so the MIME type is set on it directly.
+                        Intent intent = (Intent) shareCompat.I;
+                        intent.setType("text/plain");
+                        // The link title is applied twice on the share builder.
+                        shareCompat.J = videoContent.getLinkTitle();
+                        shareCompat.n(videoContent.getLinkTitle());
+                        shareCompat.o(shareSubject);
+                        shareCompat.p();
+                        return;
+                    case 2:
+                    default:
+                        return;
+                    case 3:
+                        CoroutineLauncher.launch(com.bumptech.glide.d_2.k((ContentListFragment) this.first), null, 0, new SaveLinkToHistory((LinkEvent) this.second, null), 3);
+                        return;
+                    case 7:
+                        // Link content goes in the third argument with null for the video,
+                        // mirroring the video branch.
+                        FragmentActions.handleContentAction((ContentListFragment) this.first, null, ((LinkShareEvent) (LinkEvent) this.second).link);
+                        return;
+                }
+        }
+    }
+
+    public final void cancelWith(Throwable p) {
+        switch (this.kind) {
+            // Kind 3 cancels the signal first, then the job, with no cause.
+            case 3:
+                CancellationSignal cancellationSignal = (CancellationSignal) this.first;
+                AppHolder.checkParameter("cancellationSignal", cancellationSignal);
+                cancellationSignal.cancel();
+                ((Job) this.second).cancel(null);
+                return;
+            // Kind 6 passes a field of second; every other kind passes second itself.
+            case 6:
+                ((kotlinx.coroutines.sync.g_2) this.first).b(((kotlinx.coroutines.sync.c_2) this.second).K);
+                return;
+            default:
+                ((kotlinx.coroutines.sync.g_2) this.first).b(this.second);
+                return;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.paging;
+
+import app.coroutines.ContinuationBase;
+import app.coroutines.context.Continuation;
+import app.lambdas.ValueHolder;
+
+public final class ListContinuation extends ContinuationBase {
+    public final ListCollector owner;
+    public Object result;
+    public int label;
+    public ListCollector first;
+    public ValueHolder second;
+
+    public ListContinuation(ListCollector owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit of label marks a resumption before owner.c is re-entered with this
+        // continuation; the value arrives in result.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.c(null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package app.paging;
+
+import app.jobs.Job;
+import app.jobs.JobImpl;
+
+public final class PagingResult {
+    public final PagingSession mediatorState;
+    public final PagingState pagingState;
+    public final Job channel;
+
+    /**
+     * All three parts are stored as given, with no null checks.
+     */
+    public PagingResult(PagingSession session, PagingState state, JobImpl job) {
+        this.mediatorState = session;
+        this.pagingState = state;
+        this.channel = job;
+    }
+}

@@ -1,0 +1,39 @@
+package app.paging;
+
+import app.callbacks.PairCallback;
+import app.core.Unit;
+import app.coroutines.SuspendBlock;
+import app.coroutines.context.Continuation;
+import app.measurement.ipc.CoroutineUtils;
+import app.util.Helpers;
+
+public final class RefreshCoroutine extends SuspendBlock implements PairCallback {
+    public final PagingSession mediator;
+
+    public RefreshCoroutine(PagingSession mediator, Continuation continuation) {
+        super(2, continuation);
+        this.mediator = mediator;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new RefreshCoroutine(this.mediator, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Helpers.checkArgument(obj);
+        RefreshCoroutine refreshCoroutine = (RefreshCoroutine) create(null, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        refreshCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineUtils.checkResult(obj);
+        // The session's callback runs synchronously inside the coroutine body.
+        this.mediator.callback.invoke();
+        return Unit.INSTANCE;
+    }
+}

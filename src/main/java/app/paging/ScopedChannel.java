@@ -1,0 +1,39 @@
+package app.paging;
+
+import app.channels.MessageChannel;
+import app.channels.Sender;
+import app.coroutines.context.Continuation;
+import app.coroutines.context.CoroutineContext;
+import app.jobs.CoroutineScope;
+import app.lang.AppHolder;
+
+/**
+ * Pairs a scope with a channel. Sends and closes go to the channel, the context comes from the
+ * scope, and both must be non-null.
+ */
+public final class ScopedChannel implements CoroutineScope, Sender {
+    public final Sender channel;
+    public final CoroutineScope scope;
+
+    public ScopedChannel(CoroutineScope scope, MessageChannel channel) {
+        AppHolder.checkParameter("scope", scope);
+        AppHolder.checkParameter("channel", channel);
+        this.channel = channel;
+        this.scope = scope;
+    }
+
+    @Override
+    public final boolean close(Throwable th) {
+        return this.channel.close(th);
+    }
+
+    @Override
+    public final Object send(Object obj, Continuation continuation) {
+        return this.channel.send(obj, continuation);
+    }
+
+    @Override
+    public final CoroutineContext getContext() {
+        return this.scope.getContext();
+    }
+}

@@ -1,0 +1,24 @@
+package app.paging;
+
+import app.coroutines.ContinuationBase;
+import app.coroutines.context.Continuation;
+
+public final class SignalContinuation extends ContinuationBase {
+    public final SignalCollector owner;
+    public Object result;
+    public int label;
+
+    public SignalContinuation(SignalCollector owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit of label marks a resumption before owner.c is re-entered; the value arrives
+        // in result.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.c(null, this);
+    }
+}

@@ -1,0 +1,18 @@
+package app.platform;
+
+import app.adapter.AdapterFactory;
+import app.adapter.FallbackAdapterFactory;
+
+import app.base.PlatformBase;
+
+import app.modern.ModernAdapterFactory;
+
+public class PlatformCallAdapterFactory extends PlatformBase {
+    @Override
+    public final AdapterFactory defaultCallAdapterFactory() {
+        Integer apiLevel = PlatformVersion.apiLevel;
+        // A null API level is treated like 34 or above; only known levels below 34 get the
+        // fallback factory.
+        return apiLevel == null || apiLevel >= 34 ? new ModernAdapterFactory() : new FallbackAdapterFactory();
+    }
+}

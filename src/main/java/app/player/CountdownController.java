@@ -1,0 +1,37 @@
+package app.player;
+
+import androidx.lifecycle.g1_2;
+
+import ads.AdCountdownTimer;
+
+import app.player2.VlcPlayerAction;
+
+import jc.a_2;
+
+public final class CountdownController {
+    public final a_2 onCompleted;
+    public final a_2 scope;
+    public AdCountdownTimer timer;
+
+    public CountdownController(VlcPlayerAction actionCallback) {
+        g1_2 scope2 = g1_2.L;
+        fc.d_2.g("onCompleted", actionCallback);
+        this.onCompleted = actionCallback;
+        this.scope = scope2;
+    }
+
+    /**
+     * Cancels any running timer first, so only one countdown is held per controller. Each call
+     * starts over from four seconds.
+     */
+    public static void restart(CountdownController controller) {
+        AdCountdownTimer currentTimer = controller.timer;
+        if (currentTimer != null) {
+            currentTimer.cancel();
+        }
+        // Total length and interval are both 4000 ms.
+        AdCountdownTimer timer2 = new AdCountdownTimer(controller, 4L * 1000, 4L * 1000);
+        controller.timer = timer2;
+        timer2.start();
+    }
+}

@@ -1,0 +1,30 @@
+package app.player;
+
+import app.home.callbacks.DialogActionHandler;
+
+import dialogs.AlertAction;
+
+import jc.l_2;
+
+import kc.i_2;
+
+public final class ToggleSaveAction extends i_2 implements l_2 {
+    public final l_2 $callback;
+    public final boolean $isSaved;
+
+    public ToggleSaveAction(DialogActionHandler dialogActionHandler, boolean isSaved) {
+        super(1);
+        $isSaved = isSaved;
+        $callback = dialogActionHandler;
+    }
+
+    @Override
+    public final Object b(Object action) {
+        fc.d_2.g("it", (AlertAction) action);
+        // A saved item offers UNSAVE and an unsaved one offers SAVE, so the callback always gets
+        // the opposite of the current state.
+        MediaAction mediaAction = $isSaved ? MediaAction.UNSAVE : MediaAction.SAVE;
+        $callback.b(mediaAction);
+        return zb.i_2.a;
+    }
+}

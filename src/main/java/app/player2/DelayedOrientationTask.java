@@ -1,0 +1,66 @@
+package app.player2;
+
+import app.handlers.HandlerTask;
+import app.media.EngineListener;
+import app.media.FlagChangedEvent;
+import app.media.PlaybackEngineImpl;
+import app.runtime.AppHolder;
+import app.util.PlatformInfo;
+
+/**
+ * The constructor picks the kind. (boolean, activity) makes kind 0, the orientation check.
+ * (HandlerTask, boolean) makes kind 1, the engine flag update.
+ */
+public final class DelayedOrientationTask implements Runnable {
+    public final int kind;
+
+    public final Object target;
+
+    public final boolean enabled;
+
+    public DelayedOrientationTask(HandlerTask handlerTask, boolean enabled) {
+        this.kind = 1;
+        this.target = handlerTask;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final void run() {
+        int flag = this.kind;
+        int i2 = enabled ? 1 : 0;
+        Object holder = target;
+        switch (flag) {
+            case 0:
+                BaseVideoActivity baseVideoActivity = (BaseVideoActivity) holder;
+                AppHolder.checkParameter("this$0", baseVideoActivity);
+                // Acts only if currentIndex still holds the value this check was posted for and
+                // the activity is not in landscape. It then resets the index to -1, ready for the
+                // next match, and returns to sensor-driven orientation (4).
+                if (baseVideoActivity.currentIndex == i2 && !AppHolder.areEqual(baseVideoActivity.isLandscapeLiveData.getValue(), Boolean.TRUE)) {
+                    baseVideoActivity.currentIndex = -1;
+                    baseVideoActivity.setRequestedOrientation(4);
+                    return;
+                }
+                return;
+            default:
+                EngineListener engineListener = (EngineListener) ((HandlerTask) holder).target;
+                int version = PlatformInfo.version;
+                PlaybackEngineImpl engine = engineListener.engine;
+                // The event (id 23) is sent only when the flag really changes, so repeated runs
+                // with the same value send nothing.
+                if ((engine.flagEnabled ? 1 : 0) != i2) {
+                    engine.flagEnabled = i2 != 0;
+                    FlagChangedEvent event = new FlagChangedEvent(i2 != 0, 1);
+                    engine.listeners.sendEvent(23, event);
+                    return;
+                }
+                return;
+        }
+    }
+
+    public DelayedOrientationTask(boolean enabled, BaseVideoActivity baseVideoActivity) {
+        this.kind = 0;
+        this.enabled = enabled;
+        this.target = baseVideoActivity;
+    }
+}

@@ -1,0 +1,147 @@
+package app.player2;
+
+import android.view.View;
+
+import app.async.ContentOpener;
+import app.async.DispatcherHolder;
+import app.media.BasePlaybackEngine;
+import app.media.FlagSource;
+import app.media.PlaybackEngine;
+import app.media.PlaybackEngineImpl;
+import app.runtime.AppHolder;
+import app.tasks.CoroutineStarter;
+
+import garrador.tech.yt.ui.activities.ExoPlayerActivity;
+
+/**
+ * One listener per player button. kind selects the action run on click.
+ */
+public final class ExoPlayerClickListener implements View.OnClickListener {
+    public final int kind;
+
+    public final ExoPlayerActivity activity;
+
+    public ExoPlayerClickListener(ExoPlayerActivity exoPlayerActivity, int i) {
+        this.kind = i;
+        this.activity = exoPlayerActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Passed to updatePlayWhenReady by kind 7 when the audio focus result is anything other
+        // than 1.
+        int i = 2;
+        int i2 = this.kind;
+        ExoPlayerActivity exoPlayerActivity = this.activity;
+        switch (i2) {
+            case 0:
+                int i3 = ExoPlayerActivity.DEFAULT_INDEX;
+                AppHolder.checkParameter("this$0", exoPlayerActivity);
+                exoPlayerActivity.onBackPressed();
+                return;
+            case 1:
+                int i4 = ExoPlayerActivity.DEFAULT_INDEX;
+                AppHolder.checkParameter("this$0", exoPlayerActivity);
+                ContentOpener.open(exoPlayerActivity, exoPlayerActivity.getVideoPlayerContent());
+                return;
+            case 2:
+                int i5 = ExoPlayerActivity.DEFAULT_INDEX;
+                AppHolder.checkParameter("this$0", exoPlayerActivity);
+                exoPlayerActivity.exitFullscreen();
+                return;
+            case 3:
+                int i6 = ExoPlayerActivity.DEFAULT_INDEX;
+                AppHolder.checkParameter("this$0", exoPlayerActivity);
+                // The subtitle flag is posted before the orientation toggle.
+                exoPlayerActivity.getSubtitleLiveData().postValue(Boolean.TRUE);
+                exoPlayerActivity.toggleOrientation();
+                return;
+            case 4:
+                int i7 = ExoPlayerActivity.DEFAULT_INDEX;
+                AppHolder.checkParameter("this$0", exoPlayerActivity);
+                PlaybackEngine engine = exoPlayerActivity.getExoPlayer();
+                // Forward 10 s: a position of 5000 ms gives 15000. This method does not clamp the
+                // value to the media length.
+                long forwardPosition = ((PlaybackEngineImpl) exoPlayerActivity.getExoPlayer()).getCurrentPosition() + 10000L;
+                ((BasePlaybackEngine) engine).seekTo(forwardPosition);
+                return;
+            case 5:
+                int i8 = ExoPlayerActivity.DEFAULT_INDEX;
+                AppHolder.checkParameter("this$0", exoPlayerActivity);
+                PlaybackEngine engine2 = exoPlayerActivity.getExoPlayer();
+                // Back 10 s: at 4000 ms the value passed is -6000. This method does not clamp it
+                // at zero.
+                long rewindPosition = ((PlaybackEngineImpl) exoPlayerActivity.getExoPlayer()).getCurrentPosition() - 10000L;
+                ((BasePlaybackEngine) engine2).seekTo(rewindPosition);
+                return;
+            case 6:
+                int i9 = ExoPlayerActivity.DEFAULT_INDEX;
+                AppHolder.checkParameter("this$0", exoPlayerActivity);
+                // If errorLiveData is TRUE the history entry is removed, otherwise it is saved.
+                // Both jobs run on the background dispatcher.
+                if (AppHolder.areEqual(exoPlayerActivity.errorLiveData.getValue(), Boolean.TRUE)) {
+                    CoroutineStarter.start(exoPlayerActivity, DispatcherHolder.background, 0, new MediaHistoryRemover(exoPlayerActivity, null), 2);
+                    return;
+                } else {
+                    CoroutineStarter.start(exoPlayerActivity, DispatcherHolder.background, 0, new SaveMediaHistory(exoPlayerActivity, null), 2);
+                    return;
+                }
+            case 7:
+                int i10 = ExoPlayerActivity.DEFAULT_INDEX;
+                AppHolder.checkParameter("this$0", exoPlayerActivity);
+                // Play does nothing if playback is already running. Audio focus decides the
+                // play-when-ready command.
+                if (((BasePlaybackEngine) exoPlayerActivity.getExoPlayer()).isPlaying()) {
+                    return;
+                }
+                BasePlaybackEngine engine3 = (BasePlaybackEngine) exoPlayerActivity.getExoPlayer();
+                PlaybackEngineImpl engineImpl = (PlaybackEngineImpl) engine3;
+                engineImpl.verifyThread();
+                int playbackState = engineImpl.getPlaybackState();
+                int command = engineImpl.audioFocus.update(playbackState, true);
+                engineImpl.updatePlayWhenReady(command, command == 1 ? 1 : i, true);
+                return;
+            case 8:
+                int i11 = ExoPlayerActivity.DEFAULT_INDEX;
+                AppHolder.checkParameter("this$0", exoPlayerActivity);
+                // Pause acts only while playing.
+                if (((BasePlaybackEngine) exoPlayerActivity.getExoPlayer()).isPlaying()) {
+                    ((BasePlaybackEngine) exoPlayerActivity.getExoPlayer()).pause();
+                    return;
+                }
+                return;
+            case 9:
+                int i12 = ExoPlayerActivity.DEFAULT_INDEX;
+                AppHolder.checkParameter("this$0", exoPlayerActivity);
+                exoPlayerActivity.showSettingsDialog();
+                return;
+            default:
+                int i13 = ExoPlayerActivity.DEFAULT_INDEX;
+                AppHolder.checkParameter("this$0", exoPlayerActivity);
+                Object value = exoPlayerActivity.isLoadingLiveData.getValue();
+                // isLoadingLiveData must hold a value here. When it is TRUE, the requested
+                // orientation becomes 7 and the normal views are rebuilt.
+                AppHolder.checkNotNull(value);
+                if (((Boolean) value).booleanValue()) {
+                    exoPlayerActivity.setRequestedOrientation(7);
+                    exoPlayerActivity.setupViews();
+                    return;
+                }
+                PlaybackEngineImpl engineImpl2 = (PlaybackEngineImpl) exoPlayerActivity.getExoPlayer();
+                engineImpl2.verifyThread();
+                FlagSource flagSource = engineImpl2.videoFormat;
+                // Orientation changes only when a video format is known: isLandscapeFormat true
+                // requests 7, false requests 6. setupFullscreen still runs when no format is
+                // known.
+                if (flagSource != null) {
+                    PlaybackEngineImpl engineImpl3 = (PlaybackEngineImpl) exoPlayerActivity.getExoPlayer();
+                    engineImpl3.verifyThread();
+                    FlagSource flagSource2 = engineImpl3.videoFormat;
+                    AppHolder.checkNotNull(flagSource2);
+                    exoPlayerActivity.setRequestedOrientation(!ExoPlayerActivity.isLandscapeFormat(flagSource2) ? 6 : 7);
+                }
+                exoPlayerActivity.setupFullscreen();
+                return;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.player2;
+
+import garrador.tech.yt.datamodels.videomodels.VideoPlayerContent;
+
+import callbacks.PairCallback;
+import concurrency.TaskScope;
+import continuation.Continuation;
+import core.Unit;
+import tasks.SuspendTask;
+import app.measurement.ipc.CoroutineUtils;
+
+/**
+ * Coroutine body that binds the given content to the player settings.
+ */
+public final class LoadVideoCoroutine extends SuspendTask implements PairCallback {
+
+    public final BaseVideoActivity viewModel;
+
+    public final VideoPlayerContent content;
+
+    public LoadVideoCoroutine(BaseVideoActivity viewModel, VideoPlayerContent
+            videoPlayerContent, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.content = videoPlayerContent;
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        // The value is ignored. Only the activity and the content are carried into the copy.
+        return new LoadVideoCoroutine(viewModel, content, completion);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        // Every call runs a fresh copy once and returns Unit.
+        LoadVideoCoroutine coroutine = (LoadVideoCoroutine) create((TaskScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        // Runs first, so the content is bound only after it returns.
+        CoroutineUtils.throwOnFailure(result);
+        viewModel.getPlayerSettings().bindContent(content);
+        return Unit.INSTANCE;
+    }
+}

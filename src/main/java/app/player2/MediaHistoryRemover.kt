@@ -1,0 +1,18 @@
+package app.player2
+
+import core.AppHolder
+
+/**
+ * Removes the media currently in the player from the history.
+ */
+suspend fun mediaHistoryRemover(session: BaseVideoActivity) {
+    val removeMediaItem = session.videoPlayerContent
+    if (removeMediaItem.isNetworkAddress) {
+        // Network entries are matched by their share address only.
+        AppHolder._historyRepo.deleteByAddress(removeMediaItem.mediaShareAddress)
+    } else {
+        // Throws NullPointerException if non-network content has no mediaVideoContent.
+        val videoContentItem = removeMediaItem.mediaVideoContent!!
+        AppHolder._historyRepo.updateVideo(videoContentItem)
+    }
+}

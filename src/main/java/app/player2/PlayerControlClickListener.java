@@ -1,0 +1,98 @@
+package app.player2;
+
+import android.view.View;
+
+import garrador.tech.yt.ui.activities.VlcPlayerActivity;
+
+import org.videolan.libvlc.MediaPlayer;
+
+/**
+ * One click handler shared by several controls. classId selects the action, and any id above 8
+ * falls to the errorLiveData branch.
+ */
+public final class PlayerControlClickListener implements View.OnClickListener {
+   public final int classId;
+   public final VlcPlayerActivity activity;
+
+   public PlayerControlClickListener(VlcPlayerActivity activity, int classId) {
+      this.classId = classId;
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      VlcPlayerActivity activity = this.activity;
+      switch(this.classId) {
+      case 0:
+         MediaPlayer player = activity.mediaPlayer;
+         if (player.isPlaying()) {
+            activity.mediaPlayer.pause();
+         } else {
+            activity.mediaPlayer.play();
+         }
+         break;
+      case 1:
+         // The orientation change needs a ready player with ready tracks, or the locked state set
+         // after playback reaches the end.
+         if (activity.isPlayerReady() && activity.tracksReady || activity.isLocked) {
+            boolean loading = (Boolean)activity.isLoadingLiveData.getValue();
+            // 7 = sensor portrait, 6 = sensor landscape
+            int orientation = 7;
+            if (loading) {
+               activity.setRequestedOrientation(7);
+               activity.setupViews();
+            } else if (activity.hasVideoTrack()) {
+               // When isLandscapeVideo is false the request becomes 6; otherwise it stays 7.
+               if (!activity.isLandscapeVideo()) {
+                  orientation = 6;
+               }
+
+               activity.setRequestedOrientation(orientation);
+               activity.setupFullscreen();
+            }
+         }
+         break;
+      case 2:
+         activity.showSettingsDialog();
+         break;
+      case 3:
+         activity.onBackPressed();
+         break;
+      case 4:
+         rc.w_2.Q(activity, activity.getVideoPlayerContent());
+         break;
+      case 5:
+         activity.exitFullscreen();
+         break;
+      case 6:
+         activity.getSubtitleLiveData().postValue(Boolean.TRUE);
+         activity.toggleOrientation();
+         break;
+      case 7:
+         MediaPlayer forwardPlayer = activity.mediaPlayer;
+         // Skips forward 10 000 ms. No upper clamp is applied here.
+         activity.seekTo(forwardPlayer.getTime() + 10000L);
+         break;
+      case 8:
+         long time;
+         // Without a ready video track the base time is 0, so seekTo receives -10000.
+         if (activity.isPlayerReady() && activity.tracksReady && activity.hasVideoTrack()) {
+            MediaPlayer rewindPlayer = activity.mediaPlayer;
+            time = rewindPlayer.getTime();
+         } else {
+            time = 0L;
+         }
+
+         activity.seekTo(time - 10000L);
+         break;
+      default:
+         if (Boolean.TRUE.equals(activity.errorLiveData.getValue())) {
+            u5.a0_2.z(activity, rc.d0_2.b, 0, new ErrorStateCoroutine(activity, null), 2);
+         } else {
+            u5.a0_2.z(activity, rc.d0_2.b, 0, new DefaultStateCoroutine(activity, null), 2);
+         }
+         break;
+      }
+
+   }
+}

@@ -1,0 +1,16 @@
+package app.player2;
+
+import app.sheet.SheetBuilder;
+
+import holder.BaseHolder;
+
+/**
+ * Holds one SheetBuilder. The field is final and is set only by this constructor.
+ */
+public final class PlayerStateHolder extends BaseHolder {
+    public final SheetBuilder state;
+
+    public PlayerStateHolder(SheetBuilder state) {
+        this.state = state;
+    }
+}

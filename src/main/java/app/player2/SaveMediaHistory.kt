@@ -1,0 +1,26 @@
+package app.player2
+
+import garrador.tech.yt.datamodels.videomodels.LinkContent
+import core.AppHolder
+
+/**
+ * Saves the media currently in the player to the history.
+ */
+suspend fun saveMediaHistory(session: BaseVideoActivity) {
+    val saveMediaContent = session.videoPlayerContent
+    if (saveMediaContent.isNetworkAddress) {
+        val linkDao = AppHolder._historyRepo.dao
+        val encodedMediaName = saveMediaContent.mediaTitle
+        val encodedMediaAddress = saveMediaContent.mediaShareAddress
+        val alreadyWatchedDuration = session.lastPosition
+        val isMediaSafe = saveMediaContent.isSafeNetworkAddress
+        // The timestamp is in whole seconds because integer division truncates, so 5_999 ms
+        // becomes 5.
+        val networkContent = LinkContent(encodedMediaName, encodedMediaAddress, alreadyWatchedDuration, isMediaSafe, System.currentTimeMillis() / 1000)
+        AppHolder.withTransaction(linkDao.first) { networkContent.saveFromPlayer(linkDao) }
+    } else {
+        // Throws NullPointerException if non-network content has no mediaVideoContent.
+        val saveVideoContent = saveMediaContent.mediaVideoContent!!
+        AppHolder._historyRepo.deleteVideo(saveVideoContent)
+    }
+}

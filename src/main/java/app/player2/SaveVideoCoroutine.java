@@ -1,0 +1,42 @@
+package app.player2;
+
+import garrador.tech.yt.datamodels.videomodels.VideoPlayerContent;
+
+import app.measurement.ipc.p3_2;
+
+/**
+ * Writes the current content to the player settings. The body has no suspension point, so it
+ * finishes in one pass.
+ */
+public final class SaveVideoCoroutine extends ec.g_2 implements jc.p_2 {
+   public final VideoPlayerContent content;
+   public final BaseVideoActivity viewModel;
+
+   public SaveVideoCoroutine(BaseVideoActivity viewModel, VideoPlayerContent content, cc.e_2 continuation) {
+      super(2, continuation);
+      this.viewModel = viewModel;
+      this.content = content;
+   }
+
+   @Override
+   public final cc.e_2 create(Object value, cc.e_2 continuation) {
+      return new SaveVideoCoroutine(this.viewModel, this.content, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      // Runs the body directly on a fresh copy and always returns the unit value. The result of
+      // invokeSuspend is discarded.
+      SaveVideoCoroutine coroutine = (SaveVideoCoroutine)this.create((rc.v_2)scope, (cc.e_2)continuation);
+      Object unit = zb.i_2.a;
+      coroutine.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      p3_2.y0(result);
+      this.viewModel.getPlayerSettings().save(this.content);
+      return zb.i_2.a;
+   }
+}

@@ -1,0 +1,40 @@
+package app.player2;
+
+import android.graphics.Typeface;
+
+import garrador.tech.yt.R;
+import garrador.tech.yt.ui.activities.MainActivity;
+
+/**
+ * classId 0 yields roboto_medium and any other value yields roboto_regular. Both invoke branches
+ * defer the choice to loadTypeface.
+ */
+public final class TypefaceLoader extends kc.i_2 implements jc.a_2 {
+   public final int classId;
+   public final MainActivity activity;
+
+   public TypefaceLoader(MainActivity activity, int classId) {
+      super(0);
+      this.classId = classId;
+      this.activity = activity;
+   }
+
+   public final Typeface loadTypeface() {
+      switch(this.classId) {
+      case 0:
+         return e0.p_2.b(this.activity, R.font.roboto_medium);
+      default:
+         return e0.p_2.b(this.activity, R.font.roboto_regular);
+      }
+   }
+
+   @Override
+   public final Object invoke() {
+      switch(this.classId) {
+      case 0:
+         return this.loadTypeface();
+      default:
+         return this.loadTypeface();
+      }
+   }
+}

@@ -1,0 +1,286 @@
+package app.player2;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.binding.PlayerControlsBinding;
+import app.binding.VideoScreenBinding;
+import app.callbacks.FolderSelectListener;
+import app.core.Unit;
+import app.lambdas.LambdaBase;
+import app.runtime.AppHolder;
+import app.video.NativeAdAdapter;
+import app.video.SavedVideoAdapter;
+
+import garrador.tech.slidetounlock.SlideToUnlockView;
+import garrador.tech.yt.R;
+import garrador.tech.yt.ui.activities.VlcPlayerActivity;
+
+import com.bumptech.glide.e_2;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import java.util.List;
+
+import org.videolan.libvlc.MediaPlayer;
+
+/**
+ * Each instance does one job, chosen by kind. invoke casts its argument to the type that kind
+ * expects, so a wrong argument type throws ClassCastException.
+ */
+public final class VlcPlayerCallback extends LambdaBase implements FolderSelectListener {
+    public final int kind;
+
+    public final VlcPlayerActivity activity;
+
+    public VlcPlayerCallback(VlcPlayerActivity vlcPlayerActivity, int i) {
+        super(1);
+        this.kind = i;
+        this.activity = vlcPlayerActivity;
+    }
+
+    /**
+     * Only kind 7 changes the audio track. Every other kind, in practice 8, changes the video
+     * track. The activity's mediaPlayer must already exist.
+     */
+    public final void selectTrack(int i) {
+        int i2 = this.kind;
+        VlcPlayerActivity vlcPlayerActivity = this.activity;
+        switch (i2) {
+            case 7:
+                MediaPlayer mediaPlayer = vlcPlayerActivity.mediaPlayer;
+                AppHolder.checkNotNull(mediaPlayer);
+                mediaPlayer.setAudioTrack(i);
+                return;
+            default:
+                MediaPlayer mediaPlayer2 = vlcPlayerActivity.mediaPlayer;
+                AppHolder.checkNotNull(mediaPlayer2);
+                mediaPlayer2.setVideoTrack(i);
+                return;
+        }
+    }
+
+    @Override // app.callbacks.FolderSelectListener
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.kind;
+        VlcPlayerActivity vlcPlayerActivity = this.activity;
+        switch (i) {
+            case 0:
+                // Kind 0 stores the loaded ad in the activity's ad adapter, then refreshes it so
+                // the ad is shown.
+                NativeAd nativeAd = (NativeAd) obj;
+                AppHolder.checkParameter("it", nativeAd);
+                NativeAdAdapter adAdapter = (NativeAdAdapter) vlcPlayerActivity.nativeAdAdapter.getValue();
+                adAdapter.nativeAd = nativeAd;
+                adAdapter.refresh();
+                return unit;
+            case 1:
+                PlaybackSpeed playbackSpeed = (PlaybackSpeed) obj;
+                // A null speed changes nothing. The speed string goes through Float.parseFloat, so
+                // non-numeric text throws NumberFormatException.
+                if (playbackSpeed != null) {
+                    float parseFloat = Float.parseFloat(playbackSpeed.speed);
+                    MediaPlayer mediaPlayer = vlcPlayerActivity.mediaPlayer;
+                    AppHolder.checkNotNull(mediaPlayer);
+                    mediaPlayer.setRate(parseFloat);
+                    // Right after the rate change, the current time is passed back through the
+                    // activity's seekTo.
+                    MediaPlayer mediaPlayer2 = vlcPlayerActivity.mediaPlayer;
+                    AppHolder.checkNotNull(mediaPlayer2);
+                    vlcPlayerActivity.seekTo(mediaPlayer2.getTime());
+                }
+                return unit;
+            case 2:
+                // Kinds 2 to 6 all pass a Boolean to updateControls, which switches on kind again.
+                updateControls((Boolean) obj);
+                return unit;
+            case 3:
+                updateControls((Boolean) obj);
+                return unit;
+            case 4:
+                updateControls((Boolean) obj);
+                return unit;
+            case 5:
+                updateControls((Boolean) obj);
+                return unit;
+            case 6:
+                updateControls((Boolean) obj);
+                return unit;
+            case 7:
+                // Kinds 7 and 8 need a Number. The track index goes to selectTrack, which picks
+                // audio or video by kind.
+                selectTrack(((Number) obj).intValue());
+                return unit;
+            case 8:
+                selectTrack(((Number) obj).intValue());
+                return unit;
+            default:
+                // Any other kind replaces the saved-video adapter's items with the given list.
+                List list = (List) obj;
+                AppHolder.checkParameter("savedList", list);
+                ((SavedVideoAdapter) vlcPlayerActivity.savedVideoAdapter.getValue()).setItems(list);
+                return unit;
+        }
+    }
+
+    /**
+     * In every kind, a null argument leaves the views as they are.
+     */
+    public final void updateControls(Boolean bool) {
+        int i = this.kind;
+        VlcPlayerActivity vlcPlayerActivity = this.activity;
+        switch (i) {
+            case 2:
+                // Kind 2, true: the icon switches to mini-screen, videoProgress goes to e_2.T, and
+                // the full-screen progress, buttons, title and user name become VISIBLE. The false
+                // branch reverses each of these, so a view added to one branch needs its opposite
+                // in the other.
+                if (bool != null) {
+                    if (bool.booleanValue()) {
+                        int i2 = VlcPlayerActivity.DEFAULT_INDEX;
+                        vlcPlayerActivity.getPlayerController().imgBtnPlayerFullScreen.setImageResource(R.drawable.ic_player_miniscreen);
+                        VideoScreenBinding videoScreenBinding = (VideoScreenBinding) vlcPlayerActivity.getBinding();
+                        SeekBar seekBar = videoScreenBinding.videoProgress;
+                        AppHolder.checkExpression("videoProgress", seekBar);
+                        e_2.T(seekBar);
+                        PlayerControlsBinding playerController = videoScreenBinding.playerState;
+                        View fullScreenPlayerProgress = playerController.fullScreenPlayerProgress;
+                        AppHolder.checkExpression("fullScreenPlayerProgress", fullScreenPlayerProgress);
+                        fullScreenPlayerProgress.setVisibility(0);
+                        View fullScreenButtons = playerController.fullScreenButtons;
+                        AppHolder.checkExpression("fullScreenButtons", fullScreenButtons);
+                        fullScreenButtons.setVisibility(0);
+                        View txtVideoTitle = playerController.txtVideoTitle;
+                        AppHolder.checkExpression("txtVideoTitle", txtVideoTitle);
+                        txtVideoTitle.setVisibility(0);
+                        View txtUserName = playerController.txtUserName;
+                        AppHolder.checkExpression("txtUserName", txtUserName);
+                        txtUserName.setVisibility(0);
+                        return;
+                    }
+                    int i3 = VlcPlayerActivity.DEFAULT_INDEX;
+                    // Kind 2, false: the full-screen icon returns, videoProgress is VISIBLE, and
+                    // the full-screen-only views are passed to e_2.T.
+                    vlcPlayerActivity.getPlayerController().imgBtnPlayerFullScreen.setImageResource(R.drawable.ic_player_fullscreen);
+                    VideoScreenBinding videoScreenBinding2 = (VideoScreenBinding) vlcPlayerActivity.getBinding();
+                    View videoProgress = videoScreenBinding2.videoProgress;
+                    AppHolder.checkExpression("videoProgress", videoProgress);
+                    videoProgress.setVisibility(0);
+                    PlayerControlsBinding playerController2 = videoScreenBinding2.playerState;
+                    SeekBar seekBar2 = playerController2.fullScreenPlayerProgress;
+                    AppHolder.checkExpression("fullScreenPlayerProgress", seekBar2);
+                    e_2.T(seekBar2);
+                    LinearLayout fullScreenButtons2 = playerController2.fullScreenButtons;
+                    AppHolder.checkExpression("fullScreenButtons", fullScreenButtons2);
+                    e_2.T(fullScreenButtons2);
+                    TextView txtVideoTitle2 = playerController2.txtVideoTitle;
+                    AppHolder.checkExpression("txtVideoTitle", txtVideoTitle2);
+                    e_2.T(txtVideoTitle2);
+                    TextView txtUserName2 = playerController2.txtUserName;
+                    AppHolder.checkExpression("txtUserName", txtUserName2);
+                    e_2.T(txtUserName2);
+                    return;
+                }
+                return;
+            case 3:
+                // Kind 3: true passes the whole controller root to e_2.T, false makes it VISIBLE.
+                if (bool != null) {
+                    if (bool.booleanValue()) {
+                        int i4 = VlcPlayerActivity.DEFAULT_INDEX;
+                        ConstraintLayout root2 = vlcPlayerActivity.getPlayerController().root;
+                        AppHolder.checkExpression("playerController.root", root2);
+                        e_2.T(root2);
+                        return;
+                    }
+                    int i5 = VlcPlayerActivity.DEFAULT_INDEX;
+                    View root3 = vlcPlayerActivity.getPlayerController().root;
+                    AppHolder.checkExpression("playerController.root", root3);
+                    root3.setVisibility(0);
+                    return;
+                }
+                return;
+            case 4:
+                // Kind 4 only swaps the buttonThree icon between the locked and unlocked rotation
+                // images.
+                PlayerControlsBinding playerController3 = ((VideoScreenBinding) vlcPlayerActivity.getBinding()).playerState;
+                if (bool != null) {
+                    if (bool.booleanValue()) {
+                        playerController3.buttonThree.setImageResource(R.drawable.ic_full_screen_locked_rotation);
+                        return;
+                    } else {
+                        playerController3.buttonThree.setImageResource(R.drawable.ic_full_screen_unlock_rotation);
+                        return;
+                    }
+                }
+                return;
+            case 5:
+                // Kind 5, true: the progress bar, time texts, full-screen button and button row go
+                // to e_2.T, and only slideToUnlock is made VISIBLE.
+                if (bool != null) {
+                    if (bool.booleanValue()) {
+                        int i6 = VlcPlayerActivity.DEFAULT_INDEX;
+                        PlayerControlsBinding playerController4 = vlcPlayerActivity.getPlayerController();
+                        SeekBar fullScreenPlayerProgress3 = playerController4.fullScreenPlayerProgress;
+                        AppHolder.checkExpression("fullScreenPlayerProgress", fullScreenPlayerProgress3);
+                        e_2.T(fullScreenPlayerProgress3);
+                        LinearLayout playerProgressTextSection = playerController4.playerProgressTextSection;
+                        AppHolder.checkExpression("playerProgressTextSection", playerProgressTextSection);
+                        e_2.T(playerProgressTextSection);
+                        ImageButton imgBtnPlayerFullScreen = playerController4.imgBtnPlayerFullScreen;
+                        AppHolder.checkExpression("imgBtnPlayerFullScreen", imgBtnPlayerFullScreen);
+                        e_2.T(imgBtnPlayerFullScreen);
+                        LinearLayout fullScreenButtons3 = playerController4.fullScreenButtons;
+                        AppHolder.checkExpression("fullScreenButtons", fullScreenButtons3);
+                        e_2.T(fullScreenButtons3);
+                        View slideToUnlock = playerController4.slideToUnlock;
+                        AppHolder.checkExpression("slideToUnlock", slideToUnlock);
+                        slideToUnlock.setVisibility(0);
+                        return;
+                    }
+                    // Kind 5, false: the controls are made VISIBLE again only when
+                    // isLoadingLiveData holds exactly TRUE. A null or FALSE value leaves them as
+                    // set by the true branch. slideToUnlock goes to e_2.T in both cases.
+                    int i7 = VlcPlayerActivity.DEFAULT_INDEX;
+                    PlayerControlsBinding playerController5 = vlcPlayerActivity.getPlayerController();
+                    if (AppHolder.areEqual(vlcPlayerActivity.isLoadingLiveData.getValue(), Boolean.TRUE)) {
+                        View fullScreenPlayerProgress4 = playerController5.fullScreenPlayerProgress;
+                        AppHolder.checkExpression("fullScreenPlayerProgress", fullScreenPlayerProgress4);
+                        fullScreenPlayerProgress4.setVisibility(0);
+                        View playerProgressTextSection2 = playerController5.playerProgressTextSection;
+                        AppHolder.checkExpression("playerProgressTextSection", playerProgressTextSection2);
+                        playerProgressTextSection2.setVisibility(0);
+                        View imgBtnPlayerFullScreen2 = playerController5.imgBtnPlayerFullScreen;
+                        AppHolder.checkExpression("imgBtnPlayerFullScreen", imgBtnPlayerFullScreen2);
+                        imgBtnPlayerFullScreen2.setVisibility(0);
+                        View fullScreenButtons4 = playerController5.fullScreenButtons;
+                        AppHolder.checkExpression("fullScreenButtons", fullScreenButtons4);
+                        fullScreenButtons4.setVisibility(0);
+                    }
+                    SlideToUnlockView slideToUnlock2 = playerController5.slideToUnlock;
+                    AppHolder.checkExpression("slideToUnlock", slideToUnlock2);
+                    e_2.T(slideToUnlock2);
+                    return;
+                }
+                return;
+            default:
+                // Default kind only swaps the buttonNine icon between the saved and the save
+                // image.
+                if (bool != null) {
+                    PlayerControlsBinding playerController6 = ((VideoScreenBinding) vlcPlayerActivity.getBinding()).playerState;
+                    if (bool.booleanValue()) {
+                        playerController6.buttonNine.setImageResource(R.drawable.ic_full_screen_player_saved_icon);
+                        return;
+                    } else {
+                        playerController6.buttonNine.setImageResource(R.drawable.ic_full_screen_player_save_icon);
+                        return;
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.player2
+
+import garrador.tech.yt.ui.activities.WebVideoPlayerActivity
+import storage._historyRepo
+
+class WebHistorySaver(private val activity: WebVideoPlayerActivity) {
+
+    /**
+     * Only network content has an entry here to delete, matched by its share address.
+     */
+    suspend operator fun invoke() {
+        if (activity.playerContent.isNetworkAddress) {
+            val storedAddress = activity.playerContent.mediaShareAddress
+            _historyRepo.deleteByAddress(storedAddress)
+        }
+    }
+}

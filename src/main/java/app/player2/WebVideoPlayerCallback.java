@@ -1,0 +1,148 @@
+package app.player2;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.view.View;
+
+import app.async.ContentOpener;
+import app.async.DispatcherHolder;
+import app.binding.WebVideoBinding;
+import app.callbacks.FolderSelectListener;
+import app.callbacks.TwoArgCallback;
+import app.core.Unit;
+import app.dispatch.DispatchRunnable;
+import app.lambdas.LambdaBase;
+import app.runtime.AppHolder;
+import app.tasks.CoroutineStarter;
+import app.video.DownloadSubTrack;
+import app.video.NativeAdAdapter;
+import app.video.PlaySubTrack;
+import app.video.SaveStatus;
+import app.video.SubTrackAction;
+import app.video.VideoActionsAdapter;
+import app.video.VideoMenuAction;
+
+import garrador.tech.yt.datamodels.videomodels.NetworkSubContent;
+import garrador.tech.yt.datamodels.videomodels.SavedVideoModel;
+import garrador.tech.yt.ui.activities.WebVideoPlayerActivity;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import kotlinx.coroutines.scheduling.c_2;
+
+/**
+ * Each instance does one job, chosen by kind. invoke always returns Unit.INSTANCE.
+ */
+public final class WebVideoPlayerCallback extends LambdaBase implements FolderSelectListener {
+    public final int kind;
+
+    public final WebVideoPlayerActivity activity;
+
+    public WebVideoPlayerCallback(WebVideoPlayerActivity webVideoPlayerActivity, int i) {
+        super(1);
+        this.kind = i;
+        this.activity = webVideoPlayerActivity;
+    }
+
+    @Override // app.callbacks.FolderSelectListener
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.kind;
+        final WebVideoPlayerActivity webVideoPlayerActivity = this.activity;
+        switch (i) {
+            case 0:
+                VideoMenuAction videoMenuAction = (VideoMenuAction) obj;
+                AppHolder.checkParameter("it", videoMenuAction);
+                int flag = WebVideoPlayerActivity.DEFAULT_FLAG;
+                // The mapping follows the enum ordinal: 0 saves history with SaveWebHistory, 1
+                // runs WebHistorySaver, and 2 opens the content. Any other ordinal does nothing.
+                // Reordering VideoMenuAction changes these meanings.
+                int ordinal = videoMenuAction.ordinal();
+                c_2 dispatcher;
+                TwoArgCallback block;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            return unit;
+                        }
+                        ContentOpener.open(webVideoPlayerActivity, webVideoPlayerActivity.playerContent);
+                        return unit;
+                    }
+                    dispatcher = DispatcherHolder.background;
+                    block = new WebHistorySaver(webVideoPlayerActivity, null);
+                } else {
+                    dispatcher = DispatcherHolder.background;
+                    block = new SaveWebHistory(webVideoPlayerActivity, null);
+                }
+                CoroutineStarter.start(webVideoPlayerActivity, dispatcher, 0, block, 2);
+                return unit;
+            case 1:
+                NativeAd nativeAd = (NativeAd) obj;
+                // Kind 1 shows the loaded ad through the adapter held by errorView.
+                AppHolder.checkParameter("it", nativeAd);
+                NativeAdAdapter adAdapter = (NativeAdAdapter) webVideoPlayerActivity.errorView.getValue();
+                adAdapter.nativeAd = nativeAd;
+                adAdapter.refresh();
+                return unit;
+            case 2:
+                SavedVideoModel savedVideoModel = (SavedVideoModel) obj;
+                AppHolder.checkParameter("it", savedVideoModel);
+                PlaybackAction playbackAction = new PlaybackAction(webVideoPlayerActivity, 1, savedVideoModel);
+                // Any earlier dialog is dismissed first, so the field always refers to the one on
+                // screen.
+                Dialog dialog = webVideoPlayerActivity.progressDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                ProgressDialog progressDialog = new ProgressDialog(webVideoPlayerActivity);
+                progressDialog.setMessage("Loading Video");
+                // The dialog cannot be cancelled by the user, so it stays until code dismisses it.
+                progressDialog.setCancelable(false);
+                progressDialog.show();
+                webVideoPlayerActivity.progressDialog = progressDialog;
+                playbackAction.invoke();
+                return unit;
+            default:
+                SubTrackAction subTrackAction = (SubTrackAction) obj;
+                AppHolder.checkParameter("it", subTrackAction);
+                // DownloadSubTrack has no effect here.
+                if (!(subTrackAction instanceof DownloadSubTrack)) {
+                    if (subTrackAction instanceof PlaySubTrack) {
+                        PlaySubTrack playSubTrack = (PlaySubTrack) subTrackAction;
+                        NetworkSubContent networkSubContent = playSubTrack.subContent;
+                        AppHolder.checkParameter("subContent", networkSubContent);
+                        String networkAddress = networkSubContent.getNetworkAddress();
+                        // A sub-content without a network address is ignored.
+                        if (networkAddress != null) {
+                            VideoActionsAdapter playerViewModel = webVideoPlayerActivity.getPlayerViewModel();
+                            // The adapter is updated before the page load starts. A missing
+                            // binding throws before any load.
+                            playerViewModel.networkSubContent = networkSubContent;
+                            playerViewModel.refresh();
+                            WebVideoBinding webVideoBinding = webVideoPlayerActivity.binding;
+                            if (webVideoBinding == null) {
+                                AppHolder.throwUninitialized("binding");
+                                throw null;
+                            }
+                            View nativeContainer = webVideoBinding.nativeContainer;
+                            nativeContainer.post(new DispatchRunnable(nativeContainer, 11, webVideoPlayerActivity));
+                            WebVideoBinding webVideoBinding2 = webVideoPlayerActivity.binding;
+                            if (webVideoBinding2 != null) {
+                                webVideoBinding2.webView.load(networkAddress);
+                            } else {
+                                AppHolder.throwUninitialized("binding");
+                                throw null;
+                            }
+                        }
+                    } else if (AppHolder.areEqual(subTrackAction, SaveStatus.INSTANCE)) {
+                        int flag2 = WebVideoPlayerActivity.DEFAULT_FLAG;
+                        // creates the launcher; the share link is only checked for null
+                        webVideoPlayerActivity.loadingView.getValue();
+                        String mediaShareAddress = webVideoPlayerActivity.playerContent.getMediaShareAddress();
+                        AppHolder.checkParameter("rawLink", mediaShareAddress);
+                    }
+                }
+                return unit;
+        }
+    }
+}

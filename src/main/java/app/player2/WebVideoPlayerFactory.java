@@ -1,0 +1,81 @@
+package app.player2;
+
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.k_2;
+
+import app.binding.WebVideoBinding;
+import app.callbacks.ActionCallback;
+import app.core.AppSettings;
+import app.core.Unit;
+import app.lambdas.LambdaBase;
+import app.playback.MediaLauncher;
+import app.runtime.AppHolder;
+import app.video.NativeAdAdapter;
+import app.video.SavedVideoAdapter;
+import app.video.SubTrackAdapter;
+import app.video.VideoActionsAdapter;
+
+import garrador.tech.yt.ui.activities.WebVideoPlayerActivity;
+
+import com.bumptech.glide.e_2;
+
+/**
+ * Each kind builds one object for the web player activity. Kinds 0, 3, 5 and 6 create adapters
+ * whose callbacks are wired back to the activity.
+ */
+public final class WebVideoPlayerFactory extends LambdaBase implements ActionCallback {
+    public final int kind;
+
+    public final WebVideoPlayerActivity activity;
+
+    public WebVideoPlayerFactory(WebVideoPlayerActivity webVideoPlayerActivity, int i) {
+        super(0);
+        this.kind = i;
+        this.activity = webVideoPlayerActivity;
+    }
+
+    @Override // app.callbacks.ActionCallback
+    public final Object invoke() {
+        int i = this.kind;
+        WebVideoPlayerActivity webVideoPlayerActivity = this.activity;
+        switch (i) {
+            case 0:
+                return new VideoActionsAdapter(new WebVideoPlayerCallback(webVideoPlayerActivity, 0));
+            case 1:
+                ((NativeAdAdapter) webVideoPlayerActivity.errorView.getValue()).setStableIds(true);
+                webVideoPlayerActivity.getPlayerViewModel().setStableIds(true);
+                AppSettings appSettings = webVideoPlayerActivity.subtitleState;
+                ((SubTrackAdapter) appSettings.getValue()).setStableIds(true);
+                AppSettings appSettings2 = webVideoPlayerActivity.savedVideosModel;
+                ((SavedVideoAdapter) appSettings2.getValue()).setStableIds(true);
+                return new k_2((NativeAdAdapter) webVideoPlayerActivity.errorView.getValue(), webVideoPlayerActivity.getPlayerViewModel(), (SubTrackAdapter) appSettings.getValue(), (SavedVideoAdapter) appSettings2.getValue());
+            case 2:
+                WebVideoBinding webVideoBinding = webVideoPlayerActivity.binding;
+                // A missing binding throws, so nativeContainer is never reached while binding is
+                // null.
+                if (webVideoBinding == null) {
+                    AppHolder.throwUninitialized("binding");
+                    throw null;
+                }
+                FrameLayout frameLayout = webVideoBinding.nativeContainer;
+                AppHolder.checkExpression("binding.nativeContainer", frameLayout);
+                e_2.N0(frameLayout);
+                return Unit.INSTANCE;
+            case 3:
+                // The ad adapter's callback is this factory's kind 2, which passes nativeContainer
+                // to e_2.N0.
+                return new NativeAdAdapter(new WebVideoPlayerFactory(webVideoPlayerActivity, 2));
+            case 4:
+                // The activity is passed in both argument positions.
+                return new MediaLauncher(webVideoPlayerActivity, webVideoPlayerActivity);
+            case 5:
+                // Selecting a saved video goes to WebVideoPlayerCallback kind 2, which shows the
+                // loading dialog.
+                return new SavedVideoAdapter(new WebVideoPlayerCallback(webVideoPlayerActivity, 2));
+            default:
+                // Sub-track actions go to WebVideoPlayerCallback kind 3.
+                return new SubTrackAdapter(new WebVideoPlayerCallback(webVideoPlayerActivity, 3));
+        }
+    }
+}

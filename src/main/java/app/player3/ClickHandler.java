@@ -1,0 +1,38 @@
+package app.player3;
+
+import android.view.View;
+
+import app.launch.Launcher;
+import app.sharing.ShareHelper;
+import app.util.AppHolder;
+
+public final class ClickHandler implements View.OnClickListener {
+
+    public final int index;
+    public final VideoPlayerFragment fragment;
+
+    @Override
+    public void onClick(View view) {
+        // Index 0 is the save toggle; every other index shares the video.
+        switch (this.index) {
+            case 0:
+                AppHolder.checkParameterNotNull("this$0", fragment);
+                // Only an exact TRUE deletes; false and null both lead to saving.
+                if (AppHolder.areEqual(fragment.pausedState.getValue(), Boolean.TRUE)) {
+                    Launcher.launch(fragment, null, 0, new DeleteContentAndNotify(fragment, null), 3);
+                } else {
+                    Launcher.launch(fragment, null, 0, new SaveContentAndNotify(fragment, null), 3);
+                }
+                return;
+            default:
+                AppHolder.checkParameterNotNull("this$0", fragment);
+                ShareHelper.shareVideo(fragment, fragment.videoContent);
+                return;
+        }
+    }
+
+    public ClickHandler(VideoPlayerFragment videoPlayerFragment, int i) {
+        this.index = i;
+        this.fragment = videoPlayerFragment;
+    }
+}

@@ -1,0 +1,10 @@
+package app.player3
+
+import app.holder.AppHolder
+import garrador.tech.yt.datamodels.videomodels.VideoContent
+
+suspend fun VideoPlayerFragment.findContentAndNotify() {
+    var item: VideoContent? = AppHolder._historyRepo.findVideoHistory(videoContent)
+    // On null nothing is posted, so pausedState keeps its previous value.
+    if (item != null) pausedState.postValue(true)
+}

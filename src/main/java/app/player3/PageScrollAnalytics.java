@@ -1,0 +1,42 @@
+package app.player3;
+
+import analytics.AnalyticsHolder;
+
+import appcore.FirebaseInitializer;
+
+import com.google.android.gms.internal.measurement.a1_2;
+import com.google.android.gms.internal.measurement.g1_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import pager.PageChangeCallback;
+
+public final class PageScrollAnalytics extends PageChangeCallback {
+
+    // Logs an analytics event on every fifth page after the first.
+    @Override
+    public final void onPageSelected(int position) {
+        // Fires at positions 5, 10, 15 and so on; position 0 also passes the modulo test, so it is
+        // excluded explicitly.
+        if (position % 5 == 0 && position != 0) {
+            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.instance;
+            // The second null check inside the lock stops two threads that both saw null from each
+            // creating an instance.
+            if (AnalyticsHolder.instance == null) {
+                synchronized (AnalyticsHolder.lock) {
+                    if (AnalyticsHolder.instance == null) {
+                        FirebaseInitializer app = FirebaseInitializer.getInstance();
+                        app.checkNotDeleted();
+                        FirebaseAnalytics firebaseAnalytics2 = FirebaseAnalytics.getInstance(app.context);
+                        AnalyticsHolder.instance = firebaseAnalytics2;
+                    }
+                }
+            }
+            FirebaseAnalytics firebaseAnalytics3 = AnalyticsHolder.instance;
+            // For example, position 10 logs "PagesScrolled_10", so each milestone is a separate
+            // event name.
+            String eventName = "PagesScrolled_" + position;
+            g1_2 client = firebaseAnalytics3.a;
+            client.b(new a1_2(client, null, eventName, null, false));
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.player3;
+
+import core.Unit;
+
+import lambdas.LambdaBase;
+
+/**
+ * One class serves two deferred actions chosen by index; the fragment uses index 0 to build its
+ * adapter lazily.
+ */
+public final class ShortsAdapterFactory extends LambdaBase implements callbacks.ActionCallback {
+    public final int index;
+    public final ShortsFragment owner;
+
+    // Index 0 builds the pager adapter; any other index refreshes the permission state.
+    @Override
+    public final Object invoke() {
+        int kind = this.index;
+        ShortsFragment owner = this.owner;
+        switch (kind) {
+            case 0:
+                return new VideoPagerAdapter(owner);
+            default: {
+                int startIndex = ShortsFragment.START_INDEX;
+                owner.updatePermissionState();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public ShortsAdapterFactory(ShortsFragment owner, int index) {
+        super(0);
+        this.index = index;
+        this.owner = owner;
+    }
+}

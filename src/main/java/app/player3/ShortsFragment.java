@@ -1,0 +1,123 @@
+package app.player3;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.i1_2;
+import androidx.lifecycle.h1_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.binding.PermissionBinding;
+import app.binding.RefreshPagerBinding;
+
+import async.CoroutineLauncher;
+
+import app.ui.fragments.BaseBindingFragment;
+
+import com.bumptech.glide.e_2;
+
+import core.LazyValue;
+
+import coroutines.LazyFactory;
+
+import helpers.DatabaseBuilders;
+
+import java.util.List;
+
+import lambdas.ClassReferences;
+
+import app.ui.actions.ClickActionListener;
+
+import scopes.ViewModelScopes;
+
+/**
+ * Pages through device videos in a pull-to-refresh ViewPager2, or shows a permission panel when
+ * access is missing.
+ */
+public final class ShortsFragment extends BaseBindingFragment<RefreshPagerBinding> {
+    public static final int START_INDEX = 0;
+
+    public final h1_2 viewModel = DatabaseBuilders.createViewModelLazy(this, ClassReferences.getKotlinClass(ShortsViewModel.class),
+            new i1_2(3, this), new i1_2(4, this));
+
+    /**
+     * Re-checks permission on each call, so the pager or the panel matches the current grant.
+     */
+    @Override
+    public final void I() {
+        k0 = true;
+        updatePermissionState();
+    }
+
+    @Override
+    public final void M(View view, Bundle bundle) {
+        RefreshPagerBinding binding = getBinding();
+
+        ViewPager2 viewPager = binding.pager;
+        // Keeps up to five pages on each side of the current one alive, so nearby videos are not
+        // rebuilt while swiping.
+        viewPager.setOffscreenPageLimit(5);
+        // The adapter field is initialised at construction, so it is always set by the time this
+        // runs.
+        viewPager.setAdapter((VideoPagerAdapter) adapter.getValue());
+
+        // The callback is added straight to the pager's callback list, so it sees every page
+        // selection.
+        PageScrollAnalytics pageScrollAnalytics = new PageScrollAnalytics();
+        ((List) viewPager.J.b).add(pageScrollAnalytics);
+
+        SwipeRefreshLayout swipeRefreshLayout = binding.refreshLayout;
+        swipeRefreshLayout.setOnRefreshListener(new ShortsRefreshListener(0, this, binding, swipeRefreshLayout));
+
+        PermissionBinding permissionBinding = binding.emptyPanel;
+        // The panel's colours are set here in code rather than in its layout, so they change only
+        // in this method.
+        permissionBinding.rootLayout.setBackgroundColor(Color.BLACK);
+        int titleColor = R().getColor(garrador.tech.yt.R.color.theme_white);
+        permissionBinding.titleText.setTextColor(titleColor);
+        int subtitleColor = R().getColor(garrador.tech.yt.R.color.SubHeadingTextColor);
+        permissionBinding.subtitleText.setTextColor(subtitleColor);
+        permissionBinding.grantPermissionButton
+                .setOnClickListener(new ClickActionListener(10, this));
+    }
+
+    // Shows the shorts pager and loads videos when permission is granted, otherwise the permission panel.
+    public final void updatePermissionState() {
+
+        RefreshPagerBinding binding = getBinding();
+        // Each call with permission starts another load in the view model scope; repeated calls
+        // can run loads one after another.
+        if (DatabaseBuilders.hasPermission(this)) {
+            ShortsViewModel value = (ShortsViewModel) viewModel.getValue();
+            CoroutineLauncher.launch(ViewModelScopes.scopeOf(value), null, 0, new RefreshVideosCoroutine(value, null), 3);
+            SwipeRefreshLayout refreshLayout = binding.refreshLayout;
+            refreshLayout.setVisibility(View.VISIBLE);
+            ConstraintLayout root = binding.emptyPanel.rootLayout;
+            e_2.T(root);
+        } else {
+            SwipeRefreshLayout refreshLayout = binding.refreshLayout;
+            e_2.T(refreshLayout);
+            ConstraintLayout root = binding.emptyPanel.rootLayout;
+            root.setVisibility(View.VISIBLE);
+
+        }
+        // Posted after 150 ms on the main looper in both branches, whatever the permission result.
+        new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.b_2(10, this), 150L);
+    }
+
+    /**
+     * The adapter is built on the first getValue call, through factory index 0.
+     */
+    public final LazyValue adapter = LazyFactory.create(new ShortsAdapterFactory(this, 0));
+
+    @Override
+    public final callbacks.FolderSelectListener getInflater() {
+        return RandomShortsBindingInflater.INSTANCE;
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.player3;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.j0_2;
+import androidx.lifecycle.z0_2;
+
+import loadconfig.LoadSettings;
+
+import loading.PagedLoader;
+
+public final class ShortsViewModel extends AndroidViewModel {
+
+    public final j0_2 videosLiveData;
+
+    /**
+     * Kept so the video load can reach the content resolver through the application context.
+     */
+    public final Application application;
+
+    public ShortsViewModel(Application application) {
+        super(application);
+
+        this.application = application;
+        new PagedLoader(
+                new LoadSettings(),
+                new z0_2(7, this));
+
+        videosLiveData = new j0_2();
+    }
+
+}

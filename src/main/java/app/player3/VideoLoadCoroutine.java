@@ -1,0 +1,136 @@
+package app.player3;
+
+import android.content.ContentUris;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.MediaStore;
+
+import app.measurement.ipc.CoroutineUtils;
+
+import garrador.tech.yt.datamodels.videomodels.VideoContent;
+
+import core.Unit;
+
+import coroutines.VideoListFragment;
+
+import java.util.ArrayList;
+
+import app.player.MediaColumnsKt;
+
+/**
+ * Queries MediaStore for every video and returns an ArrayList of VideoContent; the list is empty
+ * when the query returns a null cursor.
+ */
+public final class VideoLoadCoroutine extends suspending.SuspendLambdaBase implements callbacks.BinaryCallback {
+    public final ShortsViewModel viewModel;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Creates a fresh instance for this call and runs its body at once with Unit.
+        return ((VideoLoadCoroutine) create((VideoListFragment) obj, (continuations.SuspendContinuation) obj2)).invokeSuspend(Unit.INSTANCE) ;
+    }
+
+    // Reads every video in the MediaStore into a list of VideoContent items.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failure result passed in is rethrown before any query is made.
+        CoroutineUtils.throwOnFailure(obj);
+        ArrayList arrayList = new ArrayList();
+        Uri contentUri;
+        // API 29 and later name the "external" volume explicitly; older releases use the fixed
+        // EXTERNAL_CONTENT_URI.
+        if (Build.VERSION.SDK_INT >= 29) {
+            contentUri = MediaStore.Video.Media.getContentUri("external");
+        } else {
+            contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+        }
+        Cursor query = viewModel.application.getContentResolver().query(
+                contentUri, (String[]) MediaColumnsKt.columns.getValue(), null, null, null);
+        if (query != null) {
+            try {
+                while (query.moveToNext()) {
+                    VideoContent content = new VideoContent();
+                    String displayName = MediaColumnsKt.getDisplayName(query);
+                    content.setVideoName(displayName);
+                    String data = MediaColumnsKt.getData(query);
+                    content.setPath(data);
+                    long duration = MediaColumnsKt.getDuration(query);
+                    content.setVideoDuration(duration);
+                    long size2 = MediaColumnsKt.getSize(query);
+                    content.setVideoSize(size2);
+                    long idValue = MediaColumnsKt.getId(query);
+                    content.setVideoId(idValue);
+                    String album = MediaColumnsKt.getAlbum(query);
+                    content.setAlbum(album);
+                    String artist = MediaColumnsKt.getArtist(query);
+                    content.setArtist(artist);
+                    // Each date stays 0 when its read throws, so the row is kept rather than
+                    // dropped.
+                    long dateModified = 0L;
+                    long dateAdded = 0L;
+                    try {
+                        dateAdded = MediaColumnsKt.getDateAdded(query);
+                    } catch (Exception exception) {
+                    }
+                    content.setDate_added(dateAdded);
+                    long dateTaken = 0L;
+                    try {
+                        dateTaken = MediaColumnsKt.getDateTaken(query);
+                    } catch (Exception exception2) {
+                    }
+                    content.setDate_taken(dateTaken);
+                    try {
+                        dateModified = MediaColumnsKt.getDateModified(query);
+                    } catch (Exception exception3) {
+                    }
+                    content.setDate_modified(dateModified);
+                    // Both URIs append the id as a path segment; id 42 gives the content URI
+                    // followed by "/42".
+                    String uri = Uri.withAppendedPath(contentUri, String.valueOf(content.getVideoId())).toString();
+                    content.setAssetFileStringUri(uri);
+                    // The frame size is the smaller of width and height.
+                    int width = MediaColumnsKt.getWidth(query);
+                    int height = MediaColumnsKt.getHeight(query);
+                    // A 1920x1080 video stores 1080; when both sides are equal, the width is kept.
+                    if (width > height) {
+                        width = height;
+                    }
+                    content.setVideoFrameSize(width);
+                    String mimeType = MediaColumnsKt.getMimeType(query);
+                    content.setMimeType(mimeType);
+                    String uri2 = ContentUris.withAppendedId(contentUri,
+                            content.getVideoId()).toString();
+                    content.setVideoUri(uri2);
+                    String bucketDisplayName = MediaColumnsKt.getBucketDisplayName(query);
+                    // Folder name is never null; rows with no bucket are grouped under "Unknown".
+                    if (bucketDisplayName == null) {
+                        bucketDisplayName = "Unknown";
+                    }
+                    content.setFolderName(bucketDisplayName);
+                    arrayList.add(content);
+                }
+            } catch (Throwable th) {
+                // On failure the cursor is closed together with the error, and the error is then
+                // rethrown; on success it is closed once below with null.
+                try {
+                    throw th;
+                } finally {
+                    CoroutineUtils.closeFinally(query, th);
+                }
+            }
+            CoroutineUtils.closeFinally(query, null);
+        }
+        return arrayList;
+    }
+
+    public VideoLoadCoroutine(ShortsViewModel shortsViewModel, continuations.SuspendContinuation continuation) {
+        super(2, continuation);
+        this.viewModel = shortsViewModel;
+    }
+
+    @Override
+    public final continuations.SuspendContinuation create(Object obj, continuations.SuspendContinuation continuation) {
+        return new VideoLoadCoroutine(viewModel, continuation);
+    }
+}

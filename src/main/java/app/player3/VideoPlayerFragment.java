@@ -1,0 +1,180 @@
+package app.player3;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.fragment.app.h1_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.binding.VlcPlayerBinding;
+import app.callbacks.IndexedCallback;
+import app.imagecache.CacheStrategies;
+import app.imagecache.CacheStrategy;
+import app.launch.Launcher;
+import app.listeners.FolderSelectListener;
+import app.player2.FunctionObserver;
+import app.ui.fragments.BaseBindingFragment;
+import app.util.AppHolder;
+import app.vlc.VlcMediaConfig;
+import app.vlc.VlcOptions;
+
+import garrador.tech.yt.datamodels.videomodels.VideoContent;
+
+import org.videolan.libvlc.LibVLC;
+import org.videolan.libvlc.Media;
+import org.videolan.libvlc.MediaPlayer;
+import org.videolan.libvlc.interfaces.IMedia;
+
+/**
+ * Plays one VideoContent with libVLC; I() builds and starts the player, and H() pauses and
+ * releases it.
+ */
+public final class VideoPlayerFragment extends BaseBindingFragment {
+
+    public static final int INITIAL_FLAG;
+    public MediaPlayer mediaPlayer;
+    public final MutableLiveData pausedState;
+    public LibVLC libVlc;
+    public final VideoContent videoContent;
+
+    static {
+        INITIAL_FLAG = 0;
+    }
+
+    public VideoPlayerFragment(VideoContent videoContent) {
+        AppHolder.checkParameterNotNull("videoContent", videoContent);
+        super();
+        this.videoContent = videoContent;
+        // Starts as false; the save button deletes only when this holds TRUE.
+        this.pausedState = new MutableLiveData(false);
+    }
+
+    @Override
+    public FolderSelectListener getInflater() {
+        return BindingInflater.instance;
+    }
+
+    @Override
+    public void I() {
+        k0 = true;
+        // LibVLC is created from the bound root's context, so the binding must exist before I()
+        // runs.
+        LibVLC libVLC = new LibVLC(((VlcPlayerBinding) getBinding()).root.getContext(), VlcOptions.defaultOptions());
+        this.libVlc = libVLC;
+        this.mediaPlayer = new MediaPlayer(libVLC);
+        VlcPlayerBinding vlcPlayerBinding = (VlcPlayerBinding) getBinding();
+        MediaPlayer attachedPlayer = this.mediaPlayer;
+        if (attachedPlayer != null) {
+            // The views are attached before play() so the video has a surface to render to.
+            attachedPlayer.attachViews(vlcPlayerBinding.videoLayout, null, false, true);
+            MediaPlayer listeningPlayer = this.mediaPlayer;
+            if (listeningPlayer != null) {
+                // Listeners are registered before setMedia and play so the end and parse events
+                // reach this fragment.
+                listeningPlayer.setEventListener(new PlayerEventListener(this, 0));
+                LibVLC mediaLibVlc = this.libVlc;
+                if (mediaLibVlc != null) {
+                    String path = this.videoContent.getPath();
+                    Media media = new Media(mediaLibVlc, path);
+                    int config = VlcMediaConfig.mode;
+                    // libVLC option strings; network-caching is given in milliseconds, here 150.
+                    media.addOption(":network-caching=150");
+                    media.addOption(":clock-jitter=0");
+                    media.addOption(":clock-synchro=0");
+                    // Hardware decoding is enabled but not forced.
+                    media.setHWDecoderEnabled(true, false);
+                    IMedia.EventListener mediaListener = new PlayerEventListener(this, 1);
+                    media.setEventListener(mediaListener);
+                    MediaPlayer targetPlayer = this.mediaPlayer;
+                    if (targetPlayer != null) {
+                        targetPlayer.setMedia(media);
+                        MediaPlayer startedPlayer = this.mediaPlayer;
+                        if (startedPlayer != null) {
+                            startedPlayer.play();
+                        } else {
+                            AppHolder.throwUninitialized("mMediaPlayer");
+                            throw null;
+                        }
+                    } else {
+                        AppHolder.throwUninitialized("mMediaPlayer");
+                        throw null;
+                    }
+                } else {
+                    AppHolder.throwUninitialized("libVLC");
+                    throw null;
+                }
+            } else {
+                AppHolder.throwUninitialized("mMediaPlayer");
+                throw null;
+            }
+        } else {
+            AppHolder.throwUninitialized("mMediaPlayer");
+            throw null;
+        }
+    }
+
+    @Override
+    public void H() {
+        k0 = true;
+        // H() throws if I() has not run first, because mediaPlayer is still null.
+        MediaPlayer pausedPlayer = this.mediaPlayer;
+        if (pausedPlayer != null) {
+            pausedPlayer.pause();
+            LibVLC releasedLibVlc = this.libVlc;
+            if (releasedLibVlc != null) {
+                // After release the fields still refer to the released objects, so I() must run
+                // again before any further use.
+                releasedLibVlc.release();
+                MediaPlayer releasedPlayer = this.mediaPlayer;
+                if (releasedPlayer != null) {
+                    releasedPlayer.release();
+                    return;
+                }
+                AppHolder.throwUninitialized("mMediaPlayer");
+                throw null;
+            }
+            AppHolder.throwUninitialized("libVLC");
+            throw null;
+        }
+        AppHolder.throwUninitialized("mMediaPlayer");
+        throw null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        AppHolder.checkParameterNotNull("view", view);
+        VlcPlayerBinding vlcPlayerBinding = (VlcPlayerBinding) getBinding();
+        View videoThumb = vlcPlayerBinding.videoThumb;
+        AppHolder.checkValueNotNull("videoThumb", videoThumb);
+        // The thumbnail stays visible until the media listener hides it after parsing.
+        videoThumb.setVisibility(0);
+        ImageView thumbImage = vlcPlayerBinding.videoThumb;
+        VideoContent content = this.videoContent;
+        // All three image views load from the video path with the same cache strategy.
+        CacheStrategy strategy = CacheStrategies.PRIMARY;
+        ((com.bumptech.glide.o_2) com.bumptech.glide.b_2.e(thumbImage).l(content.getPath()).g(strategy)).B(thumbImage);
+        vlcPlayerBinding.videoTitle.setText(content.getVideoName());
+        // A folder named Camera, for example, gives the label @Camera.
+        String folderLabel = "@" + content.getFolderName();
+        AppHolder.checkValueNotNull("StringBuilder().apply(builderAction).toString()", folderLabel);
+        vlcPlayerBinding.videoProfileText.setText(folderLabel);
+        ImageFilterView profileImage = vlcPlayerBinding.videoProfileImage;
+        ((com.bumptech.glide.o_2) com.bumptech.glide.b_2.e(profileImage).l(content.getPath()).g(strategy)).B(profileImage);
+        ImageFilterView musicProfileThumb = vlcPlayerBinding.musicProfileThumb;
+        ((com.bumptech.glide.o_2) com.bumptech.glide.b_2.e(musicProfileThumb).l(content.getPath()).g(strategy)).B(musicProfileThumb);
+        // Index 0 is the save toggle; index 1 shares.
+        vlcPlayerBinding.btnSaveVideo.setOnClickListener(new ClickHandler(this, 0));
+        vlcPlayerBinding.btnShareVideo.setOnClickListener(new ClickHandler(this, 1));
+        Launcher.launch(this, null, 0, new RefreshSavedState(this, null), 3);
+        LiveData state = this.pausedState;
+        h1_2 owner = p();
+        IndexedCallback callback = new IndexedCallback(4, this);
+        // LiveData delivers the current value when the observer becomes active, so the initial
+        // false is also handled.
+        state.observe(owner, new FunctionObserver(callback, 6));
+    }
+
+}

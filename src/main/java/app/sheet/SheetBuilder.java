@@ -1,0 +1,78 @@
+package app.sheet;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.actions.AlertAction;
+import app.ui.actions.ActionsDialogFragment;
+import app.state.RatingState;
+import app.util.AppHolder;
+
+import com.google.android.gms.internal.ads.ry;
+
+import java.util.ArrayList;
+
+public final class SheetBuilder {
+
+    public final String label;
+    public final String subtitle;
+    public final int style;
+    public final Integer heightLimit;
+    public final ArrayList<AlertAction> items;
+
+    public ActionsDialogFragment primaryDialog;
+    public ActionsDialogFragment secondaryDialog;
+    public ActionsDialogFragment tertiaryDialog;
+    public ActionsDialogFragment defaultDialog;
+
+    /**
+     * The subtitle is always null here; items start empty and must be added before show.
+     */
+    public SheetBuilder(String label, int style, Integer heightLimit) {
+        ry.q("style", style);
+        this.label = label;
+        this.subtitle = null;
+        this.style = style;
+        this.heightLimit = heightLimit;
+        this.items = new ArrayList<AlertAction>();
+    }
+
+    public SheetBuilder() {
+        // Default sheet with no label, style 2 and no height limit.
+        this(null, 2, null);
+    }
+
+    public final void addItem(AlertAction item) {
+        items.add(item);
+    }
+
+    // Shows the dialog variant that belongs to the configured style
+    public final void show(FragmentActivity activity) {
+        AppHolder.checkParameterNotNull("activity", activity);
+
+        // Only ordinals 0 to 3 show anything; any other value returns without a dialog. Cases 1
+        // and 2 build the same dialog (last argument 1) but keep it in different fields.
+        switch (RatingState.ordinalOf(style)) {
+            case 0:
+                // Each call replaces the stored dialog for its slot, so earlier instances are no
+                // longer referenced.
+                this.defaultDialog = new ActionsDialogFragment(label, subtitle, items, style, heightLimit, 0);
+                this.defaultDialog.b0(activity.q(), this.defaultDialog.e0);
+                break;
+            case 1:
+                this.primaryDialog = new ActionsDialogFragment(label, subtitle, items, style, heightLimit, 1);
+                ActionsDialogFragment primary = this.primaryDialog;
+                primary.b0(activity.q(), primary.e0);
+                break;
+            case 2:
+                this.secondaryDialog = new ActionsDialogFragment(label, subtitle, items, style, heightLimit, 1);
+                ActionsDialogFragment secondary = this.secondaryDialog;
+                secondary.b0(activity.q(), secondary.e0);
+                break;
+            case 3:
+                this.tertiaryDialog = new ActionsDialogFragment(label, subtitle, items, style, heightLimit, 2);
+                ActionsDialogFragment tertiary = this.tertiaryDialog;
+                tertiary.b0(activity.q(), tertiary.e0);
+                break;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui.downloads;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.g1_2;
+import androidx.lifecycle.z0_2;
+import androidx.viewpager2.adapter.b_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.binding.PagerBinding;
+
+import app.ui.fragments.BaseBindingFragment;
+
+import config.AppSettings;
+
+import java.util.List;
+
+import listeners.FolderSelectListener;
+
+import util.Lazies;
+
+/**
+ * Hosts the two-page downloads pager with two tab panels above it.
+ */
+public final class DownloadsFragment extends BaseBindingFragment<PagerBinding> {
+    public static final int FIRST_TAB;
+    public final AppSettings adapter$delegate;
+
+    static {
+        FIRST_TAB = 0;
+    }
+
+    public DownloadsFragment() {
+        // The adapter is created lazily, and the first getValue in onViewCreated builds it.
+        AppSettings lazy = Lazies.create(new z0_2(5, this));
+        this.adapter$delegate = lazy;
+        Lazies.create(g1_2.Z);
+    }
+
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        fc.d_2.g("view", view);
+        PagerBinding binding = (PagerBinding) getBinding();
+        // rightPanel selects page 0 and leftPanel selects page 1.
+        binding.rightPanel.setOnClickListener(new TabClickListener(binding, 0));
+        binding.leftPanel.setOnClickListener(new TabClickListener(binding, 1));
+        DownloadsPagerAdapter adapter = (DownloadsPagerAdapter) this.adapter$delegate.getValue();
+        ViewPager2 it = binding.viewPager;
+        it.setAdapter(adapter);
+        b_2 onPageChangeCallback = new b_2(2, this);
+        ((List) it.mExternalPageChangeCallbacks.mCallbacks).add(onPageChangeCallback);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public final FolderSelectListener getInflater() {
+        return DownloadsInflater.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.downloads;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import app.binding.CompatRootBinding;
+
+import garrador.tech.yt.R;
+
+import functions.MethodRef;
+
+import listeners.FolderSelectListener;
+
+/**
+ * Shared inflater for the pending-downloads page, handed out by the fragment's getInflater.
+ */
+public final class PendingDownloadInflater extends MethodRef implements FolderSelectListener {
+    public static final PendingDownloadInflater INSTANCE = new PendingDownloadInflater();
+
+    public PendingDownloadInflater() {
+        super(1, CompatRootBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lavinya/tech/yt/databinding/FragmentPendingDownloadBinding;");
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        LayoutInflater inflater = (LayoutInflater) p0;
+        fc.d_2.g("p0", inflater);
+        // Inflated with no parent and not attached. The layout root must be a LinearLayoutCompat
+        // for the cast below.
+        View view = inflater.inflate(R.layout.fragment_pending_download, null, false);
+        if (view == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new CompatRootBinding((LinearLayoutCompat) view);
+    }
+}

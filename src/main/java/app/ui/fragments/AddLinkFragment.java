@@ -1,0 +1,64 @@
+package app.ui.fragments;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import actions.ClickActionListener;
+
+import garrador.tech.yt.ui.activities.MainActivity;
+
+import app.binding.SearchBarBinding;
+import functions.UnaryFunction;
+import intrinsics.AppHolder;
+import unnamed.ViewClickListener;
+
+/**
+ * Link-entry screen whose view comes from AddLinkInflater.
+ */
+public final class AddLinkFragment extends BaseBindingFragment<SearchBarBinding> {
+    public static final int CLASS_INIT;
+    public MainActivity mainActivity;
+
+    static {
+        CLASS_INIT = 0;
+    }
+
+    public AddLinkFragment() {}
+
+    public AddLinkFragment(int i) {}
+
+    @Override // androidx.fragment.app.Fragment
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onViewCreated(View view, Bundle bundle) {
+        AppHolder.checkParameterNotNull("view", view);
+        ((SearchBarBinding) getBinding()).inputField.requestFocus();
+        SearchBarBinding searchBarBinding = (SearchBarBinding) getBinding();
+        searchBarBinding.searchButton.setOnClickListener(new ClickActionListener(8, this));
+
+        searchBarBinding.clearButton.setOnClickListener(new ViewClickListener(this, 14, searchBarBinding));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override // app.ui.fragments.BaseBindingFragment
+    public UnaryFunction getInflater() {
+        return AddLinkInflater.INSTANCE;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        AppHolder.checkParameterNotNull("context", context);
+        super.onAttach(context);
+        // The cast limits this fragment to a MainActivity host; any other activity throws
+        // ClassCastException here.
+        this.mainActivity = (MainActivity) requireActivity();
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import concurrency.ScopeContext;
+import functions.UnaryFunction;
+import intrinsics.AppHolder;
+import scope.AsyncScope;
+import scope.DispatcherSet;
+import views.RootBinding;
+
+/**
+ * Base for fragments whose view is built by getInflater. C stores the binding, and getBinding
+ * reads it.
+ */
+public abstract class BaseBindingFragment<B extends RootBinding> extends Fragment implements AsyncScope {
+    public RootBinding binding;
+    public final kotlinx.coroutines.internal.c_2 coroutineScope;
+
+    public BaseBindingFragment() {
+        kotlinx.coroutines.scheduling.d_2 defaultScheduler = DispatcherSet.defaultScheduler;
+        coroutineScope = com.bumptech.glide.e_2.a(kotlinx.coroutines.internal.n_2.a);
+    }
+
+    @Override // scope.AsyncScope
+    public ScopeContext getCoroutineContext() {
+        return this.coroutineScope.H;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    public abstract UnaryFunction getInflater();
+
+    @Override // androidx.fragment.app.Fragment
+    public View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        AppHolder.checkParameterNotNull("inflater", layoutInflater);
+        this.binding = (RootBinding) getInflater().invoke(layoutInflater);
+        return getBinding().getRoot();
+    }
+
+    /**
+     * Throws until C has set the binding. If throwUninitialized were to return, "throw null"
+     * raises NullPointerException, so this never returns null.
+     */
+    public final RootBinding getBinding() {
+        RootBinding rootBinding = this.binding;
+        if (rootBinding != null) {
+            return rootBinding;
+        }
+        AppHolder.throwUninitialized("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.fragments;
+
+import android.widget.CompoundButton;
+
+import androidx.fragment.app.FragmentActivity;
+
+import garrador.tech.yt.R;
+
+import checks.AppHolder;
+
+import com.bumptech.glide.d_2;
+import com.google.android.material.chip.Chip;
+
+/**
+ * Kind 0 expects a SettingsFragment as target and stores the toggle state. Any other kind expects
+ * a Chip and forwards the event to the listener kept in its P field.
+ */
+public final class CheckedChangeRouter implements CompoundButton.OnCheckedChangeListener {
+    public final int kind;
+    public final Object target;
+
+    public CheckedChangeRouter(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        switch (kind) {
+            case 0:
+                SettingsFragment settingsFragment = (SettingsFragment) target;
+                int i = SettingsFragment.INITIAL_VALUE;
+                AppHolder.checkParameter("this$0", settingsFragment);
+                FragmentActivity requireActivity = settingsFragment.requireActivity();
+                // The key is the text of the playback_history string resource, not a fixed
+                // literal.
+                d_2.u(requireActivity, requireActivity.getString(R.string.playback_history), isChecked);
+                return;
+            default:
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) target).P;
+                // With no listener set on the chip, the change is ignored.
+                if (onCheckedChangeListener != null) {
+                    onCheckedChangeListener.onCheckedChanged(buttonView, isChecked);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,283 @@
+package app.ui.fragments;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.TypedArray;
+import android.os.Build;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.accessibility.AccessibilityManager;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.g1_2;
+
+import app.binding.EqualizerBaseBinding;
+import app.binding.VideoScreenBinding;
+
+import garrador.tech.yt.R;
+import garrador.tech.yt.ui.activities.VlcPlayerActivity;
+
+import checks.AppHolder;
+
+import com.google.android.material.snackbar.SnackbarContentLayout;
+
+import unnamed.ClickActionListener;
+import common.DeferredTask;
+import common.MainThread;
+
+import messages.MessageBar;
+import messages.MessageBarCallback;
+import messages.MessageBarManager;
+import messages.MessageBarRecord;
+
+import org.videolan.libvlc.MediaPlayer;
+import org.videolan.libvlc.util.AndroidUtil;
+
+import strings.StringOps;
+
+import util.EqualizerPresets;
+import util.PreferenceStore;
+
+/**
+ * One listener shared by the equalizer buttons. Action 0 applies the preset the spinner shows.
+ * Action 1 deletes a saved custom set and offers Cancel. Any other value reselects the active
+ * preset from a copy of the current equalizer.
+ */
+public final class EqualizerActionListener implements View.OnClickListener {
+    public final int action;
+    public final EqualizerFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        EqualizerFragment equalizerFragment = this.fragment;
+        switch (i) {
+            case 0:
+                EqualizerBaseBinding equalizerBaseBinding = equalizerFragment.binding;
+                if (equalizerBaseBinding != null) {
+                    equalizerFragment.applyPreset(equalizerBaseBinding.presetSpinner.getSelectedItemPosition(), true, false);
+                    return;
+                } else {
+                    AppHolder.throwUninitialized("binding");
+                    throw null;
+                }
+            case 1:
+                EqualizerBaseBinding equalizerBaseBinding2 = equalizerFragment.binding;
+                if (equalizerBaseBinding2 == null) {
+                    AppHolder.throwUninitialized("binding");
+                    throw null;
+                }
+                final int selectedItemPosition = equalizerBaseBinding2.presetSpinner.getSelectedItemPosition();
+                final String str = equalizerFragment.presetNames.get(selectedItemPosition);
+                // Only presets of type 1 are deleted. Other types, or a set that fails to load,
+                // leave the click with no effect.
+                if (equalizerFragment.getEqualizerType(selectedItemPosition) == 1) {
+                    MediaPlayer.Equalizer equalizer = EqualizerPresets.load(equalizerFragment.requireActivity(), str);
+                    if (equalizer != null) {
+                        FragmentActivity requireActivity = equalizerFragment.requireActivity();
+                        SharedPreferences.Editor editor = ((SharedPreferences) PreferenceStore.holder.get(requireActivity)).edit();
+                        AppHolder.checkExpression("editor", editor);
+                        // The key is "custom_equalizer_" plus the name with spaces turned into
+                        // underscores, so "My Set" becomes "custom_equalizer_My_Set".
+                        editor.remove("custom_equalizer_".concat(StringOps.replaceAll(str, " ", "_")));
+                        editor.apply();
+                        // The entry is removed by name rather than position, and the custom-set
+                        // count drops with it.
+                        equalizerFragment.presetNames.remove(str);
+                        equalizerFragment.customSetCount--;
+                        // The deleted set no longer exists, so the adapter and the spinner both go
+                        // back to position 0.
+                        equalizerFragment.presetAdapter.select(0, true);
+                        EqualizerBaseBinding equalizerBaseBinding3 = equalizerFragment.binding;
+                        if (equalizerBaseBinding3 == null) {
+                            AppHolder.throwUninitialized("binding");
+                            throw null;
+                        }
+                        equalizerBaseBinding3.presetSpinner.setSelection(0);
+                        String string = equalizerFragment.getResources().getString(R.string.custom_set_deleted_message, str);
+                        AppHolder.checkExpression("getString(R.string.custo\u2026deleted_message, oldName)", string);
+                        Handler handler = MainThread.handler;
+                        View view2 = ((VideoScreenBinding) ((VlcPlayerActivity) equalizerFragment.requireActivity()).getBinding()).root;
+                        AppHolder.checkExpression("binding.root", view2);
+                        g1_2 owner = g1_2.Y;
+                        // The Cancel action holds the loaded equalizer, the old name and the old
+                        // position, which are everything needed to put the set back.
+                        final SaveEqualizerAction saveEqualizerAction = new SaveEqualizerAction(equalizerFragment, equalizer, str, selectedItemPosition);
+                        int[] iArr = MessageBar.STYLE_ATTRS;
+                        // Walk up to a CoordinatorLayout or the content frame, remembering the last FrameLayout as fallback
+                        ViewGroup viewGroup = null;
+                        View current = view2;
+                        while (true) {
+                            if (current instanceof CoordinatorLayout) {
+                                viewGroup = (ViewGroup) current;
+                                break;
+                            }
+                            if (current instanceof FrameLayout) {
+                                if (current.getId() == android.R.id.content) {
+                                    viewGroup = (ViewGroup) current;
+                                    break;
+                                }
+                                viewGroup = (ViewGroup) current;
+                            }
+                            ViewParent parent = current.getParent();
+                            current = parent instanceof View ? (View) parent : null;
+                            if (current == null) {
+                                break;
+                            }
+                        }
+                        // Reached only when no CoordinatorLayout or FrameLayout exists anywhere
+                        // among the ancestors.
+                        if (viewGroup == null) {
+                            throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
+                        }
+                        Context context2 = viewGroup.getContext();
+                        LayoutInflater from = LayoutInflater.from(context2);
+                        TypedArray obtainStyledAttributes = context2.obtainStyledAttributes(MessageBar.STYLE_ATTRS);
+                        // The material layout is used only when both attributes in STYLE_ATTRS
+                        // resolve to a resource. If either is missing, the design layout is used
+                        // instead.
+                        boolean z = (obtainStyledAttributes.getResourceId(0, -1) == -1 || obtainStyledAttributes.getResourceId(1, -1) == -1) ? false : true;
+                        // The TypedArray is released right after reading, before anything else is
+                        // inflated.
+                        obtainStyledAttributes.recycle();
+                        SnackbarContentLayout contentLayout = (SnackbarContentLayout) from.inflate(z ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include, viewGroup, false);
+                        final MessageBar messageBar = new MessageBar(context2, viewGroup, contentLayout, contentLayout);
+                        ((SnackbarContentLayout) messageBar.view.getChildAt(0)).getMessageView().setText(string);
+                        // 3000 ms, the same delay the deferred task posted at the end waits for.
+                        messageBar.duration = 3000;
+                        final ClickActionListener clickActionListener = new ClickActionListener(owner, 0, saveEqualizerAction);
+                        CharSequence text = context2.getText(R.string.cancel);
+                        final Button actionView = ((SnackbarContentLayout) messageBar.view.getChildAt(0)).getActionView();
+                        // An empty label hides the button and clears hasAction, which later keeps
+                        // the touch-exploration rule below from applying.
+                        if (TextUtils.isEmpty(text)) {
+                            // 8 is View.GONE and 0 is View.VISIBLE.
+                            actionView.setVisibility(8);
+                            actionView.setOnClickListener(null);
+                            messageBar.hasAction = false;
+                        } else {
+                            messageBar.hasAction = true;
+                            actionView.setVisibility(0);
+                            actionView.setText(text);
+                            actionView.setOnClickListener(new ClickActionListener(messageBar, 16, clickActionListener));
+                        }
+                        if (AndroidUtil.isLolliPopOrLater) {
+                            messageBar.view.setElevation(view2.getResources().getDimensionPixelSize(R.dimen.audio_player_elevation));
+                        }
+                        MessageBarManager manager = MessageBarManager.getInstance();
+                        int i4 = messageBar.duration;
+                        // -2 is passed on unchanged. Every other duration goes through the
+                        // accessibility adjustment.
+                        if (i4 == -2) {
+                            i4 = -2;
+                        } else {
+                            int i5 = Build.VERSION.SDK_INT;
+                            AccessibilityManager accessibilityManager = messageBar.accessibilityManager;
+                            boolean z2 = messageBar.hasAction;
+                            // On API 29+ the system may lengthen the 3000 ms. Flags 1|2 declare
+                            // icons and text, and 4 declares controls when an action button
+                            // exists.
+                            if (i5 >= 29) {
+                                i4 = accessibilityManager.getRecommendedTimeoutMillis(i4, (z2 ? 4 : 0) | 1 | 2);
+                            } else if (z2 && accessibilityManager.isTouchExplorationEnabled()) {
+                                i4 = -2;
+                            }
+                        }
+                        MessageBarCallback callback = messageBar.managerCallback;
+                        // Refresh the shown bar, otherwise queue this one as the next
+                        synchronized (manager.lock) {
+                            // If this bar is already the current one, only its duration changes
+                            // and its timeout is rescheduled.
+                            if (manager.isCurrent(callback)) {
+                                MessageBarRecord record = manager.current;
+                                record.duration = i4;
+                                // The pending timeout is removed first, or the old one would still
+                                // fire alongside the new one.
+                                manager.handler.removeCallbacksAndMessages(record);
+                                manager.scheduleTimeout(manager.current);
+                            } else {
+                                boolean z3 = false;
+                                // If the queued record belongs to the same callback, it is updated
+                                // in place, so the bar is never queued twice.
+                                if (manager.next != null) {
+                                    z3 = callback != null && manager.next.callback.get() == callback;
+                                }
+                                if (z3) {
+                                    manager.next.duration = i4;
+                                } else {
+                                    manager.next = new MessageBarRecord(i4, callback);
+                                }
+                                MessageBarRecord record2 = manager.current;
+                                // With no current bar, or when cancel returns false, the current
+                                // slot is cleared and the queued bar is shown at once.
+                                if (record2 == null || !manager.cancel(record2, 4)) {
+                                    manager.current = null;
+                                    manager.showNext();
+                                }
+                            }
+                        }
+                        // Posted with the same 3000 ms as the bar's duration.
+                        MainThread.handler.postDelayed(new DeferredTask(0, owner), 3000L);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                EqualizerBaseBinding equalizerBaseBinding4 = equalizerFragment.binding;
+                if (equalizerBaseBinding4 == null) {
+                    AppHolder.throwUninitialized("binding");
+                    throw null;
+                }
+                int selectedItemPosition2 = equalizerBaseBinding4.presetSpinner.getSelectedItemPosition();
+                // A new equalizer is filled band by band from currentEqualizer, so it does not
+                // share that instance.
+                MediaPlayer.Equalizer create = MediaPlayer.Equalizer.create();
+                MediaPlayer.Equalizer equalizer2 = equalizerFragment.currentEqualizer;
+                if (equalizer2 == null) {
+                    AppHolder.throwUninitialized("equalizer");
+                    throw null;
+                }
+                create.setPreAmp(equalizer2.getPreAmp());
+                int bandCount = MediaPlayer.Equalizer.getBandCount();
+                for (int i7 = 0; i7 < bandCount; i7++) {
+                    MediaPlayer.Equalizer equalizer3 = equalizerFragment.currentEqualizer;
+                    if (equalizer3 == null) {
+                        AppHolder.throwUninitialized("equalizer");
+                        throw null;
+                    }
+                    create.setAmp(i7, equalizer3.getAmp(i7));
+                }
+                equalizerFragment.presetAdapter.select(equalizerFragment.activeIndex, true);
+                int i8 = equalizerFragment.activeIndex;
+                // Setting the spinner to the position it already holds would bring no selection
+                // change, so the state is updated directly instead.
+                if (selectedItemPosition2 == i8) {
+                    equalizerFragment.updatePresetState(i8);
+                } else {
+                    EqualizerBaseBinding equalizerBaseBinding5 = equalizerFragment.binding;
+                    if (equalizerBaseBinding5 == null) {
+                        AppHolder.throwUninitialized("binding");
+                        throw null;
+                    }
+                    equalizerBaseBinding5.presetSpinner.setSelection(i8);
+                }
+                // The message depends on whether the spinner's preset was of type 1.
+                String string2 = equalizerFragment.getResources().getString(equalizerFragment.getEqualizerType(selectedItemPosition2) == 1 ? R.string.custom_set_restored : R.string.unsaved_set_deleted_message);
+                AppHolder.checkExpression("if (getEqualizerType(pos\u2026aved_set_deleted_message)", string2);
+                return;
+        }
+    }
+
+    public EqualizerActionListener(EqualizerFragment equalizerFragment, int i) {
+        this.action = i;
+        this.fragment = equalizerFragment;
+    }
+}

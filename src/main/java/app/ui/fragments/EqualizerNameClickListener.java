@@ -1,0 +1,59 @@
+package app.ui.fragments;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+
+import compat.AppDialog;
+import intrinsics.AppHolder;
+
+import org.videolan.libvlc.MediaPlayer;
+
+/**
+ * Click counterpart of EqualizerNameKeyListener. The captured values and the confirmPresetName
+ * argument order must stay identical in both.
+ */
+public final class EqualizerNameClickListener implements View.OnClickListener {
+    public final boolean isDefault;
+    public final boolean isPreset;
+    public final int position;
+    public final EqualizerFragment fragment;
+    public final AppDialog saveEqualizer;
+    public final EditText input;
+    public final String oldName;
+    public final MediaPlayer.Equalizer temporarySet;
+
+    public EqualizerNameClickListener(EqualizerFragment equalizerFragment, AppDialog dialog, EditText editText, String name, MediaPlayer.Equalizer equalizer, boolean isDefault, boolean isPreset, int position) {
+        this.fragment = equalizerFragment;
+        this.saveEqualizer = dialog;
+        this.input = editText;
+        this.oldName = name;
+        this.temporarySet = equalizer;
+        this.isDefault = isDefault;
+        this.isPreset = isPreset;
+        this.position = position;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        boolean isDefault = this.isDefault;
+        boolean isPreset = this.isPreset;
+        int position = this.position;
+        EqualizerFragment equalizerFragment = this.fragment;
+        // Each captured reference is checked, so a null fragment, dialog, input or old name throws
+        // before anything is confirmed.
+        AppHolder.checkParameterNotNull("this$0", equalizerFragment);
+        AppDialog dialog = this.saveEqualizer;
+        AppHolder.checkParameterNotNull("$saveEqualizer", dialog);
+        EditText editText = this.input;
+        AppHolder.checkParameterNotNull("$input", editText);
+        String oldName = this.oldName;
+        AppHolder.checkParameterNotNull("$oldName", oldName);
+        // The dialog's context is passed, not the fragment's.
+        Context context = dialog.getContext();
+        AppHolder.checkExpressionNotNull("saveEqualizer.context", context);
+        MediaPlayer.Equalizer temporarySet = this.temporarySet;
+        AppHolder.checkExpressionNotNull("temporarySet", temporarySet);
+        equalizerFragment.confirmPresetName(context, editText, oldName, temporarySet, isDefault, isPreset, position, dialog);
+    }
+}

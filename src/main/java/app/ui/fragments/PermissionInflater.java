@@ -1,0 +1,33 @@
+package app.ui.fragments;
+
+import android.view.LayoutInflater;
+
+import app.binding.PermissionBinding;
+
+import garrador.tech.yt.R;
+
+import checks.AppHolder;
+
+import functions.FolderSelectListener;
+
+import references.FunctionRef;
+
+/**
+ * A single shared instance that inflates layout_permission and binds it. PermissionFragment hands
+ * it out from getInflater.
+ */
+public final class PermissionInflater extends FunctionRef implements FolderSelectListener {
+    public static final PermissionInflater INSTANCE = new PermissionInflater();
+
+    public PermissionInflater() {
+        super(1, PermissionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lavinya/tech/yt/databinding/LayoutPermissionBinding;");
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        AppHolder.checkParameter("p0", layoutInflater);
+        // The view is inflated with no root and not attached; the fragment attaches it.
+        return PermissionBinding.bind(layoutInflater.inflate(R.layout.layout_permission, null, false));
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui.fragments;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import actions.AppLinks;
+
+import checks.AppHolder;
+
+/**
+ * Actions 0 and 3 or higher open AppLinks. Action 1 views the privacy policy page and 2 the terms
+ * page, each through an ACTION_VIEW intent.
+ */
+public final class PolicyClickListener implements View.OnClickListener {
+    public final int action;
+    public final SettingsFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        SettingsFragment settingsFragment = this.fragment;
+        switch (i) {
+            case 0:
+                int i2 = SettingsFragment.INITIAL_VALUE;
+                AppHolder.checkParameter("this$0", settingsFragment);
+                AppLinks.open(settingsFragment.requireActivity());
+                return;
+            case 1:
+                int i3 = SettingsFragment.INITIAL_VALUE;
+                AppHolder.checkParameter("this$0", settingsFragment);
+                // The page opens in whatever app handles the view intent for this address.
+                settingsFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policies.example/privacypolicy.html")));
+                return;
+            case 2:
+                int i4 = SettingsFragment.INITIAL_VALUE;
+                AppHolder.checkParameter("this$0", settingsFragment);
+                settingsFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policies.example/termsofservices.html")));
+                return;
+            default:
+                int i5 = SettingsFragment.INITIAL_VALUE;
+                AppHolder.checkParameter("this$0", settingsFragment);
+                AppLinks.open(settingsFragment.requireActivity());
+                return;
+        }
+    }
+
+    public PolicyClickListener(SettingsFragment settingsFragment, int i) {
+        this.action = i;
+        this.fragment = settingsFragment;
+    }
+}

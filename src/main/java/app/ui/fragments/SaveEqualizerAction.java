@@ -1,0 +1,49 @@
+package app.ui.fragments;
+
+import org.videolan.libvlc.MediaPlayer;
+
+import core.UnitValue;
+import app.binding.EqualizerBaseBinding;
+import functions.NullaryFunction;
+import intrinsics.AppHolder;
+import lambdas.LambdaBase;
+import storage.EqualizerStore;
+
+/**
+ * When invoked, saves the preset to storage and then updates the fragment's list, count and
+ * spinner.
+ */
+public final class SaveEqualizerAction extends LambdaBase implements NullaryFunction {
+    public final EqualizerFragment fragment;
+    public final MediaPlayer.Equalizer equalizer;
+    public final String presetName;
+    public final int position;
+
+    public SaveEqualizerAction(EqualizerFragment equalizerFragment, MediaPlayer.Equalizer equalizer, String presetName, int position) {
+        super(0);
+        this.fragment = equalizerFragment;
+        this.equalizer = equalizer;
+        this.presetName = presetName;
+        this.position = position;
+    }
+
+    @Override // functions.NullaryFunction
+    public final Object invoke() {
+        EqualizerFragment equalizerFragment = this.fragment;
+        EqualizerStore.savePreset(equalizerFragment.requireActivity(), this.equalizer, this.presetName);
+        equalizerFragment.currentEqualizer = this.equalizer;
+        // Inserts at position and shifts later names. position must lie within 0..size, or add
+        // throws IndexOutOfBoundsException.
+        equalizerFragment.presetNames.add(this.position, this.presetName);
+        equalizerFragment.customPresetCount++;
+        EqualizerBaseBinding equalizerBaseBinding = equalizerFragment.equalizerBinding;
+        // If the binding is null, the preset has already been saved and the list updated when this
+        // throws.
+        if (equalizerBaseBinding != null) {
+            equalizerBaseBinding.presetSpinner.setSelection(this.position);
+            return UnitValue.INSTANCE;
+        }
+        AppHolder.throwUninitialized("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,91 @@
+package app.ui.fragments;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import app.binding.SettingsBinding;
+import functions.UnaryFunction;
+import intrinsics.AppHolder;
+import unnamed.ViewClickListener;
+
+/**
+ * Settings screen. It shows the app version, restores the stored theme choice and wires the
+ * policy, theme and history controls.
+ */
+public final class SettingsFragment extends BaseBindingFragment<SettingsBinding> {
+    public static final int CLASS_INIT;
+
+    static {
+        CLASS_INIT = 0;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onViewCreated(View view, Bundle bundle) {
+        // Any Throwable, including the checked exception getPackageInfo declares, is rethrown
+        // unchanged through rethrow.
+        try {
+            AppHolder.checkParameterNotNull("view", view);
+            SettingsBinding settingsBinding = (SettingsBinding) getBinding();
+            Context context = requireContext();
+            String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            AppHolder.checkExpressionNotNull("packageManager.getPackag\u2026ckageName, 0).versionName", versionName);
+            // For example, versionName "2.1" is shown as "V.2.1".
+            settingsBinding.titleView.setText("V.".concat(versionName));
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onResume() {
+        super.onResume();
+        SettingsBinding settingsBinding = (SettingsBinding) getBinding();
+        // "null" is returned when no value is stored. It and any unknown value fall to the
+        // system-theme branch.
+        String string = com.bumptech.glide.d_2.j(requireActivity()).getString("darkmode", "null");
+        if (AppHolder.areEqual(string, "mode2")) {
+            settingsBinding.optionTwo.setChecked(true);
+            settingsBinding.firstLabel.setText("Day Mode");
+        } else if (AppHolder.areEqual(string, "mode3")) {
+            settingsBinding.optionOne.setChecked(true);
+            settingsBinding.firstLabel.setText("Night Mode");
+        } else {
+            settingsBinding.optionThree.setChecked(true);
+            settingsBinding.firstLabel.setText("System Theme");
+        }
+        // Attached after the setChecked calls, so restoring the selection on the first resume does
+        // not store it again. On later resumes the earlier listener is still attached and writes
+        // back the same value.
+        ThemeRadioListener themeRadioListener = new ThemeRadioListener(settingsBinding, this);
+        settingsBinding.optionGroup.setOnCheckedChangeListener(themeRadioListener);
+        settingsBinding.privacyPolicyText.setOnClickListener(new PolicyClickListener(this, 1));
+        settingsBinding.termsText.setOnClickListener(new PolicyClickListener(this, 2));
+        settingsBinding.hintLabel.setOnClickListener(new PolicyClickListener(this, 3));
+
+        SettingsBinding historyBinding = (SettingsBinding) getBinding();
+        boolean historyEnabled = com.bumptech.glide.d_2.y(requireActivity());
+        historyBinding.toggleSwitch.setChecked(historyEnabled);
+        SettingsBinding rowBinding = (SettingsBinding) getBinding();
+        rowBinding.firstRow.setOnClickListener(new ViewClickListener(rowBinding, 15, this));
+        rowBinding.toggleSwitch.setOnCheckedChangeListener(new CheckedChangeRouter(0, this));
+        PolicyClickListener policyClickListener = new PolicyClickListener(this, 0);
+        rowBinding.hintLabel.setOnClickListener(policyClickListener);
+    }
+
+    @Override // app.ui.fragments.BaseBindingFragment
+    public UnaryFunction getInflater() {
+        return SettingsInflater.INSTANCE;
+    }
+
+    // throws a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

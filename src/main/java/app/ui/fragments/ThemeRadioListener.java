@@ -1,0 +1,43 @@
+package app.ui.fragments;
+
+import android.widget.RadioGroup;
+
+import compat.ThemeDelegate;
+import app.binding.SettingsBinding;
+import intrinsics.AppHolder;
+
+/**
+ * Listener for the theme radio group. Each option sets a night mode and stores a matching
+ * "darkmode" string, which SettingsFragment.onResume reads back to restore the selection.
+ */
+public final class ThemeRadioListener implements RadioGroup.OnCheckedChangeListener {
+    public final SettingsBinding binding;
+    public final SettingsFragment fragment;
+
+    @Override // android.widget.RadioGroup.OnCheckedChangeListener
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+        // reading the static field makes sure SettingsFragment is initialised
+        int classInit = SettingsFragment.CLASS_INIT;
+        SettingsBinding settingsBinding = this.binding;
+        AppHolder.checkParameterNotNull("$this_with", settingsBinding);
+        final SettingsFragment settingsFragment = this.fragment;
+        AppHolder.checkParameterNotNull("this$0", settingsFragment);
+        // The pairs are optionThree with -1 and "mode1", optionTwo with 1 and "mode2", and
+        // optionOne with 2 and "mode3". Any other id changes nothing.
+        if (checkedId == settingsBinding.optionThree.getId()) {
+            ThemeDelegate.setDefaultNightMode(-1);
+            com.bumptech.glide.d_2.j(settingsFragment.requireActivity()).edit().putString("darkmode", "mode1").apply();
+        } else if (checkedId == settingsBinding.optionTwo.getId()) {
+            ThemeDelegate.setDefaultNightMode(1);
+            com.bumptech.glide.d_2.j(settingsFragment.requireActivity()).edit().putString("darkmode", "mode2").apply();
+        } else if (checkedId == settingsBinding.optionOne.getId()) {
+            ThemeDelegate.setDefaultNightMode(2);
+            com.bumptech.glide.d_2.j(settingsFragment.requireActivity()).edit().putString("darkmode", "mode3").apply();
+        }
+    }
+
+    public ThemeRadioListener(SettingsBinding settingsBinding, SettingsFragment settingsFragment) {
+        this.binding = settingsBinding;
+        this.fragment = settingsFragment;
+    }
+}

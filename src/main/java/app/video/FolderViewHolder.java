@@ -1,0 +1,18 @@
+package app.video;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.x1_2;
+
+import app.binding.SwitchContainerBinding;
+
+public final class FolderViewHolder extends x1_2 {
+
+    public final SwitchContainerBinding binding;
+
+    public FolderViewHolder(SwitchContainerBinding switchContainerBinding) {
+        // The container is cast to ConstraintLayout, so a layout with a different root type throws
+        // ClassCastException here.
+        super((ConstraintLayout) switchContainerBinding.container);
+        this.binding = switchContainerBinding;
+    }
+}

@@ -1,0 +1,18 @@
+package app.video;
+
+import androidx.recyclerview.widget.x1_2;
+
+import app.binding.NativeAdBinding;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+public final class NativeAdViewHolder extends x1_2 {
+
+    public final NativeAdBinding binding;
+
+    public NativeAdViewHolder(NativeAdBinding nativeAdBinding) {
+        // The binding root must be a NativeAdView, or this cast throws.
+        super((NativeAdView) nativeAdBinding.root);
+        this.binding = nativeAdBinding;
+    }
+}

@@ -1,0 +1,44 @@
+package app.video;
+
+import garrador.tech.yt.datamodels.videomodels.NetworkSubContent;
+
+import checks.Checks;
+
+/**
+ * Event asking for one sub track to be played. Two events are equal when their tracks are equal.
+ */
+public final class PlaySubTrack extends SubTrackAction {
+    public final NetworkSubContent networkSubContent;
+
+    public PlaySubTrack(NetworkSubContent networkSubContent) {
+        this.networkSubContent = networkSubContent;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PlaySubTrack)) {
+            return false;
+        }
+        PlaySubTrack playSubTrack = (PlaySubTrack) obj;
+        return Checks.areEqual(this.networkSubContent, playSubTrack.networkSubContent);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws NullPointerException if built with null content, even though equals accepts that
+        // case.
+        return this.networkSubContent.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Play");
+        sb.append("(networkSubContent=");
+        sb.append(this.networkSubContent);
+        sb.append(')');
+        return sb.toString();
+    }
+}

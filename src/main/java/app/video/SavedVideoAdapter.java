@@ -1,0 +1,113 @@
+package app.video;
+
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.n0_2;
+import androidx.recyclerview.widget.x1_2;
+
+import app.binding.VideoItemHomeBinding;
+
+import garrador.tech.yt.R;
+import garrador.tech.yt.datamodels.videomodels.SavedVideoModel;
+
+import callbacks.FolderSelectListener;
+
+import listeners.ItemActionListener;
+
+import markers.Done;
+
+import strings.StringChecks;
+
+/**
+ * Saved-video list. Each row shows thumbnails, title and duration, plus optional date, size and
+ * frame size.
+ */
+public final class SavedVideoAdapter extends n0_2 {
+    public final FolderSelectListener listener;
+
+    public SavedVideoAdapter(FolderSelectListener folderSelectListener) {
+        super(SavedVideoDiffCallback.INSTANCE);
+        this.listener = folderSelectListener;
+    }
+
+    @Override // androidx.recyclerview.widget.n0_2
+    public final void k(x1_2 holder, int position) {
+        SavedVideoViewHolder savedVideoViewHolder = (SavedVideoViewHolder) holder;
+        SavedVideoModel savedVideoModel = (SavedVideoModel) s(position);
+        VideoItemHomeBinding videoItemHomeBinding = savedVideoViewHolder.binding;
+        // Both image views are given the same path and the same ic_video_thumbnail drawable.
+        com.bumptech.glide.o_2 request = (com.bumptech.glide.o_2) ((com.bumptech.glide.o_2) com.bumptech.glide.b_2.d(videoItemHomeBinding.videoThumbnail.getContext()).l(savedVideoModel.getPath()).c()).m(R.drawable.ic_video_thumbnail);
+        ImageFilterView imageFilterView = videoItemHomeBinding.videoThumbnail;
+        request.B(imageFilterView);
+        ((com.bumptech.glide.o_2) ((com.bumptech.glide.o_2) com.bumptech.glide.b_2.d(videoItemHomeBinding.videoProfileThumb.getContext()).l(savedVideoModel.getPath()).c()).m(R.drawable.ic_video_thumbnail)).B(videoItemHomeBinding.videoProfileThumb);
+        videoItemHomeBinding.videoTitle.setText(savedVideoModel.getTitle());
+        if (!StringChecks.isBlank(savedVideoModel.getDuration()) || savedVideoModel.getDuration().length() > 0) {
+            videoItemHomeBinding.videoDuration.setText(savedVideoModel.getDuration());
+        }
+        // Each optional detail is shown when present, otherwise hidden with its separator
+        String videoDateAdded = savedVideoModel.getVideoDateAdded();
+        // unit stays non-null only when a date was shown. Null sends the date text, its dot and
+        // its icon to e_2.T.
+        Done unit = Done.INSTANCE;
+        if (videoDateAdded != null) {
+            TextView textView = videoItemHomeBinding.videoDateText;
+            textView.setVisibility(0);
+            textView.setText(videoDateAdded);
+        } else {
+            unit = null;
+        }
+        if (unit == null) {
+            TextView textView2 = videoItemHomeBinding.videoDateText;
+            com.bumptech.glide.e_2.T(textView2);
+            ImageView imageView = videoItemHomeBinding.dotAfterDate;
+            com.bumptech.glide.e_2.T(imageView);
+            ImageView imageView2 = videoItemHomeBinding.dateIcon;
+            com.bumptech.glide.e_2.T(imageView2);
+        }
+        String videoSize = savedVideoModel.getVideoSize();
+        Done unit2 = Done.INSTANCE;
+        if (videoSize != null) {
+            TextView textView3 = videoItemHomeBinding.videoSizeText;
+            textView3.setVisibility(0);
+            textView3.setText(videoSize);
+        } else {
+            unit2 = null;
+        }
+        // This dot is passed to e_2.T when either the size or the frame size is missing.
+        ImageView imageView3 = videoItemHomeBinding.dotAfterFrameSize;
+        if (unit2 == null) {
+            TextView textView4 = videoItemHomeBinding.videoSizeText;
+            com.bumptech.glide.e_2.T(textView4);
+            com.bumptech.glide.e_2.T(imageView3);
+        }
+        Number videoFrameSize = savedVideoModel.getVideoFrameSize();
+        Done unit3 = Done.INSTANCE;
+        if (videoFrameSize != null) {
+            // intValue truncates, so a frame size of 720 shows "720p" and 1080.7 shows "1080p".
+            int intValue = videoFrameSize.intValue();
+            TextView textView5 = videoItemHomeBinding.videoFrameSizeText;
+            textView5.setVisibility(0);
+            textView5.setText(intValue + "p");
+        } else {
+            unit3 = null;
+        }
+        if (unit3 == null) {
+            TextView textView6 = videoItemHomeBinding.videoFrameSizeText;
+            com.bumptech.glide.e_2.T(textView6);
+            com.bumptech.glide.e_2.T(imageView3);
+        }
+        // Only the thumbnail takes taps. It hands this adapter, code 4 and the model to
+        // ItemActionListener.
+        imageFilterView.setOnClickListener(new ItemActionListener(this, 4, savedVideoModel));
+    }
+
+    @Override // androidx.recyclerview.widget.n0_2
+    public final x1_2 l(RecyclerView recyclerView, int viewType) {
+        LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
+        return new SavedVideoViewHolder(VideoItemHomeBinding.inflate(from, recyclerView));
+    }
+}

@@ -1,0 +1,133 @@
+package app.video;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.y0_2;
+
+import app.binding.ProgressItemBinding;
+
+import garrador.tech.yt.R;
+import garrador.tech.yt.datamodels.videomodels.NetworkSubContent;
+
+import callbacks.FolderSelectListener;
+
+import listeners.ItemActionListener;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Collapsible block: one heading row while expanded, none otherwise. Tracks are child views inside
+ * that row, not adapter rows.
+ */
+public final class SubTrackAdapter extends y0_2 {
+    public boolean expanded;
+    public final FolderSelectListener listener;
+    /**
+     * Turned into child views on every bind. When it is empty, the container is collapsed.
+     */
+    public final ArrayList<NetworkSubContent> subTracks = new ArrayList<>();
+
+    public SubTrackAdapter(FolderSelectListener folderSelectListener) {
+        this.listener = folderSelectListener;
+    }
+
+    @Override // androidx.recyclerview.widget.y0_2
+    public final int c() {
+        return this.expanded ? 1 : 0;
+    }
+
+    @Override // androidx.recyclerview.widget.y0_2
+    public final long d(int position) {
+        // The id equals the position, and with at most one row it is always 0.
+        return position;
+    }
+
+    @Override // androidx.recyclerview.widget.y0_2
+    public final void k(x1_2 holder, int position) {
+        SubTrackHeadingViewHolder subTrackHeadingViewHolder = (SubTrackHeadingViewHolder) holder;
+        ProgressItemBinding progressItemBinding = subTrackHeadingViewHolder.binding;
+        ((LinearLayout) progressItemBinding.lastView).setOnClickListener(new ItemActionListener(this, 5, progressItemBinding));
+        ArrayList<NetworkSubContent> arrayList = this.subTracks;
+        ImageView imageView = (ImageView) progressItemBinding.imageView;
+        LinearLayout linearLayout = (LinearLayout) progressItemBinding.firstView;
+        // A non-empty list turns the arrow to 180 degrees, passes the progress bar to e_2.T and
+        // shows the container.
+        if (!arrayList.isEmpty()) {
+            imageView.setVisibility(0);
+            imageView.setRotation(180.0f);
+            ProgressBar progressBar = (ProgressBar) progressItemBinding.progressBar;
+            com.bumptech.glide.e_2.T(progressBar);
+            linearLayout.setVisibility(0);
+            // Cleared first so that rebinding does not stack duplicate track rows.
+            linearLayout.removeAllViews();
+            // One row per sub track, with download and play buttons
+            Iterator<NetworkSubContent> it = arrayList.iterator();
+            while (it.hasNext()) {
+                NetworkSubContent next = it.next();
+                LayoutInflater from = LayoutInflater.from(linearLayout.getContext());
+                View inflate = from.inflate(R.layout.item_subtrack_video, linearLayout, false);
+                int missingId = R.id.subTrackDownloadImageView;
+                ImageView imageView2 = (ImageView) com.bumptech.glide.c_2.p(inflate, R.id.subTrackDownloadImageView);
+                if (imageView2 != null) {
+                    missingId = R.id.subTrackHeadingTextView;
+                    TextView textView = (TextView) com.bumptech.glide.c_2.p(inflate, R.id.subTrackHeadingTextView);
+                    if (textView != null) {
+                        missingId = R.id.subtrackPlayIconImageView;
+                        ImageView imageView3 = (ImageView) com.bumptech.glide.c_2.p(inflate, R.id.subtrackPlayIconImageView);
+                        if (imageView3 != null) {
+                            RelativeLayout relativeLayout = (RelativeLayout) inflate;
+                            textView.setText(next.getNetworkTitle());
+                            // Download sends action 0, and the play icon sends action 1.
+                            imageView2.setOnClickListener(new SubTrackClickListener(this, next, 0));
+                            imageView3.setOnClickListener(new SubTrackClickListener(this, next, 1));
+                            linearLayout.addView(relativeLayout);
+                            continue;
+                        }
+                    }
+                }
+                // A track row missing a required view aborts the bind; rows already added stay in
+                // the container.
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+            }
+            // Returns here so the collapse steps below run only for an empty list.
+            return;
+        }
+        // An empty list collapses the container and resets the arrow; the arrow and progress bar
+        // visibility are left as they were.
+        com.bumptech.glide.e_2.T(linearLayout);
+        imageView.setRotation(0.0f);
+    }
+
+    @Override // androidx.recyclerview.widget.y0_2
+    public final x1_2 l(RecyclerView recyclerView, int viewType) {
+        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_subtrack_heading, recyclerView, false);
+        // Each lookup updates missingId first, so the exception names the first absent view.
+        int missingId = R.id.subTracksContainer;
+        LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.c_2.p(inflate, R.id.subTracksContainer);
+        if (linearLayout != null) {
+            missingId = R.id.tracksArrowIconImageView;
+            ImageView imageView = (ImageView) com.bumptech.glide.c_2.p(inflate, R.id.tracksArrowIconImageView);
+            if (imageView != null) {
+                missingId = R.id.tracksLoadingProgress;
+                ProgressBar progressBar = (ProgressBar) com.bumptech.glide.c_2.p(inflate, R.id.tracksLoadingProgress);
+                if (progressBar != null) {
+                    missingId = R.id.tracksRoot;
+                    LinearLayout linearLayout2 = (LinearLayout) com.bumptech.glide.c_2.p(inflate, R.id.tracksRoot);
+                    if (linearLayout2 != null) {
+                        return new SubTrackHeadingViewHolder(new ProgressItemBinding((LinearLayout) inflate, linearLayout, imageView, progressBar, linearLayout2));
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+}

@@ -1,0 +1,400 @@
+package app.video;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.y0_2;
+
+import garrador.tech.yt.R;
+import garrador.tech.yt.datamodels.videomodels.NetworkSubContent;
+import garrador.tech.yt.datamodels.videomodels.VideoContent;
+import garrador.tech.yt.datamodels.videomodels.VideoPlayerContent;
+
+import app.binding.MenuItemsBinding;
+import app.binding.NativeAdLargeBinding;
+import app.dispatch.DatabaseBuilders;
+import app.prefs.FolderSelectListener;
+import unnamed.ClickActionListener;
+import zb.i_2;
+import fc.d_2;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+import qc.g_2;
+
+/**
+ * Adapter with at most one item, a header that shows the current video's title, uploader, metadata
+ * and a row of action buttons. The rotation label and the save label are driven by rotationMode
+ * and videoPlayerContent.
+ */
+public final class VideoActionsAdapter extends y0_2 {
+    public final FolderSelectListener callback;
+    public VideoPlayerContent videoPlayerContent;
+    public NetworkSubContent networkSubContent;
+    public ScreenOrientation rotationMode;
+
+    @Override
+    public final x1_2 l(RecyclerView recyclerView, int viewType) {
+        View inflate = LayoutInflater.from(recyclerView.getContext())
+                .inflate(R.layout.layout_video_more_header, recyclerView, false);
+        // missingId is set before each header lookup, so if a view is absent the exception names
+        // that view and not an earlier one. Any new lookup must also assign its id first.
+        int missingId = R.id.actionButtonSection;
+        HorizontalScrollView horizontalScrollView = (HorizontalScrollView) c_2.p(inflate, missingId);
+        // Left when a view of the header layout itself is missing
+        missingInHeader:
+        {
+            if (horizontalScrollView != null) {
+                missingId = R.id.actions;
+                View actionsView = c_2.p(inflate, missingId);
+                if (actionsView != null) {
+                    // Action views are looked up inside actionsView, not inflate. A missing one is
+                    // reported through missingActionId and actionsView's resources on the first
+                    // throw.
+                    int missingActionId = R.id.actionVideoDownload;
+                    FrameLayout frameLayout = (FrameLayout) c_2.p(actionsView, missingActionId);
+                    if (frameLayout != null) {
+                        missingActionId = R.id.actionVideoEqualizer;
+                        FrameLayout frameLayout2 = (FrameLayout) c_2.p(actionsView, missingActionId);
+                        if (frameLayout2 != null) {
+                            missingActionId = R.id.actionVideoPopup;
+                            FrameLayout frameLayout3 = (FrameLayout) c_2.p(actionsView, missingActionId);
+                            if (frameLayout3 != null) {
+                                missingActionId = R.id.actionVideoRotationLock;
+                                FrameLayout frameLayout4 = (FrameLayout) c_2.p(actionsView, missingActionId);
+                                if (frameLayout4 != null) {
+                                    missingActionId = R.id.actionVideoSave;
+                                    FrameLayout frameLayout5 = (FrameLayout) c_2.p(actionsView, missingActionId);
+                                    if (frameLayout5 != null) {
+                                        missingActionId = R.id.actionVideoShare;
+                                        FrameLayout frameLayout6 = (FrameLayout) c_2.p(actionsView, missingActionId);
+                                        if (frameLayout6 != null) {
+                                            missingActionId = R.id.videoRotationLockIcon;
+                                            ImageView imageView = (ImageView) c_2.p(actionsView, missingActionId);
+                                            if (imageView != null) {
+                                                missingActionId = R.id.videoRotationLockText;
+                                                TextView textView = (TextView) c_2.p(actionsView, missingActionId);
+                                                if (textView != null) {
+                                                    missingActionId = R.id.videoSaveImage;
+                                                    ImageView imageView2 = (ImageView) c_2.p(actionsView, missingActionId);
+                                                    if (imageView2 != null) {
+                                                        missingActionId = R.id.videoSaveText;
+                                                        TextView textView2 = (TextView) c_2.p(actionsView, missingActionId);
+                                                        if (textView2 != null) {
+                                                            // Constructor arguments are positional. Download
+                                                            // must come first and equalizer second, because the
+                                                            // bind step shows or hides mb.frameOne and
+                                                            // mb.frameTwo as those actions.
+                                                            MenuItemsBinding actionsBinding = new MenuItemsBinding((LinearLayoutCompat) actionsView, frameLayout, frameLayout2, frameLayout3, frameLayout4, frameLayout5, frameLayout6, imageView, textView, imageView2, textView2);
+                                                            missingId = R.id.bottomLineBig;
+                                                            View bottomLineBig = c_2.p(inflate, missingId);
+                                                            if (bottomLineBig != null) {
+                                                                missingId = R.id.bottomLineSmall;
+                                                                View bottomLineSmall = c_2.p(inflate, missingId);
+                                                                if (bottomLineSmall != null) {
+                                                                    missingId = R.id.descriptionLayout;
+                                                                    LinearLayout linearLayout = (LinearLayout) c_2.p(inflate, missingId);
+                                                                    if (linearLayout != null) {
+                                                                        missingId = R.id.dotOne;
+                                                                        ImageView imageView3 = (ImageView) c_2.p(inflate, missingId);
+                                                                        if (imageView3 != null) {
+                                                                            missingId = R.id.dotTwo;
+                                                                            ImageView imageView4 = (ImageView) c_2.p(inflate, missingId);
+                                                                            if (imageView4 != null) {
+                                                                                missingId = R.id.hEnd;
+                                                                                Guideline guideline = (Guideline) c_2.p(inflate, missingId);
+                                                                                if (guideline != null) {
+                                                                                    missingId = R.id.hStart;
+                                                                                    Guideline guideline2 = (Guideline) c_2.p(inflate, missingId);
+                                                                                    if (guideline2 != null) {
+                                                                                        missingId = R.id.imgProfileUser;
+                                                                                        ImageFilterView imageFilterView = (ImageFilterView) c_2.p(inflate, missingId);
+                                                                                        if (imageFilterView != null) {
+                                                                                            missingId = R.id.profileTextView;
+                                                                                            TextView textView3 = (TextView) c_2.p(inflate, missingId);
+                                                                                            if (textView3 != null) {
+                                                                                                missingId = R.id.topLine;
+                                                                                                View topLine = c_2.p(inflate, missingId);
+                                                                                                if (topLine != null) {
+                                                                                                    missingId = R.id.txtDateValue;
+                                                                                                    TextView textView4 = (TextView) c_2.p(inflate, missingId);
+                                                                                                    if (textView4 != null) {
+                                                                                                        missingId = R.id.txtVideoFrameSizeValue;
+                                                                                                        TextView textView5 = (TextView) c_2.p(inflate, missingId);
+                                                                                                        if (textView5 != null) {
+                                                                                                            missingId = R.id.txtVideoSizeValue;
+                                                                                                            TextView textView6 = (TextView) c_2.p(inflate, missingId);
+                                                                                                            if (textView6 != null) {
+                                                                                                                missingId = R.id.vEnd;
+                                                                                                                Guideline guideline3 = (Guideline) c_2.p(inflate, missingId);
+                                                                                                                if (guideline3 != null) {
+                                                                                                                    missingId = R.id.vStart;
+                                                                                                                    Guideline guideline4 = (Guideline) c_2.p(inflate, missingId);
+                                                                                                                    if (guideline4 != null) {
+                                                                                                                        missingId = R.id.videoTitle;
+                                                                                                                        TextView textView7 = (TextView) c_2.p(inflate, missingId);
+                                                                                                                        if (textView7 != null) {
+                                                                                                                            // descriptionLayout and the four guidelines must
+                                                                                                                            // exist but are not passed to the binding. Removing
+                                                                                                                            // them from the layout still fails inflation here.
+                                                                                                                            NativeAdLargeBinding binding = new NativeAdLargeBinding((ConstraintLayout) inflate, horizontalScrollView, actionsBinding, bottomLineBig, bottomLineSmall, imageView3, imageView4, imageFilterView, textView3, topLine, textView4, textView5, textView6, textView7);
+                                                                                                                            return new ControlViewHolder(binding);
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                            // Once the action row is complete, a missing header
+                                                            // view leaves the block and is reported by the last
+                                                            // throw using missingId.
+                                                            break missingInHeader;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    // Reached only when actionsView exists but one of its children does not.
+                    throw new NullPointerException("Missing required view with ID: ".concat(actionsView.getResources().getResourceName(missingActionId)));
+                }
+            }
+        }
+        // Reached when the scroll section or actions view is absent, or through the break above
+        // for later header views.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void k(x1_2 viewHolder, int position) {
+        String header;
+        ControlViewHolder holder = (ControlViewHolder) viewHolder;
+        View dotTwo;
+        TextView priceView;
+        i_2 unit;
+        String text;
+        // unit is non-null only when a network title was written, so the media title is used only
+        // when there is no networkSubContent.
+        if (networkSubContent != null) {
+            holder.binding.storeView.setText(networkSubContent.getNetworkTitle());
+            unit = i_2.a;
+        } else {
+            unit = null;
+        }
+
+        if (unit == null) {
+            header = getVideoPlayerContent().getMediaTitle();
+            holder.binding.storeView.setText(header);
+        }
+
+        ((ImageFilterView) holder.binding.imageFilterView).setImageResource(getVideoPlayerContent().getProfileImage());
+        TextView usernameView = holder.binding.headlineView;
+        usernameView.setText(getVideoPlayerContent().getMediaUsername());
+        View bottomLineSmall = holder.binding.bottomLineSmall;
+        // Exactly one of the two bottom lines is visible: the small one when there is a sub
+        // address, the big one otherwise.
+        bottomLineSmall.setVisibility(getVideoPlayerContent().isHaveSubAddress() ? View.VISIBLE : View.GONE);
+        View bottomLineBig = holder.binding.bottomLineBig;
+        bottomLineBig.setVisibility(getVideoPlayerContent().isHaveSubAddress() ? View.GONE : View.VISIBLE);
+
+        MenuItemsBinding mb = (MenuItemsBinding) holder.binding.nativeAdHolder;
+        dotTwo = holder.binding.closeButton;
+        priceView = holder.binding.priceView;
+        // Network addresses show a date and hide the size and second dot. Local videos show the
+        // stored date and file size.
+        if (getVideoPlayerContent().isNetworkAddress()) {
+            // Streams and embedded pages hide the download and equalizer actions
+            int i = 0;
+            // i becomes 1 for streaming URLs and for addresses tested against "<IFRAME" or ".html"
+            // with the flag true. A null address leaves i at 0.
+            if (getVideoPlayerContent().isStreamingUrl()) {
+                i = 1;
+            } else {
+                String mediaAddress = getVideoPlayerContent().getMediaAddress();
+                boolean embedded = false;
+                if (mediaAddress != null) {
+                    if (g_2.Q0(mediaAddress, "<IFRAME", true) || g_2.Q0(mediaAddress, ".html", true)) {
+                        embedded = true;
+                    }
+                    if (embedded) {
+                        i = 1;
+                    }
+                }
+            }
+            FrameLayout actionVideoDownload = mb.frameOne;
+            // (i ^ 1) != 0 holds only when i is 0. For example, i = 1 gives 0 and GONE, and i = 0
+            // gives 1 and VISIBLE.
+            actionVideoDownload.setVisibility((i ^ 1) != 0 ? View.VISIBLE : View.GONE);
+            FrameLayout actionVideoEqualizer = mb.frameTwo;
+            actionVideoEqualizer.setVisibility((i ^ 1) != 0 ? View.VISIBLE : View.GONE);
+
+            TextView dateView = holder.binding.bodyView;
+
+            // Network items show the current time in seconds: 1700000000123 ms divided by 1000
+            // gives 1700000000.
+            Long dateAdded = System.currentTimeMillis() / 1000L;
+            dateView.setText(DatabaseBuilders.h(dateAdded));
+
+            e_2.T(dotTwo);
+            e_2.T(priceView);
+
+        } else {
+            TextView dateView = holder.binding.bodyView;
+
+            VideoContent mVideoContent = getVideoPlayerContent().getMediaVideoContent();
+            Long date = null;
+            // date stays null when there is no video content, and that null is passed on to
+            // DatabaseBuilders.h.
+            if (mVideoContent != null) { date = mVideoContent.getDate_added(); }
+            dateView.setText(DatabaseBuilders.h(date));
+
+
+            VideoContent mediaVideoContent = getVideoPlayerContent().getMediaVideoContent();
+            if (mediaVideoContent != null) {
+                String videoSize = DatabaseBuilders.g(mediaVideoContent.getVideoSize());
+                text = videoSize; }
+            else { text = null; }
+
+            priceView.setText(text);
+            FrameLayout actionVideoDownload = mb.frameOne;
+            e_2.T(actionVideoDownload);
+
+            // Local items set the second dot and the size view visible again, so they do not
+            // depend on their earlier state.
+            dotTwo.setVisibility(View.VISIBLE);
+            priceView.setVisibility(View.VISIBLE);
+
+        }
+        Number videoFrameSize = getVideoPlayerContent().getVideoFrameSize();
+        TextView advertiserView = holder.binding.advertiserView;
+        if (videoFrameSize != null) {
+            // intValue truncates, so a frame size of 1080.7 is shown as "1080p".
+            text = videoFrameSize.intValue() + "p";
+            advertiserView.setText(text);
+
+        } else {
+            e_2.T(advertiserView);
+
+            ImageView dotOne = holder.binding.iconView;
+            e_2.T(dotOne);
+
+        }
+
+        // The label depends on the enum's declaration order. Reordering ScreenOrientation swaps
+        // the labels. Any ordinal other than 0 to 2 leaves the icon and label unchanged. A null
+        // rotationMode would throw here, which is why the constructor sets it.
+        switch (rotationMode.ordinal()) {
+            case 0:
+                mb.primaryIcon.setImageResource(R.drawable.ic_video_lock_rotation_icon);
+                mb.primaryLabel.setText("Rotation");  break;
+            case 1:
+                mb.primaryIcon.setImageResource(R.drawable.ic_video_locked_rotation_icon);
+                mb.primaryLabel.setText("Portrait");  break;
+            case 2:
+                mb.primaryIcon.setImageResource(R.drawable.ic_video_locked_rotation_icon);
+                mb.primaryLabel.setText("Landscape");  break;
+        }
+
+        boolean saved = getVideoPlayerContent().isSaveHistory();
+        View secondaryIcon = mb.secondaryIcon;
+        TextView secondaryLabel;
+        // The selected state and the label always change together, so the icon and the text cannot
+        // disagree.
+        if (saved) {
+            secondaryIcon.setSelected(true);
+            secondaryLabel = mb.secondaryLabel;
+            secondaryLabel.setText("Saved");
+
+        } else {
+            secondaryIcon.setSelected(false);
+            secondaryLabel = mb.secondaryLabel;
+            secondaryLabel.setText("Save");
+
+        }
+        // The save frame gets a listener built from mb with code 6. The other frames get one built
+        // from this adapter with code 7 and their action.
+        mb.frameFive.setOnClickListener(new ClickActionListener(mb, 6, this));
+
+        FrameLayout frameSix = mb.frameSix;
+        bindAction(frameSix, VideoMenuAction.SHARE);
+
+        FrameLayout frameOne = mb.frameOne;
+        bindAction(frameOne, VideoMenuAction.DOWNLOAD);
+
+        FrameLayout frameThree = mb.frameThree;
+        bindAction(frameThree, VideoMenuAction.POP_UP);
+
+        FrameLayout frameFour = mb.frameFour;
+        bindAction(frameFour, VideoMenuAction.ROTATION_LOCK);
+
+        FrameLayout frameTwo = mb.frameTwo;
+        bindAction(frameTwo, VideoMenuAction.EQUALIZER);
+    }
+
+    @Override
+    public final int c() {
+        // The count is 1 whenever content is set and 0 otherwise, so binding never runs without
+        // content.
+        return videoPlayerContent != null ? 1 : 0;
+    }
+
+    public final void setVideoPlayerContent(VideoPlayerContent videoPlayerContent) {
+        // Clears any network title from earlier content, so the new item falls back to its own
+        // media title.
+        networkSubContent = null;
+        this.videoPlayerContent = videoPlayerContent;
+        f();
+    }
+
+    /**
+     * Replaces any earlier listener on the frame each time the row is bound.
+     */
+    public final void bindAction(FrameLayout layout, VideoMenuAction videoMenuAction) {
+        layout.setOnClickListener(new ClickActionListener(this, 7, videoMenuAction));
+    }
+
+    /**
+     * Null is never returned. With no content the d_2.A call is made, and the throw after it keeps
+     * every path without content from returning.
+     */
+    public final VideoPlayerContent getVideoPlayerContent() {
+        VideoPlayerContent videoPlayerContent = this.videoPlayerContent;
+
+        if (videoPlayerContent != null) {
+            return videoPlayerContent;
+        } else {
+            d_2.A("videoPlayerContent"); throw null;
+        }
+    }
+
+    public VideoActionsAdapter(FolderSelectListener folderSelectListener) {
+        this.callback = folderSelectListener;
+        // AUTO is the default, so rotationMode is non-null before the first bind reads its
+        // ordinal.
+        this.rotationMode = ScreenOrientation.AUTO;
+    }
+}

@@ -1,0 +1,31 @@
+package app.video.ads;
+
+import garrador.tech.yt.datamodels.videomodels.VideoContentWithAd;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import jc.l_2;
+
+public final class NativeAdCallback extends kc.i_2 implements l_2 {
+    public final VideoContentWithAd videoContent;
+    public final VideoWithAdAdapter loader;
+    public final int position;
+
+    public NativeAdCallback(final VideoContentWithAd videoContent, final VideoWithAdAdapter loader, final int position){
+        super(1);
+        this.videoContent = videoContent;
+        this.loader = loader;
+        this.position = position;
+    }
+
+    @Override
+    public final Object b(Object o) {
+        // The argument must be a NativeAd and videoContent a VideoContentWithAd.Ad, or these casts
+        // throw ClassCastException.
+        NativeAd it = (NativeAd) o;
+        ((VideoContentWithAd.Ad)this.videoContent).setNativeAd(it);
+        // Runs only after the ad has been set, using this callback's position.
+        this.loader.adapter.d(this.position, null, 1);
+        return zb.i_2.a;
+    }
+}

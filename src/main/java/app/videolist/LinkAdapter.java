@@ -1,0 +1,52 @@
+package app.videolist;
+
+import android.view.LayoutInflater;
+import android.widget.ImageButton;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.n0_2;
+
+import garrador.tech.yt.R;
+import garrador.tech.yt.datamodels.videomodels.LinkContent;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.o_2;
+
+import app.history.coroutines.ItemClickHandler;
+import callbacks.FolderSelectListener;
+import checks.AppHolder;
+import itembinding.DialogAlertIconBinding;
+
+/**
+ * Link list where tapping the row opens the link and the menu button shares it.
+ */
+public final class LinkAdapter extends n0_2 {
+    public final FolderSelectListener clickHandler;
+
+    public LinkAdapter(ItemClickHandler handler) {
+        // Diffing by address means two links with one address count as one row.
+        super(LinkDiffCallback.INSTANCE);
+        this.clickHandler = handler;
+    }
+
+    @Override
+    public final void k(RecyclerView.ViewHolder viewHolder, int i) {
+        LinkViewHolder holder = (LinkViewHolder) viewHolder;
+        LinkContent link = (LinkContent) s(i);
+        DialogAlertIconBinding dialogAlertIconBinding = holder.binding;
+        o_2 request = (o_2) b_2.d(((ImageFilterView) dialogAlertIconBinding.thumbnail).getContext()).l(link.getLinkAddress()).c();
+        ((o_2) request.m(R.drawable.ic_video_thumbnail_small)).B((ImageFilterView) dialogAlertIconBinding.thumbnail);
+        dialogAlertIconBinding.title.setText(link.getLinkTitle());
+        // Listeners are set on every bind because holders are reused; a stale listener would act
+        // on the link shown there before.
+        dialogAlertIconBinding.contentView.setOnClickListener(new LinkClickListener(this, link, 0));
+        ((ImageButton) dialogAlertIconBinding.menuButton).setOnClickListener(new LinkClickListener(this, link, 1));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder l(RecyclerView recyclerView, int i) {
+        AppHolder.requireParameter("parent", recyclerView);
+        return new LinkViewHolder(DialogAlertIconBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView));
+    }
+}

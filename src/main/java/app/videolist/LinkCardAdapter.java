@@ -1,0 +1,82 @@
+package app.videolist;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.n0_2;
+
+import garrador.tech.yt.R;
+import garrador.tech.yt.datamodels.videomodels.LinkContent;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.o_2;
+
+import app.binding.SmallVideoLibraryBinding;
+import app.history.coroutines.EventData;
+import callbacks.FolderSelectListener;
+import checks.AppHolder;
+import unnamed.ClickActionListener;
+
+/**
+ * Card form of the link list, with a "New Stream" entry drawn as an add button.
+ */
+public final class LinkCardAdapter extends n0_2 {
+    public final FolderSelectListener clickHandler;
+
+    public LinkCardAdapter(EventData eventData) {
+        // Cards are matched by address, so two links with one address count as one card.
+        super(LinkCardDiffCallback.INSTANCE);
+        this.clickHandler = eventData;
+    }
+
+    @Override
+    public final void k(RecyclerView.ViewHolder viewHolder, int i) {
+        LinkCardViewHolder holder = (LinkCardViewHolder) viewHolder;
+        LinkContent linkContent = (LinkContent) s(i);
+        // The "New Stream" entry shows the add-link button in place of a thumbnail
+        boolean isNewStream = AppHolder.areEqual(linkContent.getLinkTitle(), "New Stream");
+        SmallVideoLibraryBinding smallVideoLibraryBinding = holder.binding;
+        // Holders are reused, so each branch sets the thumbnail's visibility; skipping it would
+        // leave the other entry type's state on the card.
+        if (isNewStream) {
+            View videoThumbImage = (ImageFilterView) smallVideoLibraryBinding.videoThumb;
+            AppHolder.requireValue("videoThumbImage", videoThumbImage);
+            // 4 is View.INVISIBLE, so the thumbnail is hidden but keeps its space and the card
+            // keeps its size.
+            videoThumbImage.setVisibility(4);
+            View addLinkButtonImageView = smallVideoLibraryBinding.addLinkButton;
+            AppHolder.requireValue("addLinkButtonImageView", addLinkButtonImageView);
+            // 0 is View.VISIBLE.
+            addLinkButtonImageView.setVisibility(0);
+            String linkTitle = linkContent.getLinkTitle();
+            TextView videoTitle = smallVideoLibraryBinding.videoTitle;
+            videoTitle.setText(linkTitle);
+            // 17 is Gravity.CENTER, so the label sits centred under the add button.
+            videoTitle.setGravity(17);
+        } else {
+            View videoThumbImage2 = (ImageFilterView) smallVideoLibraryBinding.videoThumb;
+            AppHolder.requireValue("videoThumbImage", videoThumbImage2);
+            // Brings back a thumbnail hidden when this holder last showed the "New Stream" entry.
+            videoThumbImage2.setVisibility(0);
+            ImageView addLinkButtonImageView2 = smallVideoLibraryBinding.addLinkButton;
+            AppHolder.requireValue("addLinkButtonImageView", addLinkButtonImageView2);
+            com.bumptech.glide.e_2.T(addLinkButtonImageView2);
+            ImageFilterView videoThumbImage3 = (ImageFilterView) smallVideoLibraryBinding.videoThumb;
+            o_2 request = (o_2) b_2.d(videoThumbImage3.getContext()).l(linkContent.getLinkAddress()).c();
+            ((o_2) request.m(R.drawable.ic_video_thumbnail_small)).B(videoThumbImage3);
+            smallVideoLibraryBinding.videoTitle.setText(linkContent.getLinkTitle());
+        }
+        ((ConstraintLayout) smallVideoLibraryBinding.rootView).setOnClickListener(new ClickActionListener(this, 9, linkContent));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder l(RecyclerView recyclerView, int i) {
+        AppHolder.requireParameter("parent", recyclerView);
+        return new LinkCardViewHolder(SmallVideoLibraryBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView));
+    }
+}

@@ -1,0 +1,29 @@
+package app.videolist;
+
+import garrador.tech.yt.datamodels.videomodels.LinkContent;
+
+import checks.AppHolder;
+import diff.DatabaseBuilders;
+
+/**
+ * Rows are matched by link address, so a retitled link keeps its card.
+ */
+public final class LinkCardDiffCallback extends DatabaseBuilders {
+    public static final LinkCardDiffCallback INSTANCE = new LinkCardDiffCallback();
+
+    @Override
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
+        LinkContent linkContent = (LinkContent) obj;
+        LinkContent newItem = (LinkContent) obj2;
+        // Same address means the same entry, even if the title differs.
+        return AppHolder.areEqual(linkContent.getLinkAddress(), newItem.getLinkAddress());
+    }
+
+    @Override
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
+        LinkContent oldItem = (LinkContent) obj;
+        LinkContent newItem = (LinkContent) obj2;
+        // Any other difference counts as a content change and rebinds the card.
+        return AppHolder.areEqual(oldItem, newItem);
+    }
+}

@@ -1,0 +1,52 @@
+package app.videolist;
+
+import android.view.LayoutInflater;
+import android.widget.ImageButton;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.n0_2;
+
+import garrador.tech.yt.R;
+import garrador.tech.yt.datamodels.videomodels.VideoContent;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.o_2;
+
+import app.history.coroutines.ItemClickHandler;
+import callbacks.FolderSelectListener;
+import checks.AppHolder;
+import itembinding.DialogAlertIconBinding;
+
+/**
+ * Video list where tapping the row opens the video and the menu button shares it.
+ */
+public final class VideoAdapter extends n0_2 {
+    public final FolderSelectListener clickHandler;
+
+    public VideoAdapter(ItemClickHandler handler) {
+        // Diffing by path means two videos with one path count as one row.
+        super(VideoDiffCallback.INSTANCE);
+        this.clickHandler = handler;
+    }
+
+    @Override
+    public final void k(RecyclerView.ViewHolder viewHolder, int i) {
+        VideoViewHolder holder = (VideoViewHolder) viewHolder;
+        VideoContent video = (VideoContent) s(i);
+        DialogAlertIconBinding dialogAlertIconBinding = holder.binding;
+        o_2 request = (o_2) b_2.d(((ImageFilterView) dialogAlertIconBinding.thumbnail).getContext()).l(video.getPath()).c();
+        ((o_2) request.m(R.drawable.ic_video_thumbnail)).B((ImageFilterView) dialogAlertIconBinding.thumbnail);
+        dialogAlertIconBinding.title.setText(video.getVideoName());
+        // Listeners are set on every bind because holders are reused; a stale listener would act
+        // on the video shown there before.
+        dialogAlertIconBinding.contentView.setOnClickListener(new VideoClickListener(this, video, 0));
+        ((ImageButton) dialogAlertIconBinding.menuButton).setOnClickListener(new VideoClickListener(this, video, 1));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder l(RecyclerView recyclerView, int i) {
+        AppHolder.requireParameter("parent", recyclerView);
+        return new VideoViewHolder(DialogAlertIconBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView));
+    }
+}

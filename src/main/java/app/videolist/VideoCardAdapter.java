@@ -1,0 +1,52 @@
+package app.videolist;
+
+import android.view.LayoutInflater;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.n0_2;
+
+import garrador.tech.yt.R;
+import garrador.tech.yt.datamodels.videomodels.VideoContent;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.o_2;
+
+import app.binding.SmallVideoLibraryBinding;
+import app.history.coroutines.EventData;
+import callbacks.FolderSelectListener;
+import checks.AppHolder;
+import unnamed.ClickActionListener;
+
+/**
+ * Card form of the video list; the whole card is a single click target.
+ */
+public final class VideoCardAdapter extends n0_2 {
+    public final FolderSelectListener clickHandler;
+
+    public VideoCardAdapter(EventData eventData) {
+        // Cards are matched by path, so two videos with one path count as one card.
+        super(VideoCardDiffCallback.INSTANCE);
+        // EventData is kept as the FolderSelectListener that click events are sent to.
+        this.clickHandler = eventData;
+    }
+
+    @Override
+    public final void k(RecyclerView.ViewHolder viewHolder, int i) {
+        VideoCardViewHolder holder = (VideoCardViewHolder) viewHolder;
+        VideoContent videoContent = (VideoContent) s(i);
+        SmallVideoLibraryBinding smallVideoLibraryBinding = holder.binding;
+        o_2 request = (o_2) b_2.d(((ImageFilterView) smallVideoLibraryBinding.videoThumb).getContext()).l(videoContent.getPath()).c();
+        ((o_2) request.m(R.drawable.ic_video_thumbnail)).B((ImageFilterView) smallVideoLibraryBinding.videoThumb);
+        // Title and listener are reset on every bind because holders are reused.
+        smallVideoLibraryBinding.videoTitle.setText(videoContent.getVideoName());
+        ((ConstraintLayout) smallVideoLibraryBinding.rootView).setOnClickListener(new ClickActionListener(this, 8, videoContent));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder l(RecyclerView recyclerView, int i) {
+        AppHolder.requireParameter("parent", recyclerView);
+        return new VideoCardViewHolder(SmallVideoLibraryBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView));
+    }
+}

@@ -1,0 +1,49 @@
+package app.videolist;
+
+import android.view.View;
+
+import garrador.tech.yt.datamodels.videomodels.VideoContent;
+
+import callbacks.FolderSelectListener;
+import checks.AppHolder;
+
+/**
+ * One class serves both row actions: type 0 opens the video, and any other type shares it.
+ */
+public final class VideoClickListener implements View.OnClickListener {
+    public final int type;
+    public final VideoAdapter adapter;
+    public final VideoContent video;
+
+    public VideoClickListener(VideoAdapter videoAdapter, VideoContent videoContent, int i) {
+        this.type = i;
+        this.adapter = videoAdapter;
+        this.video = videoContent;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Both branches go to the same clickHandler.openLink, so the handler tells open from share
+        // only by the event class.
+        int i = this.type;
+        VideoContent video = this.video;
+        VideoAdapter videoAdapter = this.adapter;
+        switch (i) {
+            case 0:
+                AppHolder.requireParameter("this$0", videoAdapter);
+                AppHolder.requireValue("video", video);
+                VideoOpenEvent videoOpenEvent = new VideoOpenEvent(video);
+                FolderSelectListener openHandler = videoAdapter.clickHandler;
+                openHandler.openLink(videoOpenEvent);
+                break;
+            // Every value other than 0 lands here, not just 1.
+            default:
+                AppHolder.requireParameter("this$0", videoAdapter);
+                AppHolder.requireValue("video", video);
+                VideoShareEvent videoShareEvent = new VideoShareEvent(video);
+                FolderSelectListener shareHandler = videoAdapter.clickHandler;
+                shareHandler.openLink(videoShareEvent);
+                break;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.viewmodel;
+
+import androidx.lifecycle.y0_2;
+
+import functions.FolderSelectListener;
+
+public final class ViewModelInitializer {
+    public final Class modelClass;
+    public final FolderSelectListener initializer;
+
+    public ViewModelInitializer(Class modelClass) {
+        super();
+        this.modelClass = modelClass;
+        // Every instance gets the same y0_2.I; only modelClass differs between instances.
+        this.initializer = y0_2.I;
+    }
+}

@@ -1,0 +1,67 @@
+package garrador.tech.yt.adshandler.admob
+
+import androidx.annotation.Keep
+import config.RemoteConfig
+import rb.b_2
+
+// Each id defaults to the matching test ad unit when test ads are enabled, else to an empty id.
+@Keep
+data class AdUnits(
+    @b_2("appOpenAdId")
+    val appOpenAdId: String = if (RemoteConfig.useTestAds()) testAppOpenAdId else "",
+    @b_2("bannerId")
+    val bannerId: String = if (RemoteConfig.useTestAds()) testBannerId else "",
+    @b_2("bannerImageId")
+    val bannerImageId: String = if (RemoteConfig.useTestAds()) testBannerImageId else "",
+    @b_2("bannerVideoId")
+    val bannerVideoId: String = if (RemoteConfig.useTestAds()) testBannerVideoId else "",
+
+    @b_2("interstitialId")
+    val interstitialId: String = if (RemoteConfig.useTestAds()) testInterstitialId else "",
+    @b_2("interstitialImageId")
+    val interstitialImageId: String = if (RemoteConfig.useTestAds()) testInterstitialImageId else "",
+    @b_2("interstitialVideoId")
+    val interstitialVideoId: String = if (RemoteConfig.useTestAds()) testInterstitialVideoId else "",
+    @b_2("rewardedId")
+    val rewardedId: String = if (RemoteConfig.useTestAds()) testRewardedId else "",
+    @b_2("rewardedInterstitialId")
+    val rewardedInterstitialId: String = if (RemoteConfig.useTestAds()) testRewardedInterstitialId else "",
+
+    @b_2("nativeId")
+    val nativeId: String = if (RemoteConfig.useTestAds()) testNativeId else "",
+    @b_2("nativeImageId")
+    val nativeImageId: String = if (RemoteConfig.useTestAds()) testNativeImageId else "",
+    @b_2("nativeVideoId")
+    val nativeVideoId: String = if (RemoteConfig.useTestAds()) testNativeVideoId else "",
+){
+    /**
+     * Each omitted field calls useTestAds at construction, so only instances built after a config
+     * change see the new setting.
+     */
+    companion object{
+        /**
+         * Volatile makes a newly assigned INSTANCE visible to other threads; JvmField exposes it
+         * to Java as a static field.
+         */
+        @Volatile
+        @JvmField
+        var INSTANCE: AdUnits? = null
+
+        /**
+         * Several variants share one id: banner uses one id for all three, interstitial image
+         * reuses the plain interstitial id, native image reuses the plain native id.
+         */
+        private const val testAppOpenAdId = "ca-app-pub-3940256099942544/3419835294"
+        private const val testBannerId = "ca-app-pub-3940256099942544/6300978111"
+        private const val testBannerImageId = "ca-app-pub-3940256099942544/6300978111"
+        private const val testBannerVideoId = "ca-app-pub-3940256099942544/6300978111"
+        private const val testInterstitialId = "ca-app-pub-3940256099942544/1033173712"
+        private const val testInterstitialImageId = "ca-app-pub-3940256099942544/1033173712"
+        private const val testInterstitialVideoId = "ca-app-pub-3940256099942544/8691691433"
+        private const val testRewardedId = "ca-app-pub-3940256099942544/5224354917"
+        private const val testRewardedInterstitialId = "ca-app-pub-3940256099942544/5354046379"
+        private const val testNativeId = "ca-app-pub-3940256099942544/2247696110"
+        private const val testNativeImageId = "ca-app-pub-3940256099942544/2247696110"
+        private const val testNativeVideoId = "ca-app-pub-3940256099942544/1044960115"
+    }
+}

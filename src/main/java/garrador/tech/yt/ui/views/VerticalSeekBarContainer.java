@@ -1,0 +1,99 @@
+package garrador.tech.yt.ui.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+public final class VerticalSeekBarContainer extends FrameLayout {
+
+    public VerticalSeekBarContainer(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
+    }
+
+    @Override
+    public final void onSizeChanged(int w, int h, int oldw, int oldh) {
+        // The seek bar is drawn rotated, so it is measured with the axes swapped. Its width is
+        // exactly the inner height and its height is at most the inner width.
+        VlcVerticalSeekBar childSeekBar = getChildSeekBar();
+        if (childSeekBar != null) {
+            childSeekBar.measure(View.MeasureSpec.makeMeasureSpec(Math.max(0, h - (getPaddingBottom() + getPaddingTop())), 1073741824), View.MeasureSpec.makeMeasureSpec(Math.max(0, w - (getPaddingRight() + getPaddingLeft())), Integer.MIN_VALUE));
+        }
+        VlcVerticalSeekBar childSeekBar2 = getChildSeekBar();
+        // Forced left-to-right so that, after the 270 degree turn, the seek bar's minimum stays at
+        // the bottom. A right-to-left layout would put it at the top.
+        setLayoutDirection(0);
+        if (childSeekBar2 != null) {
+            int measuredWidth = childSeekBar2.getMeasuredWidth();
+            int measuredHeight = childSeekBar2.getMeasuredHeight();
+            // Centers the rotated bar horizontally. For example, an inner width of 100 and a bar
+            // thickness of 40 give an offset of 30.
+            float paddingLeft = ((float) (Math.max(0, w - (getPaddingRight() + getPaddingLeft())) - measuredHeight)) / 2.0f;
+            ViewGroup.LayoutParams mLayoutParams = childSeekBar2.getLayoutParams();
+            mLayoutParams.width = Math.max(0, h - (getPaddingBottom() + getPaddingTop()));
+            // The bar's length follows the container height, and its thickness wraps its content.
+            mLayoutParams.height = -2;
+            childSeekBar2.setLayoutParams(mLayoutParams);
+            childSeekBar2.setPivotX(0.0f);
+            childSeekBar2.setPivotY(0.0f);
+            // Turning 270 degrees about the top-left corner swings the bar up above its origin.
+            // The translations below move it back inside the container.
+            childSeekBar2.setRotation(270.0f);
+            childSeekBar2.setTranslationX(paddingLeft);
+            // Shifting down by the unrotated width puts the rotated bar's top edge at the
+            // container's top.
+            childSeekBar2.setTranslationY((float) measuredWidth);
+        }
+        super.onSizeChanged(w, h, oldw, oldh);
+    }
+
+    /**
+     * Only the first child is considered. Returns null when there are no children or the first
+     * child is not a VlcVerticalSeekBar.
+     */
+    private final garrador.tech.yt.ui.views.VlcVerticalSeekBar getChildSeekBar() {
+        View childAt;
+        int childCount = getChildCount();
+        garrador.tech.yt.ui.views.VlcVerticalSeekBar vlcVerticalSeekBar = null;
+        if (childCount > 0) {
+            childAt = getChildAt(0);
+        } else {
+            childAt = null;
+        }
+        if (childAt instanceof VlcVerticalSeekBar) {
+            vlcVerticalSeekBar = (VlcVerticalSeekBar) childAt;
+        }
+        return vlcVerticalSeekBar;
+    }
+
+    @Override
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+
+
+        VlcVerticalSeekBar seekBar = getChildSeekBar();
+        int mode = MeasureSpec.getMode(widthMeasureSpec);
+        int mode2 = MeasureSpec.getMode(heightMeasureSpec);
+        int size = MeasureSpec.getSize(widthMeasureSpec);
+        int size2 = MeasureSpec.getSize(heightMeasureSpec);
+        // With an exact width, or with no seek bar, the default FrameLayout measuring applies.
+        if (seekBar == null || mode == 1073741824) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            return;
+        }
+        int measuredHeight = seekBar.getMeasuredHeight();
+        int measuredWidth = seekBar.getMeasuredWidth();
+        int paddingRight = getPaddingRight() + getPaddingLeft();
+        int paddingBottom = getPaddingBottom() + getPaddingTop();
+        // Padding is taken off and negative sizes are clamped to 0. The same modes are kept, but
+        // the specs are swapped when passed to the rotated child.
+        int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(size - paddingRight > 0 ? size - paddingRight : 0, mode);
+        int makeMeasureSpec2 = View.MeasureSpec.makeMeasureSpec(size2 - paddingBottom > 0 ? size2 - paddingBottom : 0, mode2);
+        seekBar.measure(makeMeasureSpec2, makeMeasureSpec);
+        // The container width comes from the bar's thickness and the container height from the
+        // bar's length, each plus padding.
+        setMeasuredDimension(View.resolveSizeAndState(measuredHeight + paddingRight, widthMeasureSpec, 0), View.resolveSizeAndState(measuredWidth + paddingBottom, heightMeasureSpec, 0));
+
+    }
+
+}

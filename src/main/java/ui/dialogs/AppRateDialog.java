@@ -1,0 +1,109 @@
+package ui.dialogs;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatRatingBar;
+
+import actions.DialogShowListener;
+
+import garrador.tech.yt.R;
+
+import app.binding.SheetBinding;
+
+import checks.AppHolder;
+
+import listeners.BindingClickListener;
+
+import sheet.AppDialog;
+import sheet.ProgressBinding;
+
+/**
+ * Rating prompt built from dialog_app_rate with three buttons and a rating bar.
+ */
+public final class AppRateDialog extends ProgressBinding {
+    public final String appTitle;
+    public SheetBinding binding;
+
+    public AppRateDialog(String str, String str2) {
+        super();
+        AppHolder.checkNotNull("APP_TITLE", str);
+        this.appTitle = str2;
+    }
+
+    @Override
+    public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        AppHolder.checkNotNull("inflater", layoutInflater);
+        // attachToRoot is false because the fragment adds the returned view to its container
+        // itself.
+        View inflate = layoutInflater.inflate(R.layout.dialog_app_rate, viewGroup, false);
+        // i always holds the ID being looked up. When a lookup returns null, the chain falls
+        // through with that ID, so the error below names the missing view.
+        int i = R.id.btnDoNotAskAgain;
+        TextView textView = (TextView) com.bumptech.glide.c_2.p(inflate, i);
+        if (textView != null) {
+            i = R.id.btnRateNow;
+            TextView textView2 = (TextView) com.bumptech.glide.c_2.p(inflate, i);
+            if (textView2 != null) {
+                i = R.id.btnRemindLater;
+                TextView textView3 = (TextView) com.bumptech.glide.c_2.p(inflate, i);
+                if (textView3 != null) {
+                    i = R.id.permissionSubOne;
+                    TextView textView4 = (TextView) com.bumptech.glide.c_2.p(inflate, i);
+                    if (textView4 != null) {
+                        i = R.id.ratingBar;
+                        AppCompatRatingBar appCompatRatingBar = (AppCompatRatingBar) com.bumptech.glide.c_2.p(inflate, i);
+                        if (appCompatRatingBar != null) {
+                            i = R.id.ratingVector;
+                            ImageView imageView = (ImageView) com.bumptech.glide.c_2.p(inflate, i);
+                            if (imageView != null) {
+                                i = R.id.titlePermissionNotGranted;
+                                TextView textView5 = (TextView) com.bumptech.glide.c_2.p(inflate, i);
+                                if (textView5 != null) {
+                                    SheetBinding sheetBinding = new SheetBinding((LinearLayout) inflate, textView, textView2, textView3, textView4, appCompatRatingBar, imageView, textView5);
+                                    this.binding = sheetBinding;
+                                    // Index 0 stores the do-not-ask-again flag and then calls c0.
+                                    // Index 1 only calls c0.
+                                    textView.setOnClickListener(new DialogButtonClickListener(this, 0));
+                                    textView3.setOnClickListener(new DialogButtonClickListener(this, 1));
+                                    textView2.setOnClickListener(new BindingClickListener(sheetBinding, 11, this));
+                                    SheetBinding sheetBinding2 = this.binding;
+                                    if (sheetBinding2 != null) {
+                                        return sheetBinding2.getLinearLayout();
+                                    }
+                                    // binding was set just above, so this path is not taken. The
+                                    // throw only ends the method on it.
+                                    AppHolder.throwUninitialized("binding");
+                                    throw null;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName turns the failing ID into its resource name for the message.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void A(Bundle bundle) {
+        super.A(bundle);
+        Z();
+    }
+
+    @Override
+    public final Dialog X(Bundle bundle) {
+        Dialog onCreateDialog = (AppDialog) super.X(bundle);
+        // Show listener for this dialog, created with code 3.
+        onCreateDialog.setOnShowListener(new DialogShowListener(3));
+        return onCreateDialog;
+    }
+}

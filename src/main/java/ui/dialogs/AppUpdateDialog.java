@@ -1,0 +1,98 @@
+package ui.dialogs;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.p_2;
+
+import actions.ClickActionListener;
+
+import garrador.tech.yt.R;
+
+import app.binding.NativeAdBinding;
+
+import checks.AppHolder;
+
+import com.google.android.material.button.MaterialButton;
+
+import config.RemoteConfig;
+
+/**
+ * Update prompt built from dialog_app_update. It shows the new version number from remote config.
+ */
+public final class AppUpdateDialog extends p_2 {
+    public NativeAdBinding binding;
+
+    @Override
+    public final void A(Bundle bundle) {
+        super.A(bundle);
+        Z();
+    }
+
+    @Override
+    public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        AppHolder.checkNotNull("inflater", layoutInflater);
+        // attachToRoot is false because the fragment adds the returned view to its container
+        // itself.
+        View inflate = layoutInflater.inflate(R.layout.dialog_app_update, viewGroup, false);
+        // i always holds the ID being looked up. When a lookup returns null, the chain falls
+        // through with that ID, so the error below names the missing view.
+        int i = R.id.appUpdateGradient;
+        ImageView imageView = (ImageView) com.bumptech.glide.c_2.p(inflate, i);
+        if (imageView != null) {
+            i = R.id.appUpdateVector;
+            ImageView imageView2 = (ImageView) com.bumptech.glide.c_2.p(inflate, i);
+            if (imageView2 != null) {
+                i = R.id.appUpdateWhite;
+                ImageView imageView3 = (ImageView) com.bumptech.glide.c_2.p(inflate, i);
+                if (imageView3 != null) {
+                    i = R.id.btnAppUpdate;
+                    MaterialButton materialButton = (MaterialButton) com.bumptech.glide.c_2.p(inflate, i);
+                    if (materialButton != null) {
+                        i = R.id.titleAppVersion;
+                        TextView textView = (TextView) com.bumptech.glide.c_2.p(inflate, i);
+                        if (textView != null) {
+                            i = R.id.titleNewFeatures;
+                            TextView textView2 = (TextView) com.bumptech.glide.c_2.p(inflate, i);
+                            if (textView2 != null) {
+                                i = R.id.txtAppVersion;
+                                TextView textView3 = (TextView) com.bumptech.glide.c_2.p(inflate, i);
+                                if (textView3 != null) {
+                                    i = R.id.txtUpdateDescription;
+                                    TextView textView4 = (TextView) com.bumptech.glide.c_2.p(inflate, i);
+                                    if (textView4 != null) {
+                                        NativeAdBinding nativeAdBinding = new NativeAdBinding((ConstraintLayout) inflate, imageView, imageView2, imageView3, materialButton, textView, textView2, textView3, textView4);
+                                        this.binding = nativeAdBinding;
+                                        // String.valueOf turns a null config value into the text
+                                        // "null" rather than throwing.
+                                        textView3.setText(String.valueOf(RemoteConfig.getInstance().getValue("newAppVersion")));
+                                        // Update button handler, created with code 5.
+                                        materialButton.setOnClickListener(new ClickActionListener(5, this));
+                                        NativeAdBinding nativeAdBinding2 = this.binding;
+                                        if (nativeAdBinding2 != null) {
+                                            // The binding root is the inflated ConstraintLayout,
+                                            // so this cast matches.
+                                            return (ConstraintLayout) nativeAdBinding2.root;
+                                        }
+                                        // binding was set just above, so this path is not taken.
+                                        // The throw only ends the method on it.
+                                        AppHolder.throwUninitialized("binding");
+                                        throw null;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName turns the failing ID into its resource name for the message.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

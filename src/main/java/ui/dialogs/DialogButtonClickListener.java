@@ -1,0 +1,38 @@
+package ui.dialogs;
+
+import android.view.View;
+
+import checks.AppHolder;
+
+/**
+ * AppRateDialog passes 0 for btnDoNotAskAgain and 1 for btnRemindLater. Both branches finish with
+ * c0.
+ */
+public final class DialogButtonClickListener implements View.OnClickListener {
+    public final int index;
+    public final AppRateDialog dialog;
+
+    public DialogButtonClickListener(AppRateDialog appRateDialog, int i) {
+        this.index = i;
+        this.dialog = appRateDialog;
+    }
+
+    // 0: "do not ask again", otherwise: "remind later"
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        AppRateDialog appRateDialog = this.dialog;
+        int i = this.index;
+        switch (i) {
+            case 0:
+                AppHolder.checkNotNull("this$0", appRateDialog);
+                // Only this branch passes AppRateDoNotShowAgain with true before c0 runs.
+                com.bumptech.glide.d_2.u(appRateDialog.Q(), "AppRateDoNotShowAgain", true);
+                appRateDialog.c0();
+                return;
+            default:
+                AppHolder.checkNotNull("this$0", appRateDialog);
+                appRateDialog.c0();
+                return;
+        }
+    }
+}

@@ -16,7 +16,7 @@ for aar in $T/aars/*.aar; do
   rm -rf "$dir"; mkdir -p "$dir"
   unzip -q -o "$aar" -d "$dir"
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -q -o "$jar" -d $T/classes -x 'META-INF/*' 2>/dev/null || true
+    [ -f "$jar" ] && unzip -q -o "$jar" -d $T/classes -x 'META-INF/MANIFEST.MF' 2>/dev/null || true
   done
   # aapt v1 can't read some newer resource forms: fix the copy.
   if [ -d "$dir/res" ]; then
@@ -60,14 +60,19 @@ android_merged_manifest=$(pwd)/src/main/AndroidManifest.xml
 android_custom_package=garrador.tech.yt
 PROPS
 
-# 4. The sources that compile.
+# 4. The sources that compile, main and test.
 SRC=$T/sources
-rm -rf $SRC; mkdir -p $SRC
+rm -rf $SRC $T/test-sources; mkdir -p $SRC $T/test-sources
+[ -d src/test/java ] && cp -r src/test/java/. $T/test-sources/
 cp -r src/main/java/. $SRC/
 [ -d stubs ] && cp -r stubs/. $SRC/
 cp -r $GEN/. $SRC/
 if [ -f build/excluded.txt ]; then
   grep -v '^\s*\(#\|$\)' build/excluded.txt | while read -r f; do
-    rm -f "$SRC/${f#src/main/java/}" "$SRC/${f#stubs/}"
+    case "$f" in
+      src/main/java/*) rm -f "$SRC/${f#src/main/java/}" ;;
+      stubs/*) rm -f "$SRC/${f#stubs/}" ;;
+      src/test/java/*) rm -f "$T/test-sources/${f#src/test/java/}" ;;
+    esac
   done
 fi

@@ -8,12 +8,12 @@ import fc.AppHolder;
 
 import java.util.Date;
 
-import jc.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 public final class AdLoadCallback extends RewardedAdLoadCallback {
-    public final ActionCallback callback;
+    public final Function0 callback;
 
-    public AdLoadCallback(ActionCallback actionCallback) {
+    public AdLoadCallback(Function0 actionCallback) {
         this.callback = actionCallback;
     }
 

@@ -36,7 +36,7 @@ public final class AdUnitsProvider {
                         json = "";
                     }
                 }
-                AdUnits remoteAdUnits = (AdUnits) gson.b(json);
+                AdUnits remoteAdUnits = (AdUnits) gson.b(json, AdUnits.class);
                 String appOpenAdId = remoteAdUnits.getAppOpenAdId();
                 // Each empty ID gets a fixed ID only in test mode; outside test mode it stays
                 // empty. Banner image and banner video reuse the banner test ID, and interstitial

@@ -267,19 +267,19 @@ public final class Dispatcher implements OnUserEarnedRewardListener, o5.StoreFun
         // immediate executor.
         switch (this.kind) {
             case 0:
-                return AbtRegistrar.a(container);
+                return AbtRegistrar.lambda$getComponents$0(container);
             case 1:
-                return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
+                return (ScheduledExecutorService) ExecutorsRegistrar.BG_EXECUTOR.get();
             case 2:
-                return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
+                return (ScheduledExecutorService) ExecutorsRegistrar.BLOCKING_EXECUTOR.get();
             case 3:
-                return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
+                return (ScheduledExecutorService) ExecutorsRegistrar.LITE_EXECUTOR.get();
             case 4: {
-                na.LazyValue lazyValue = ExecutorsRegistrar.a;
+                na.LazyValue lazyValue = ExecutorsRegistrar.BG_EXECUTOR;
                 return oa.ImmediateExecutor.INSTANCE;
             }
             case 5:
-                return FirebaseInstallationsRegistrar.a(container);
+                return FirebaseInstallationsRegistrar.lambda$getComponents$0(container);
             default: {
                 // All registered LibraryVersion entries are collected and passed to the publisher
                 // together with the shared registry.

@@ -20,7 +20,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
     /**
      * Pass only 0 or 1 here. Other kinds cast callback and target to the mediation types.
      */
-    public FullScreenCallback( final jc.a_2 onCallback,final FragmentActivity activity,int kind ) {
+    public FullScreenCallback( final kotlin.jvm.functions.Function0 onCallback,final FragmentActivity activity,int kind ) {
         super();
         this.kind = kind;
         this.callback = onCallback;
@@ -47,7 +47,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 super.onAdDismissedFullScreenContent();
                 InterstitialManager.interstitialAd = null;
                 InterstitialManager.showing = false;
-                jc.a_2 onCallback = (jc.a_2) this.callback;
+                kotlin.jvm.functions.Function0 onCallback = (kotlin.jvm.functions.Function0) this.callback;
                 // The caller's action runs after dismissal and before the next ad is requested.
                 onCallback.invoke();
                 activity = (FragmentActivity) obj;
@@ -57,11 +57,11 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 super.onAdDismissedFullScreenContent();
                 RewardedAdManager.rewardedAd = null;
                 RewardedAdManager.isShowing = false;
-                jc.a_2 onCallback1 = (jc.a_2) this.callback;
+                kotlin.jvm.functions.Function0 onCallback1 = (kotlin.jvm.functions.Function0) this.callback;
                 onCallback1.invoke();
                 activity = (FragmentActivity) obj;
                 // A replacement rewarded ad is requested as soon as the current one closes.
-                RewardedAdManager.loadRewardedAd(activity, null, 6);
+                RewardedAdManager.loadRewardedAd$default(activity, null, 6);
                 break;
             default:
                 ((MediationInterstitialListener) obj).onAdClosed((AbstractAdViewAdapter) this.callback);
@@ -81,7 +81,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 super.onAdFailedToShowFullScreenContent(p0);
                 InterstitialManager.interstitialAd = null;
                 InterstitialManager.showing = false;
-                jc.a_2 onCallback = (jc.a_2) this.callback;
+                kotlin.jvm.functions.Function0 onCallback = (kotlin.jvm.functions.Function0) this.callback;
                 onCallback.invoke();
                 FragmentActivity activity = (FragmentActivity) this.target;
                 InterstitialManager.loadAd(InterstitialManager.INSTANCE, activity);
@@ -90,10 +90,10 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 super.onAdFailedToShowFullScreenContent(p0);
                 RewardedAdManager.rewardedAd = null;
                 RewardedAdManager.isShowing = false;
-                jc.a_2 onCallback1 = (jc.a_2) this.callback;
+                kotlin.jvm.functions.Function0 onCallback1 = (kotlin.jvm.functions.Function0) this.callback;
                 onCallback1.invoke();
                 FragmentActivity activity1 = (FragmentActivity) this.target;
-                RewardedAdManager.loadRewardedAd(activity1, null, 6);
+                RewardedAdManager.loadRewardedAd$default(activity1, null, 6);
                 break;
             // A mediation show failure only reaches super. No listener is notified.
             default:

@@ -52,7 +52,7 @@ public final class InterstitialManager {
     }
 
 
-    public final void showAd(FragmentActivity activity,PlaybackAction action) {
+    public final void showAd(FragmentActivity activity,kotlin.jvm.functions.Function0 action) {
 
 
 

@@ -30,7 +30,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import functions.FolderSelectListener;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.AppHolder;
 
@@ -61,7 +61,7 @@ public final class NativeAdHandler implements NativeAd.OnNativeAdLoadedListener 
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         final Activity activity = (FragmentActivity) context;
         final ViewGroup nativeContainer = (ViewGroup) container;
-        final FolderSelectListener closeCallback = (FolderSelectListener) callbacks;
+        final Function1 closeCallback = (Function1) callbacks;
         AppHolder.checkNotNullParameter("$this_refreshNative", activity);
         AppHolder.checkNotNullParameter("$nativeContainer", nativeContainer);
         AppHolder.checkNotNullParameter("$callbacks", closeCallback);

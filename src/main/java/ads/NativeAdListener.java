@@ -13,7 +13,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import functions.FolderSelectListener;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.AppHolder;
 
@@ -23,8 +23,8 @@ import intrinsics.AppHolder;
 public final class NativeAdListener extends AdListener {
     public final FragmentActivity activity;
     public final ViewGroup container;
-    public final FolderSelectListener onStateChanged;
-    public final FolderSelectListener onNativeAdReady;
+    public final Function1 onStateChanged;
+    public final Function1 onNativeAdReady;
 
 
     @Override
@@ -72,7 +72,7 @@ public final class NativeAdListener extends AdListener {
         }
     }
 
-    public NativeAdListener(ViewGroup container, FragmentActivity activity, FolderSelectListener onStateChanged, FolderSelectListener onNativeAdReady, boolean checkImpression) {
+    public NativeAdListener(ViewGroup container, FragmentActivity activity, Function1 onStateChanged, Function1 onNativeAdReady, boolean checkImpression) {
         super();
         this.checkImpression = checkImpression;
         this.activity = activity;

@@ -25,7 +25,7 @@ public final class NativeAdUtils {
      * Returns without loading anything when the remote "adsEnabled" flag is false. The same
      * ctaEnabled value goes to both the ad handler and the listener.
      */
-    public static void loadNativeAd(ViewGroup nativeContainer, FragmentActivity activity, jc.l_2 callbacks, jc.l_2 nativeAdCallback, final boolean ctaEnabled) {
+    public static void loadNativeAd(ViewGroup nativeContainer, FragmentActivity activity, kotlin.jvm.functions.Function1 callbacks, kotlin.jvm.functions.Function1 nativeAdCallback, final boolean ctaEnabled) {
         if (!RemoteConfig.getInstance().getBoolean("adsEnabled")) {
             return;
         }

@@ -1,8 +1,8 @@
 package ads;
 
-import app.playback.RewardCallback;
+import kotlin.jvm.functions.Function0;
 
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.g1_2;
 
 import garrador.tech.yt.adshandler.admob.AdUnits;
@@ -10,11 +10,10 @@ import garrador.tech.yt.adshandler.admob.AdUnits;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import f3.RemoteConfig;
+import config.RemoteConfig;
 
 import fc.AppHolder;
 
-import jc.ActionCallback;
 
 /**
  * Shared state for the single rewarded ad; the load callback resets isLoading and sets the other
@@ -27,8 +26,8 @@ public final class RewardedAdManager {
     public static long loadTimeMillis;
 
     // Bit 2 of the mask selects the default ad unit, bit 4 the default callback.
-    public static void loadRewardedAd$default(b0_2 activity, RewardCallback rewardCallback, int i) {
-        ActionCallback actionCallback = rewardCallback;
+    public static void loadRewardedAd$default(FragmentActivity activity, Function0 rewardCallback, int i) {
+        Function0 actionCallback = rewardCallback;
         String adUnit;
         if ((i & 2) != 0) {
             adUnit = AdUnits.Companion.getInstance().getRewardedId();

@@ -6,14 +6,14 @@ import app.playback.NetworkOpenTask;
 
 import com.google.android.gms.ads.VideoController;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the given callback on every video end the ad's controller reports, logging each one first.
  */
 public final class VideoEndCallback extends VideoController.VideoLifecycleCallbacks {
 
-    public final ActionCallback callback;
+    public final Function0 callback;
 
     @Override
     public final void onVideoEnd() {

@@ -19,8 +19,8 @@ import garrador.tech.yt.datamodels.videomodels.VideoContent
 import garrador.tech.yt.datamodels.vlc.VlcSubtitleTrackModel
 import garrador.tech.yt.ui.activities.VlcPlayerActivity
 
-import app.binding.ActionsHeaderBinding
-import app.binding.AddLinkBinding
+import app.binding.MenuItemsBinding as ActionsHeaderBinding
+import app.binding.SearchBarBinding as AddLinkBinding
 import app.binding.ProgressItemBinding
 import app.binding.SettingsBinding
 import app.binding.SheetBinding
@@ -28,7 +28,7 @@ import app.binding.SheetBinding
 import com.bumptech.glide.e_2
 
 import app.ui.actions.ActionsDialogFragment
-import app.ui.alerts.AlertAction
+import app.actions.AlertAction
 
 import app.video.SavedVideoAdapter
 import app.video.SaveStatus
@@ -49,8 +49,9 @@ import app.ui.fragments.SettingsFragment
 import app.prefs.ClickTimestamp
 import ui.dialogs.AppRateDialog
 
-import app.messagebar.MessageBar
+import messages.MessageBar
 import app.transitions.LayoutTransitions
+import actions.ActionRunnable
 
 /**
  * One listener class serves many views; kind selects the branch, and target and argument must be
@@ -102,8 +103,8 @@ class ClickActionListener(private val target: Any, private val kind: Int, privat
                 val adapter = target as SubTrackAdapter
                 val holder = argument as ProgressItemBinding
                 val empty = adapter.subTracks.isEmpty()
-                val progress = holder.tracksLoadingProgress as ProgressBar
-                val arrow = holder.tracksArrowIconImageView as ImageView
+                val progress = holder.progressBar as ProgressBar
+                val arrow = holder.imageView as ImageView
                 // With no tracks loaded yet the progress bar shows instead of the arrow; the
                 // listener is notified either way.
                 if (empty) {
@@ -121,7 +122,7 @@ class ClickActionListener(private val target: Any, private val kind: Int, privat
                 val adapter = argument as VideoActionsAdapter
                 // Selected sends UNSAVE and unselected sends SAVE, so the header works as a
                 // toggle.
-                val status = if (binding.subtitleView.isSelected) VideoMenuAction.UNSAVE else VideoMenuAction.SAVE
+                val status = if (binding.secondaryIcon.isSelected) VideoMenuAction.UNSAVE else VideoMenuAction.SAVE
                 adapter.callback(status)
                 return
             }
@@ -158,7 +159,7 @@ class ClickActionListener(private val target: Any, private val kind: Int, privat
             11 -> {
                 val binding = target as SheetBinding
                 val dialog = argument as AppRateDialog
-                val rating = (binding.searchProgress as AppCompatRatingBar).rating
+                val rating = (binding.ratingBar as AppCompatRatingBar).rating
                 // Zero means no star chosen; the dialog stays open.
                 if (rating == 0f) {
                     e_2.I0(dialog, "Please Select Star")
@@ -189,14 +190,14 @@ class ClickActionListener(private val target: Any, private val kind: Int, privat
             12 -> {
                 val dialog = target as SubtitlesDialogFragment
                 val binding = argument as SheetBinding
-                // Ordinal 0 starts a search and ordinal 1 clears the input and results; any other
+                // State 1 (index 0) starts a search and state 2 (index 1) clears the input and results; any other
                 // state ignores the click.
-                val stateIndex = dialog.searchState.ordinal
-                val view1 = binding.holder
+                val stateIndex = dialog.searchState - 1
+                val view1 = binding.iconView
                 if (stateIndex != 0) {
                     if (stateIndex == 1) {
                         val current = dialog.binding
-                        current.root.post(androidx.emoji2.text.n_2(2, current, dialog.searchResults, dialog))
+                        current.root.post(androidx.emoji2.text.n_2(2, current, dialog.localSubtitles, dialog))
                         (view1 as EditText).setText("")
                         dialog.getViewModel().clearLastResults()
                     }
@@ -208,10 +209,10 @@ class ClickActionListener(private val target: Any, private val kind: Int, privat
                         e_2.I0(dialog, "Please enter the text")
                     } else {
                         val current = dialog.binding
-                        val progress = current.searchProgress as ProgressBar
+                        val progress = current.ratingBar as ProgressBar
 
                         progress.visibility = View.VISIBLE
-                        val searchButton = current.btnSearchSubtitles as ImageButton
+                        val searchButton = current.closeButton as ImageButton
                         // INVISIBLE keeps the button's space, so the row does not shift while
                         // progress shows.
                         searchButton.visibility = View.INVISIBLE
@@ -259,7 +260,7 @@ class ClickActionListener(private val target: Any, private val kind: Int, privat
             15 -> {
                 val binding = target as SettingsBinding
                 val fragment = argument as SettingsFragment
-                val view1 = binding.themeSelectionSection
+                val view1 = binding.extraRow
                 val visible = view1.visibility == View.VISIBLE
 
                 val layout = (fragment.binding as SettingsBinding).firstRow

@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.emoji2.text.t_2;
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.h1_2;
 import androidx.lifecycle.i0_2;
 import androidx.lifecycle.s0_2;
@@ -54,7 +54,7 @@ import drm.Session;
 import drm.SessionReference;
 import drm.SessionTask;
 
-import equalizer.EqualizerFragment;
+import app.ui.fragments.EqualizerFragment;
 
 import java.io.Closeable;
 import java.io.File;
@@ -80,8 +80,7 @@ import org.videolan.medialibrary.MedialibraryImpl;
 import app.player2.FunctionObserver;
 import app.player2.ScaleTypeMap;
 
-import prefs.PreferenceStore;
-import prefs.Preferences;
+import util.PreferenceStore;
 
 import remote.RemoteClient;
 
@@ -456,7 +455,7 @@ public final class b_2 implements Runnable {
                     return;
                 case 9:
                     EqualizerFragment equalizerFragment = (EqualizerFragment) target;
-                    b0_2 hostActivity = equalizerFragment.j();
+                    FragmentActivity hostActivity = equalizerFragment.getActivity();
                     // A fragment without a host activity does nothing.
                     if (hostActivity != null) {
                         EqualizerBaseBinding equalizerBinding = equalizerFragment.binding;
@@ -468,7 +467,7 @@ public final class b_2 implements Runnable {
                         // reaches it.
                         equalizerBinding.presetSpinner.setOnItemSelectedListener(equalizerFragment.presetListener);
                         List presetNames = equalizerFragment.presetNames;
-                        PreferenceStore store = Preferences.DEFAULT;
+                        PreferenceStore store = PreferenceStore.holder;
                         // Falls back to "Flat" when nothing is stored. indexOf gives -1 when the
                         // stored name is not in the list, and that -1 is passed on unchanged.
                         Object savedPresetName = ((SharedPreferences) store.get(hostActivity)).getString("equalizer_set", "Flat");
@@ -476,7 +475,7 @@ public final class b_2 implements Runnable {
                         int indexOf = presetNames.indexOf(savedPresetName);
                         t_2 presetState = equalizerFragment.presetState;
                         presetState.d(indexOf, ((SharedPreferences) store.get(hostActivity)).getBoolean("equalizer_saved", true));
-                        equalizerFragment.initialized = true;
+                        equalizerFragment.customPresetActive = true;
                         EqualizerBaseBinding checkedBinding = equalizerFragment.binding;
                         if (checkedBinding == null) {
                             NullChecks.throwUninitialized("binding");
@@ -484,14 +483,14 @@ public final class b_2 implements Runnable {
                         }
                         // With the switch off and the state's H flag set, preset 0 is applied and
                         // the stored selection is left as it was.
-                        if (!checkedBinding.enableSwitch.isChecked() && presetState.H) {
+                        if (!checkedBinding.enabledSwitch.isChecked() && presetState.H) {
                             equalizerFragment.applyPreset(0);
                             return;
                         }
-                        equalizerFragment.selectedPreset = indexOf;
+                        equalizerFragment.activePreset = indexOf;
                         // The index is kept as the saved preset only when presetKind is 1;
                         // otherwise 0 is recorded.
-                        equalizerFragment.savedPreset = equalizerFragment.presetKind(indexOf) == 1 ? indexOf : 0;
+                        equalizerFragment.lastSelectedPreset = equalizerFragment.presetKind(indexOf) == 1 ? indexOf : 0;
                         EqualizerBaseBinding selectionBinding = equalizerFragment.binding;
                         if (selectionBinding != null) {
                             selectionBinding.presetSpinner.setSelection(indexOf);
@@ -568,8 +567,8 @@ public final class b_2 implements Runnable {
                     return;
                 case 20:
                     DefaultTimeBar timeBar = (DefaultTimeBar) target;
-                    int timeBarClinit = DefaultTimeBar.z0;
-                    timeBar.e(false);
+                    int timeBarClinit = DefaultTimeBar.DEFAULT_BAR_HEIGHT_DP;
+                    timeBar.onTouchEvent(android.view.MotionEvent.obtain(0L, 0L, android.view.MotionEvent.ACTION_UP, 0f, 0f, 0));
                     return;
                 case 21:
                     TrackSelectionDialog dialog = (TrackSelectionDialog) target;

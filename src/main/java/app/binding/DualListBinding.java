@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.dialogs.DialogAlertIconBinding;
+import app.binding.DialogAlertIconBinding;
 
 /**
  * Holds two RecyclerViews, each with a label, and two nested bindings. The nested bindings are

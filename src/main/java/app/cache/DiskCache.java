@@ -2,7 +2,7 @@ package app.cache;
 
 import java.io.File;
 
-import image.decode.i_2;
+import image.decode.Key;
 
 import m4.k_2;
 
@@ -13,10 +13,10 @@ public interface DiskCache {
     /**
      * Returns the {@link File} for the given key.
      */
-    File getCacheDirectory(i_2 key);
+    File getCacheDirectory(Key key);
 
     /**
      * Stores the resource under the given key.
      */
-    void writeToCache(i_2 key, k_2 resource);
+    void writeToCache(Key key, k_2 resource);
 }

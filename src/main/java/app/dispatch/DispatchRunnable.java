@@ -46,7 +46,7 @@ import app.subtitles.SubtitlesDialogFragment;
 
 import checks.AppHolder;
 
-import views.DialogAlertIconBinding;
+import app.binding.DialogAlertIconBinding;
 
 import fonts.FontTarget;
 
@@ -292,7 +292,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 8: {
-                androidx.fragment.app.b0_2 fragment = (androidx.fragment.app.b0_2) owner;
+                androidx.fragment.app.FragmentActivity fragment = (androidx.fragment.app.FragmentActivity) owner;
                 ViewGroup viewGroup = (ViewGroup) payload;
                 AppHolder.checkParameter("$this_refreshNative", fragment);
                 AppHolder.checkParameter("$nativeContainer", viewGroup);
@@ -371,18 +371,18 @@ public final class DispatchRunnable implements Runnable {
                     AppHolder.throwUninitialized("binding");
                     throw null;
                 }
-                ((LinearLayout) sheetBinding2.holder).removeAllViews();
+                ((LinearLayout) sheetBinding2.layoutContext).removeAllViews();
                 Iterator tracks = list.iterator();
                 while (tracks.hasNext()) {
                     VlcSubtitleTrackModel vlcSubtitleTrackModel = (VlcSubtitleTrackModel) tracks.next();
-                    Context context2 = garrador.tech.yt.R();
+                    Context context2 = fragment.requireContext();
                     LayoutInflater from = LayoutInflater.from(context2);
                     SheetBinding sheetBinding3 = fragment.binding;
                     if (sheetBinding3 == null) {
                         AppHolder.throwUninitialized("binding");
                         throw null;
                     }
-                    DialogAlertIconBinding f = DialogAlertIconBinding.inflate(from, (LinearLayout) sheetBinding3.holder);
+                    DialogAlertIconBinding f = DialogAlertIconBinding.inflate(from, (LinearLayout) sheetBinding3.layoutContext);
                     Iterator localIterator = ((Iterable) fragment.localSubtitles).iterator();
                     // Look for an already downloaded subtitle with the same hash.
                     Object downloaded = null;
@@ -398,7 +398,7 @@ public final class DispatchRunnable implements Runnable {
                             break;
                         }
                     }
-                    ImageView iconView = (ImageView) f.icon;
+                    ImageView iconView = (ImageView) f.actionView;
                     int iconRes = R.drawable.ic_video_download_icon;
                     if (downloaded != null) {
                         // The flag is only ever set to true here and is never cleared.
@@ -407,11 +407,11 @@ public final class DispatchRunnable implements Runnable {
                     }
                     iconView.setImageResource(iconRes);
                     String fileName = vlcSubtitleTrackModel.getFileName();
-                    f.title.setText(fileName);
+                    f.labelView.setText(fileName);
                     f.getRoot().setOnClickListener(new ActionClickListener(vlcSubtitleTrackModel, fragment, f, 0));
                     SheetBinding sheetBinding4 = fragment.binding;
                     if (sheetBinding4 != null) {
-                        ((LinearLayout) sheetBinding4.holder).addView(f.getRoot());
+                        ((LinearLayout) sheetBinding4.layoutContext).addView(f.getRoot());
                     } else {
                         AppHolder.throwUninitialized("binding");
                         throw null;
@@ -422,7 +422,7 @@ public final class DispatchRunnable implements Runnable {
             case 14: {
                 JobInfoSchedulerService proxy = (JobInfoSchedulerService) owner;
                 JobParameters params = (JobParameters) payload;
-                int defaultIndex = JobInfoSchedulerService.H;
+                int defaultIndex = 0;
                 // Passing false to jobFinished tells the scheduler not to reschedule the job.
                 proxy.jobFinished(params, false);
                 return;

@@ -6,7 +6,7 @@ import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.widget.ThemeUtils;
+import compat.ThemeUtils;
 import androidx.appcompat.widget.s1_2;
 import androidx.appcompat.widget.w_2;
 

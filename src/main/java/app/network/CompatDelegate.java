@@ -202,14 +202,14 @@ public class CompatDelegate
     @Override
     public final void P(k.o_2 menuBuilder) {
         Toolbar toolbar = (Toolbar) this.target;
-        androidx.appcompat.widget.m_2 actionMenuView = toolbar.H.d0;
+        androidx.appcompat.widget.m_2 actionMenuView = androidx.appcompat.widget.m_2.of(toolbar);
         boolean showing = false;
         if (actionMenuView != null && actionMenuView.h()) {
             showing = true;
         }
         // Providers are notified only when the action menu is not currently showing.
         if (!showing) {
-            for (l0_2 provider : (CopyOnWriteArrayList<l0_2>) toolbar.q0.J) {
+            for (l0_2 provider : androidx.appcompat.widget.m_2.menuProviders(toolbar)) {
                 provider.a.o();
             }
         }

@@ -8,9 +8,7 @@ import androidx.appcompat.widget.i4_2;
 import app.callbacks.FolderSelectListener;
 import app.core.Unit;
 import app.database.DatabaseBuilders;
-import app.history.coroutines.AddVideoToHistory;
 import app.history.coroutines.ContentListFragment;
-import app.history.coroutines.SaveLinkToHistory;
 import app.jobs.FragmentActions;
 import app.jobs.Job;
 import app.lambdas.LambdaBase;
@@ -92,7 +90,7 @@ public final class EventHandler extends LambdaBase implements FolderSelectListen
                     default:
                         return;
                     case 3:
-                        CoroutineLauncher.launch(com.bumptech.glide.d_2.k((ContentListFragment) this.first), null, 0, new AddVideoToHistory((VideoEvent) this.second, null), 3);
+                        ((ContentListFragment) this.first).unsave((VideoEvent) this.second);
                         return;
                     case 7:
                         FragmentActions.handleContentAction((ContentListFragment) this.first, ((VideoShareEvent) (VideoEvent) this.second).video, null);
@@ -108,7 +106,7 @@ public final class EventHandler extends LambdaBase implements FolderSelectListen
                         String linkAddress = video.getLinkAddress();
                         // The settings flag is read at tap time, so each open uses the current
                         // value.
-                        boolean enabled = DatabaseBuilders.getSettings(holder).enabled;
+                        boolean enabled = DatabaseBuilders.getSettings(holder).isNetworkAvailable;
                         launcher.getClass();
                         // The link address must be non-null before the open task runs.
                         AppHolder.checkParameter("rowLink", linkAddress);
@@ -140,7 +138,7 @@ public final class EventHandler extends LambdaBase implements FolderSelectListen
                     default:
                         return;
                     case 3:
-                        CoroutineLauncher.launch(com.bumptech.glide.d_2.k((ContentListFragment) this.first), null, 0, new SaveLinkToHistory((LinkEvent) this.second, null), 3);
+                        ((ContentListFragment) this.first).unsave((LinkEvent) this.second);
                         return;
                     case 7:
                         // Link content goes in the third argument with null for the video,

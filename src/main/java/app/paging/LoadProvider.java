@@ -1,6 +1,6 @@
 package app.paging;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 public abstract class LoadProvider {
     public final androidx.emoji2.text.t_2 tracker = new androidx.emoji2.text.t_2();

@@ -71,11 +71,11 @@ public final class AdPlaybackTask extends Lambda<Unit> implements Function0<Unit
 				task.invoke();
 			} else {
 				// A loaded ad is usable for four hours.
-				if (!(RewardedAdManager.rewardedAd != null && new Date().getTime() - RewardedAdManager.loadTime < 14400000L)) {
+				if (!(RewardedAdManager.rewardedAd != null && new Date().getTime() - RewardedAdManager.loadTimeMillis < 14400000L)) {
 					// Without a fresh ad, playback starts now and a new ad load is requested with
 					// no follow-up task.
 					task.invoke();
-					RewardedAdManager.loadRewardedAd(activity, null, 6);
+					RewardedAdManager.loadRewardedAd$default(activity, null, 6);
 				}
 				
 				RewardedAd rewardedAd = RewardedAdManager.rewardedAd;

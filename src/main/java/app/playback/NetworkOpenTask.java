@@ -65,7 +65,7 @@ public final class NetworkOpenTask extends Lambda<Unit> implements Function0<Uni
 			
 			if (isHTML) {
 				// HTML links go to the web player with no progress dialog.
-				final var content = new NetworkContent("Unknown", rowLink, rowLink, "Unknown", false, false, null, false, 192, null);
+				final var content = new NetworkContent("Unknown", rowLink, rowLink, "Unknown", false, false, new java.util.ArrayList<>(), false);
 				mediaLauncher.launchActivity(content, WebVideoPlayerActivity.class);
 			} else {
 				// Any earlier dialog is dismissed before a new one replaces it in the field.
@@ -86,7 +86,7 @@ public final class NetworkOpenTask extends Lambda<Unit> implements Function0<Uni
 				final String fileName = URLUtil.guessFileName(rowLink, null, null);
 				// Strip the extension when the name has a dot after its first character.
 				final String fileNameWithoutExtension = fileName.indexOf(".") > 0 ? fileName.substring(0, fileName.lastIndexOf(".")) : fileName;
-				final var networkContent = new NetworkContent(fileNameWithoutExtension, rowLink, rowLink, "Unknown", false, false, null, false, 192, null);
+				final var networkContent = new NetworkContent(fileNameWithoutExtension, rowLink, rowLink, "Unknown", false, false, new java.util.ArrayList<>(), false);
 				
 				// This replaces the open-address dialog with the loading dialog, which
 				// launchActivity later dismisses.
@@ -109,7 +109,7 @@ public final class NetworkOpenTask extends Lambda<Unit> implements Function0<Uni
 				
 				if (isStreamingUrl) {
 					final var task = new AdPlaybackTask(mediaLauncher, networkContent);
-					RewardedAdManager.loadRewardedAd(mediaLauncher.activity, task, 2);
+					RewardedAdManager.loadRewardedAd$default(mediaLauncher.activity, task, 2);
 				} else {
 					mediaLauncher.launchActivity(networkContent, VlcPlayerActivity.class);
 				}

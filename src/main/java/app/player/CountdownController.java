@@ -6,11 +6,11 @@ import ads.AdCountdownTimer;
 
 import app.player2.VlcPlayerAction;
 
-import jc.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class CountdownController {
-    public final a_2 onCompleted;
-    public final a_2 scope;
+    public final Function0 onCompleted;
+    public final Function0 scope;
     public AdCountdownTimer timer;
 
     public CountdownController(VlcPlayerAction actionCallback) {

@@ -2,14 +2,16 @@ package app.player;
 
 import app.home.callbacks.DialogActionHandler;
 
-import dialogs.AlertAction;
+import app.actions.AlertAction;
 
 import jc.l_2;
+
+import kotlin.jvm.functions.Function1;
 
 import kc.i_2;
 
 public final class ToggleSaveAction extends i_2 implements l_2 {
-    public final l_2 $callback;
+    public final Function1 $callback;
     public final boolean $isSaved;
 
     public ToggleSaveAction(DialogActionHandler dialogActionHandler, boolean isSaved) {
@@ -24,7 +26,7 @@ public final class ToggleSaveAction extends i_2 implements l_2 {
         // A saved item offers UNSAVE and an unsaved one offers SAVE, so the callback always gets
         // the opposite of the current state.
         MediaAction mediaAction = $isSaved ? MediaAction.UNSAVE : MediaAction.SAVE;
-        $callback.b(mediaAction);
+        $callback.invoke(mediaAction);
         return zb.i_2.a;
     }
 }

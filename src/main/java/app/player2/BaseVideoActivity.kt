@@ -1,6 +1,6 @@
 package app.player2
 
-import actions.AlertAction
+import app.actions.AlertAction
 import android.app.PictureInPictureParams
 import android.app.ProgressDialog
 import android.content.Intent
@@ -25,11 +25,11 @@ import garrador.tech.yt.datamodels.videomodels.VideoContent
 import garrador.tech.yt.datamodels.videomodels.VideoPlayerContent
 import garrador.tech.yt.datamodels.videomodels.VideoType
 import base.BaseActivity
-import common.AppHolder
-import common.AppHolder.applyWindowLayout
-import common.AppHolder.formatDate
-import common.AppHolder.formatSize
-import common.AppHolder.setFullscreenFlags
+import player.AppHolder
+import player.AppHolder.applyWindowLayout
+import player.AppHolder.formatDate
+import player.AppHolder.formatSize
+import player.AppHolder.setFullscreenFlags
 import cutout.setCutoutLayout
 import cutout.setFullscreenCutoutLayout
 import dialogs.SheetDialog
@@ -58,7 +58,7 @@ import timeformat.label
 import app.video.ScreenOrientation
 import app.video.SubTrackAdapter
 import app.video.VideoActionsAdapter
-import video.VideoHistoryAdapter
+import app.video.SavedVideoAdapter as VideoHistoryAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -437,7 +437,7 @@ abstract class BaseVideoActivity : BaseActivity(), CoroutineScope {
      * When the landscape flag is not set, this falls through to toggleOrientation, so it also
      * works as the way into the locked state.
      */
-    fun exitFullscreen() {
+    open fun exitFullscreen() {
         if (isLandscapeLiveData.value == true) {
             isLandscapeLiveData.postValue(false)
             requestedOrientation =
@@ -460,8 +460,8 @@ abstract class BaseVideoActivity : BaseActivity(), CoroutineScope {
             // The subtitle track list opens expanded only when the network content has a subtitle
             // address.
             subTrackAdapter.apply {
-                isExpanded = videoPlayerContent.isHaveSubAddress
-                updateSubTracks()
+                expanded = videoPlayerContent.isHaveSubAddress
+                subTracks.clear(); subTracks.addAll(videoPlayerContent.networkSubContents); notifyDataSetChanged()
             }
 
             val key = if (videoPlayerContent.isStreamingUrl) {
@@ -473,9 +473,9 @@ abstract class BaseVideoActivity : BaseActivity(), CoroutineScope {
             for (content in loadLinkList(this, key).reversed()) {
                 remoteVideoList.add(
                     SavedVideoModel(
-                        videoTitle = content.linkTitle,
-                        videoDuration = content.linkDuration,
-                        videoAddress = content.linkAddress,
+                        title = content.linkTitle,
+                        duration = content.linkDuration,
+                        path = content.linkAddress,
                         videoType = VideoType.NETWORK,
                         videoDateAdded = content.videoDateAdded?.formatDate(),
                         videoFrameSize = content.videoFrameSize
@@ -487,9 +487,9 @@ abstract class BaseVideoActivity : BaseActivity(), CoroutineScope {
             for (video in loadList(this, key).reversed()) {
                 remoteVideoList.add(
                     SavedVideoModel(
-                        videoTitle = video.videoName,
-                        videoDuration = video.videoDuration.label,
-                        videoAddress = video.path,
+                        title = video.videoName.orEmpty(),
+                        duration = video.videoDuration.label,
+                        path = video.path.orEmpty(),
                         videoType = VideoType.LOCAL,
                         videoDateAdded = video.date_added.formatDate(),
                         videoSize = video.videoSize.formatSize(),
@@ -552,7 +552,7 @@ abstract class BaseVideoActivity : BaseActivity(), CoroutineScope {
         }
     }
 
-    fun dismissActiveDialog() {
+    open fun dismissActiveDialog() {
         when (val dialog = activeDialog) {
             is AnyDialog.AlertDialog -> {
                 dialog.builder.run {
@@ -640,18 +640,18 @@ abstract class BaseVideoActivity : BaseActivity(), CoroutineScope {
     protected var progressDialog: ProgressDialog? = null
 
     protected val playerSettings by lazy {
-        VideoActionsAdapter()
+        VideoActionsAdapter(SpeedMenuActionHandler(this, 0))
     }
     protected val subTrackAdapter by lazy {
-        SubTrackAdapter()
+        SubTrackAdapter(SpeedMenuActionHandler(this, 16))
     }
 
     val historyAdapter by lazy {
-        VideoHistoryAdapter()
+        VideoHistoryAdapter(SpeedMenuActionHandler(this, 2))
     }
 
     protected val menuActionsAdapter by lazy {
-        VideoActionsAdapter()
+        VideoActionsAdapter(SpeedMenuActionHandler(this, 0))
     }
 
     val speedLiveData by lazy { MutableLiveData<PlaybackSpeed>() }

@@ -80,10 +80,10 @@ public final class ExoPlayerClickListener implements View.OnClickListener {
                 // If errorLiveData is TRUE the history entry is removed, otherwise it is saved.
                 // Both jobs run on the background dispatcher.
                 if (AppHolder.areEqual(exoPlayerActivity.errorLiveData.getValue(), Boolean.TRUE)) {
-                    CoroutineStarter.start(exoPlayerActivity, DispatcherHolder.background, 0, new MediaHistoryRemover(exoPlayerActivity, null), 2);
+                    CoroutineStarter.start(exoPlayerActivity, DispatcherHolder.background, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> MediaHistoryRemoverKt.mediaHistoryRemover(exoPlayerActivity, (kotlin.coroutines.Continuation) c), 2);
                     return;
                 } else {
-                    CoroutineStarter.start(exoPlayerActivity, DispatcherHolder.background, 0, new SaveMediaHistory(exoPlayerActivity, null), 2);
+                    CoroutineStarter.start(exoPlayerActivity, DispatcherHolder.background, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> SaveMediaHistoryKt.saveMediaHistory(exoPlayerActivity, (kotlin.coroutines.Continuation) c), 2);
                     return;
                 }
             case 7:
@@ -118,7 +118,7 @@ public final class ExoPlayerClickListener implements View.OnClickListener {
             default:
                 int i13 = ExoPlayerActivity.DEFAULT_INDEX;
                 AppHolder.checkParameter("this$0", exoPlayerActivity);
-                Object value = exoPlayerActivity.isLoadingLiveData.getValue();
+                Object value = exoPlayerActivity.isLoadingLiveData().getValue();
                 // isLoadingLiveData must hold a value here. When it is TRUE, the requested
                 // orientation becomes 7 and the normal views are rebuilt.
                 AppHolder.checkNotNull(value);

@@ -40,7 +40,7 @@ public final class HistorySaver implements kotlinx.coroutines.flow.d_2 {
          // A null link still runs the save coroutine, with history saving turned off and false
          // posted.
          this.content.setSaveHistory(hasContent);
-         this.viewModel.errorLiveData.postValue(link != null);
+         ((player.BasePlayerActivity<?>) this.viewModel).errorLiveData.postValue(link != null);
          Object result = u5.a0_2.V(kotlinx.coroutines.internal.n_2.a, new SaveLinkCoroutine(this.viewModel, this.content, (cc.e_2)null), continuation);
          // A COROUTINE_SUSPENDED marker is passed up so the caller suspends. Any other result is
          // replaced by the unit value.
@@ -56,11 +56,11 @@ public final class HistorySaver implements kotlinx.coroutines.flow.d_2 {
       switch(this.classId) {
       case 0: {
          Object unit = zb.i_2.a;
-         dc.a_2 suspended = dc.a_2.COROUTINE_SUSPENDED;
+         Object suspended = dc.a_2.COROUTINE_SUSPENDED;
          // A null video is not rejected: the flag becomes false and the load coroutine still runs.
          this.content.setSaveHistory(video != null);
-         this.viewModel.errorLiveData.postValue(video != null);
-         Object result = u5.a0_2.V(kotlinx.coroutines.internal.n_2.a, new LoadVideoCoroutine(this.viewModel, this.content, (cc.e_2)null), continuation);
+         ((player.BasePlayerActivity<?>) this.viewModel).errorLiveData.postValue(video != null);
+         Object result = u5.a0_2.V(kotlinx.coroutines.internal.n_2.a, new LoadVideoCoroutine(this.viewModel, this.content, null), continuation);
          if (result != suspended) {
             result = unit;
          }
@@ -69,9 +69,9 @@ public final class HistorySaver implements kotlinx.coroutines.flow.d_2 {
       }
       default: {
          Object unit = zb.i_2.a;
-         dc.a_2 suspended = dc.a_2.COROUTINE_SUSPENDED;
+         Object suspended = dc.a_2.COROUTINE_SUSPENDED;
          this.content.setSaveHistory(video != null);
-         this.viewModel.errorLiveData.postValue(video != null);
+         ((player.BasePlayerActivity<?>) this.viewModel).errorLiveData.postValue(video != null);
          Object result = u5.a0_2.V(kotlinx.coroutines.internal.n_2.a, new SaveVideoCoroutine(this.viewModel, this.content, (cc.e_2)null), continuation);
          if (result != suspended) {
             result = unit;

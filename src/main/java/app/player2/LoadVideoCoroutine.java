@@ -34,7 +34,7 @@ public final class LoadVideoCoroutine extends SuspendTask implements PairCallbac
     @Override
     public Object invoke(Object scope, Object completion) {
         // Every call runs a fresh copy once and returns Unit.
-        LoadVideoCoroutine coroutine = (LoadVideoCoroutine) create((TaskScope) scope, (Continuation) completion);
+        LoadVideoCoroutine coroutine = (LoadVideoCoroutine) create(scope, Continuation.of((kotlin.coroutines.Continuation) completion));
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -44,7 +44,7 @@ public final class LoadVideoCoroutine extends SuspendTask implements PairCallbac
     public Object invokeSuspend(Object result) {
         // Runs first, so the content is bound only after it returns.
         CoroutineUtils.throwOnFailure(result);
-        viewModel.getPlayerSettings().bindContent(content);
+        viewModel.getPlayerSettings().setVideoPlayerContent(content);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.player2
 
-import core.AppHolder
+import app.AppHolder
 
 /**
  * Removes the media currently in the player from the history.
@@ -13,6 +13,6 @@ suspend fun mediaHistoryRemover(session: BaseVideoActivity) {
     } else {
         // Throws NullPointerException if non-network content has no mediaVideoContent.
         val videoContentItem = removeMediaItem.mediaVideoContent!!
-        AppHolder._historyRepo.updateVideo(videoContentItem)
+        AppHolder._historyRepo.deleteVideo(videoContentItem)
     }
 }

@@ -3,7 +3,7 @@ package app.player2
 import garrador.tech.yt.datamodels.videomodels.NetworkContent
 import garrador.tech.yt.datamodels.videomodels.VideoPlayerContent
 import garrador.tech.yt.ui.activities.WebVideoPlayerActivity
-import core.AppHolder
+import app.AppHolder
 
 // Collect network video history changes to update player content
 suspend fun networkHistoryCollector(

@@ -39,7 +39,7 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
                 } else {
                     permission = "android.permission.WRITE_EXTERNAL_STORAGE";
                 }
-                mainActivity.permissionLauncher.a(permission);
+                mainActivity.permissionLauncher.launch(permission);
                 return;
             }
             default: {

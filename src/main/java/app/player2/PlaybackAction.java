@@ -48,7 +48,7 @@ public final class PlaybackAction extends Lambda implements Function0 {
     public final void execute() { switch (kind) {
         case 0: {
             BaseVideoActivity activity = (BaseVideoActivity) owner;
-            Dialog dialog = activity.progressDialog;
+            Dialog dialog = activity.getProgressDialog();
             // A null dialog is skipped, so the payload still runs when no progress dialog was
             // shown.
             if (dialog != null) dialog.dismiss();
@@ -75,7 +75,7 @@ public final class PlaybackAction extends Lambda implements Function0 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding1.webView.loadPath(path);
+            binding1.webView.loadVideo(path);
             return;
         }
         case 2: {

@@ -119,7 +119,7 @@ public final class PlayerUiLambda extends LambdaBase implements FolderSelectList
                 if (it != null) {
                     // Lock changes apply only while isLoadingLiveData holds TRUE. If it holds null
                     // or FALSE, the event is dropped and the layout keeps its previous state.
-                    if (AppHolder.areEqual(this.activity.isLoadingLiveData.getValue(), Boolean.TRUE)) {
+                    if (AppHolder.areEqual(this.activity.isLoadingLiveData().getValue(), Boolean.TRUE)) {
                         boolean locked = it;
                         if (locked) {
                             StyledPlayerView playerView2 = ((PlayerLayoutBinding) this.activity.getBinding()).playerView;
@@ -177,7 +177,7 @@ public final class PlayerUiLambda extends LambdaBase implements FolderSelectList
                 NativeAd it = (NativeAd) o;
                 NativeAdAdapter trackAdapter = (NativeAdAdapter) this.activity.trackLazy.getValue();
                 trackAdapter.nativeAd = it;
-                trackAdapter.refresh();
+                trackAdapter.notifyDataSetChanged();
                 return zb.i_2.a;
             case 1:
                 PlaybackSpeed speed = (PlaybackSpeed) o;
@@ -208,7 +208,7 @@ public final class PlayerUiLambda extends LambdaBase implements FolderSelectList
                 // adapter.
                 List it2 = (List) o;
                 SavedVideoAdapter menuAdapter = (SavedVideoAdapter) this.activity.menuLazy.getValue();
-                menuAdapter.setItems(it2);
+                menuAdapter.w(it2);
                 return zb.i_2.a;
         }
     }

@@ -27,7 +27,7 @@ public final class SaveLinkCoroutine extends ec.g_2 implements jc.p_2 {
    public final Object invoke(Object scope, Object continuation) {
       // Runs the body on a fresh copy and always returns the unit value, whatever invokeSuspend
       // yields.
-      SaveLinkCoroutine coroutine = (SaveLinkCoroutine)this.create((rc.v_2)scope, (cc.e_2)continuation);
+      SaveLinkCoroutine coroutine = (SaveLinkCoroutine)this.create(scope, cc.e_2.of((kotlin.coroutines.Continuation)continuation));
       Object unit = zb.i_2.a;
       coroutine.invokeSuspend(unit);
       return unit;
@@ -36,7 +36,7 @@ public final class SaveLinkCoroutine extends ec.g_2 implements jc.p_2 {
    @Override
    public final Object invokeSuspend(Object result) {
       p3_2.y0(result);
-      this.viewModel.getPlayerSettings().save(this.content);
+      this.viewModel.getPlayerSettings().setVideoPlayerContent(this.content);
       return zb.i_2.a;
    }
 }

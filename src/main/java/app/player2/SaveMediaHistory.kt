@@ -1,7 +1,7 @@
 package app.player2
 
 import garrador.tech.yt.datamodels.videomodels.LinkContent
-import core.AppHolder
+import app.AppHolder
 
 /**
  * Saves the media currently in the player to the history.
@@ -12,7 +12,7 @@ suspend fun saveMediaHistory(session: BaseVideoActivity) {
         val linkDao = AppHolder._historyRepo.dao
         val encodedMediaName = saveMediaContent.mediaTitle
         val encodedMediaAddress = saveMediaContent.mediaShareAddress
-        val alreadyWatchedDuration = session.lastPosition
+        val alreadyWatchedDuration = session.lParam
         val isMediaSafe = saveMediaContent.isSafeNetworkAddress
         // The timestamp is in whole seconds because integer division truncates, so 5_999 ms
         // becomes 5.
@@ -21,6 +21,6 @@ suspend fun saveMediaHistory(session: BaseVideoActivity) {
     } else {
         // Throws NullPointerException if non-network content has no mediaVideoContent.
         val saveVideoContent = saveMediaContent.mediaVideoContent!!
-        AppHolder._historyRepo.deleteVideo(saveVideoContent)
+        AppHolder._historyRepo.insertVideo(saveVideoContent)
     }
 }

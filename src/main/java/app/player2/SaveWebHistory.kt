@@ -2,7 +2,7 @@ package app.player2
 
 import garrador.tech.yt.datamodels.videomodels.LinkContent
 import garrador.tech.yt.ui.activities.WebVideoPlayerActivity
-import core.AppHolder
+import app.AppHolder
 
 suspend fun saveWebHistory(activity: WebVideoPlayerActivity) {
     val linkHistoryDao = AppHolder._historyRepo.dao

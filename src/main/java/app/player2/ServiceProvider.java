@@ -1,5 +1,6 @@
 package app.player2;
 
+import player.BasePlayerActivity;
 import callbacks.ActionCallback;
 import core.Unit;
 import lambdas.LambdaBase;
@@ -17,9 +18,9 @@ public final class ServiceProvider extends LambdaBase implements ActionCallback 
 
     public final int index;
 
-    public final BaseVideoActivity viewModel;
+    public final BasePlayerActivity<?> viewModel;
 
-    public ServiceProvider(BaseVideoActivity viewModel, int index) {
+    public ServiceProvider(BasePlayerActivity<?> viewModel, int index) {
         super(0);
         this.index = index;
         this.viewModel = viewModel;
@@ -38,14 +39,14 @@ public final class ServiceProvider extends LambdaBase implements ActionCallback 
                 // All four adapters get r(true) before they are combined, and they are passed in
                 // this order.
                 viewModel.getPlayerSettings().r(true);
-                ((SubTrackAdapter) viewModel.subTrackAdapter.getValue())
+                ((SubTrackAdapter) viewModel.getSubTrackAdapter())
                         .r(true);
                 ((SavedVideoAdapter) viewModel.savedVideoAdapter.getValue())
                         .r(true);
                 final androidx.recyclerview.widget.k_2 adapter = new androidx.recyclerview.widget.k_2(
                         (NativeAdAdapter) viewModel.nativeAdAdapter.getValue(),
                         viewModel.getPlayerSettings(),
-                        (SubTrackAdapter) viewModel.subTrackAdapter.getValue(),
+                        (SubTrackAdapter) viewModel.getSubTrackAdapter(),
                         (SavedVideoAdapter) viewModel.savedVideoAdapter.getValue()
                 );
                 return adapter;

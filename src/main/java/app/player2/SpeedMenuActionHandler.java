@@ -10,10 +10,10 @@ import garrador.tech.yt.datamodels.videomodels.SavedVideoModel;
 import garrador.tech.yt.datamodels.videomodels.VideoType;
 
 import ads.InterstitialManager;
-import alert.AlertAction;
+import app.actions.AlertAction;
 import callbacks.FolderSelectListener;
 import common.CoroutineBuilders;
-import concurrency.ContentActions;
+import app.async.ContentOpener;
 import concurrency.DispatcherSet;
 import config.RemoteConfig;
 import core.Unit;
@@ -22,7 +22,7 @@ import app.playback.MediaLauncher;
 import runtime.AppHolder;
 import app.sheet.SheetBuilder;
 import app.video.DownloadSubTrack;
-import video.IgnoredSubTrack;
+import app.video.SaveStatus;
 import app.video.PlaySubTrack;
 import app.video.ScreenOrientation;
 import app.video.SubTrackAction;
@@ -112,7 +112,7 @@ public final class SpeedMenuActionHandler extends LambdaBase implements FolderSe
             case 11: {
                 final AlertAction alert = alertAction;
                 AppHolder.checkParameter("it", alert);
-                viewModel.setupBackHandling();
+                viewModel.showVideoTracks();
                 return;
             }
             case 12: {
@@ -124,7 +124,7 @@ public final class SpeedMenuActionHandler extends LambdaBase implements FolderSe
             case 13: {
                 final AlertAction alert = alertAction;
                 AppHolder.checkParameter("it", alert);
-                viewModel.showTrackOptions();
+                viewModel.showCaptions();
                 return;
             }
             case 14: {
@@ -132,7 +132,7 @@ public final class SpeedMenuActionHandler extends LambdaBase implements FolderSe
                 AppHolder.checkParameter("it", alert);
                 // Toggles looping. The loop value must already be set, because checkNotNull
                 // rejects null before the Boolean is negated.
-                androidx.lifecycle.j0_2 loop = viewModel.getLoopLiveData();
+                androidx.lifecycle.MutableLiveData loop = viewModel.getLoopLiveData();
                 final Object value = viewModel.getLoopLiveData().getValue();
                 AppHolder.checkNotNull(value);
                 loop.postValue(
@@ -213,7 +213,7 @@ public final class SpeedMenuActionHandler extends LambdaBase implements FolderSe
                 bottomSheet.addItem(item2x);
                 bottomSheet.show(viewModel);
                 // The sheet is kept as activeDialog after it is shown.
-                viewModel.activeDialog = new ActiveSheet(bottomSheet);
+                viewModel.setActiveDialog(new BaseVideoActivity.AnyDialog.AlertDialog(bottomSheet));
             }
         }
     }
@@ -233,16 +233,16 @@ public final class SpeedMenuActionHandler extends LambdaBase implements FolderSe
                         // Saving and removing history run on the background dispatcher, not on the
                         // caller's thread.
                         CoroutineBuilders.launch(viewModel, DispatcherSet.background, 0,
-                                new SaveMediaHistory(viewModel, null), 2);
+                                (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> SaveMediaHistoryKt.saveMediaHistory(viewModel, (kotlin.coroutines.Continuation) c), 2);
                         return Unit.INSTANCE;
                     }
                     case 1: {
                         CoroutineBuilders.launch(viewModel, DispatcherSet.background, 0,
-                                new MediaHistoryRemover(viewModel, null), 2);
+                                (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> MediaHistoryRemoverKt.mediaHistoryRemover(viewModel, (kotlin.coroutines.Continuation) c), 2);
                         return Unit.INSTANCE;
                     }
                     case 2: {
-                        ContentActions.share(viewModel, viewModel.getVideoPlayerContent());
+                        ContentOpener.open(viewModel, viewModel.getVideoPlayerContent());
                         return Unit.INSTANCE;
                     }
                     case 4: {
@@ -310,7 +310,7 @@ public final class SpeedMenuActionHandler extends LambdaBase implements FolderSe
                 if (callback == null) {
                     return Unit.INSTANCE;
                 }
-                final Dialog dialog = viewModel.progressDialog;
+                final Dialog dialog = viewModel.getProgressDialog();
                 // Any earlier progress dialog is dismissed first, so only one stays on screen.
                 if (dialog != null) {
                     dialog.dismiss();
@@ -319,11 +319,11 @@ public final class SpeedMenuActionHandler extends LambdaBase implements FolderSe
                 progressDialog.setMessage("Loading Video");
                 progressDialog.setCancelable(false);
                 progressDialog.show();
-                viewModel.progressDialog = progressDialog;
+                viewModel.setProgressDialog(progressDialog);
                 // The player is released before the ad is shown. The callback runs through
-                // AfterAdAction, which is handed to showAd.
+                // PlaybackAction 0, which is handed to showAd.
                 viewModel.releasePlayer();
-                insance.showAd(viewModel, new AfterAdAction(viewModel, 0, callback));
+                insance.showAd(viewModel, new PlaybackAction(viewModel, 0, callback));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -396,7 +396,7 @@ public final class SpeedMenuActionHandler extends LambdaBase implements FolderSe
                 final SubTrackAction it3 = (SubTrackAction) p1;
                 AppHolder.checkParameter("it", it3);
                 // Ignored tracks do nothing. A playable track with a null address is also skipped.
-                if (!(it3 instanceof IgnoredSubTrack)) {
+                if (!(it3 instanceof DownloadSubTrack)) {
                     if (it3 instanceof PlaySubTrack) {
                         viewModel.getClass();
                         NetworkSubContent networkSubContent = ((PlaySubTrack) it3).networkSubContent;
@@ -409,9 +409,9 @@ public final class SpeedMenuActionHandler extends LambdaBase implements FolderSe
                             playerSettings2.f();
                             viewModel.playMedia(networkAddress);
                         }
-                    } else if (AppHolder.areEqual(it3, DownloadSubTrack.INSTANCE)) {
+                    } else if (AppHolder.areEqual(it3, SaveStatus.INSTANCE)) {
                         viewModel.getClass();
-                        MediaLauncher launcher = (MediaLauncher) viewModel.mediaLauncher.getValue();
+                        MediaLauncher launcher = (MediaLauncher) ((player.BasePlayerActivity<?>) viewModel).mediaLauncher.getValue();
                         final String rawLink = viewModel.getVideoPlayerContent().getMediaShareAddress();
                         launcher.getClass();
                         AppHolder.checkParameter("rawLink", rawLink);

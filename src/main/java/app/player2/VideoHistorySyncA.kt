@@ -2,7 +2,7 @@ package app.player2
 
 import garrador.tech.yt.datamodels.videomodels.VideoContent
 import garrador.tech.yt.datamodels.videomodels.VideoPlayerContent
-import core.AppHolder
+import app.AppHolder
 
 /**
  * Collects video history changes into the player content.

@@ -39,7 +39,7 @@ public final class VlcEventListener implements MediaPlayer.EventListener, IMedia
          case 256:
             Log.d(activity.logTag2, "Changed: ");
             ((VideoScreenBinding)activity.getBinding()).seekBar.setProgress(0);
-            activity.getPlayerController().seekBar.setProgress(0);
+            activity.getPlayerController().playerSeekBar.setProgress(0);
             return;
          // opening
          case 258:
@@ -86,9 +86,9 @@ public final class VlcEventListener implements MediaPlayer.EventListener, IMedia
             // Lengths are milliseconds cast to int. Beyond Integer.MAX_VALUE the cast wraps.
             binding.seekBar.setMax((int)activity.mediaPlayer.getLength());
             PlayerControlsBinding controller = activity.getPlayerController();
-            controller.titleText.setText(TimeFormatter.format(activity.mediaPlayer.getLength()));
-            controller.seekBar.setMax((int)activity.mediaPlayer.getLength());
-            controller.buttonFive.setImageResource(R.drawable.ic_player_pause_icon);
+            controller.videoDownloadText.setText(TimeFormatter.format(activity.mediaPlayer.getLength()));
+            controller.playerSeekBar.setMax((int)activity.mediaPlayer.getLength());
+            controller.videoZoomToAllScreenImageView.setImageResource(R.drawable.ic_player_pause_icon);
             CountdownController.restart(activity.getPlayerViewModel());
             return;
          // paused
@@ -104,7 +104,7 @@ public final class VlcEventListener implements MediaPlayer.EventListener, IMedia
          // end reached
          case 265:
             PlayerControlsBinding endController = activity.getPlayerController();
-            endController.seekBar.setProgress((int)activity.mediaPlayer.getLength());
+            endController.playerSeekBar.setProgress((int)activity.mediaPlayer.getLength());
             ((VideoScreenBinding)activity.getBinding()).seekBar.setProgress((int)activity.mediaPlayer.getLength());
             // Unready tracks plus isLocked keep the orientation control usable while the player is
             // stopped.
@@ -117,8 +117,8 @@ public final class VlcEventListener implements MediaPlayer.EventListener, IMedia
             if (Boolean.TRUE.equals(activity.getLoopLiveData().getValue())) {
                if (activity.mediaPlayer.getVLCVout().areViewsAttached()) {
                   PlayerControlsBinding loopController = activity.getPlayerController();
-                  loopController.titleText.setText("--:--");
-                  loopController.subtitleText.setText("--:--");
+                  loopController.videoDownloadText.setText("--:--");
+                  loopController.videoDurationTextView.setText("--:--");
                   ((VideoScreenBinding)activity.getBinding()).seekBar.setProgress(0);
                   ((VideoScreenBinding)activity.getBinding()).seekBar.setMax((int)activity.mediaPlayer.getLength());
                   activity.mediaPlayer.play();
@@ -148,9 +148,9 @@ public final class VlcEventListener implements MediaPlayer.EventListener, IMedia
                int max = (int)length;
                ((VideoScreenBinding)activity.getBinding()).seekBar.setMax(max);
                PlayerControlsBinding timeController = activity.getPlayerController();
-               timeController.subtitleText.setText(TimeFormatter.format(time));
-               activity.getPlayerController().seekBar.setProgress(progress);
-               activity.getPlayerController().seekBar.setMax(max);
+               timeController.videoDurationTextView.setText(TimeFormatter.format(time));
+               activity.getPlayerController().playerSeekBar.setProgress(progress);
+               activity.getPlayerController().playerSeekBar.setMax(max);
             }
             return;
          // seekable changed
@@ -165,7 +165,7 @@ public final class VlcEventListener implements MediaPlayer.EventListener, IMedia
             return;
          }
 
-         activity.getPlayerController().buttonFive.setImageResource(R.drawable.ic_player_play);
+         activity.getPlayerController().videoZoomToAllScreenImageView.setImageResource(R.drawable.ic_player_play);
          return;
       default:
          IMedia.Event mediaEvent = (IMedia.Event)event;
@@ -194,7 +194,7 @@ public final class VlcEventListener implements MediaPlayer.EventListener, IMedia
             }
 
             activity.saveToHistory(resolution, duration);
-            View downloadButton = ((VideoScreenBinding)activity.getBinding()).playerState.buttonTwo;
+            View downloadButton = ((VideoScreenBinding)activity.getBinding()).playerState.playerPipButton;
             int visibility;
             // The download button is shown only for network addresses (0 is VISIBLE, 8 is GONE).
             if (activity.getVideoPlayerContent().isNetworkAddress()) {

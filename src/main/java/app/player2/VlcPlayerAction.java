@@ -47,7 +47,7 @@ public final class VlcPlayerAction extends Lambda implements Function0 {
         }
         case 1: {
             // Hide the player controller and the seek bar thumb.
-            View view = activity.getPlayerController().rootLayout;
+            View view = activity.getPlayerController().rootVideoPlayerLayout;
             view.setVisibility(View.INVISIBLE);
             ((VideoScreenBinding) activity.getBinding()).seekBar.getThumb().setAlpha(0);
             return;

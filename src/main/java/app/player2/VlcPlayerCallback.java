@@ -84,7 +84,7 @@ public final class VlcPlayerCallback extends LambdaBase implements FolderSelectL
                 // A null speed changes nothing. The speed string goes through Float.parseFloat, so
                 // non-numeric text throws NumberFormatException.
                 if (playbackSpeed != null) {
-                    float parseFloat = Float.parseFloat(playbackSpeed.speed);
+                    float parseFloat = Float.parseFloat(playbackSpeed.value);
                     MediaPlayer mediaPlayer = vlcPlayerActivity.mediaPlayer;
                     AppHolder.checkNotNull(mediaPlayer);
                     mediaPlayer.setRate(parseFloat);
@@ -143,22 +143,22 @@ public final class VlcPlayerCallback extends LambdaBase implements FolderSelectL
                 if (bool != null) {
                     if (bool.booleanValue()) {
                         int i2 = VlcPlayerActivity.DEFAULT_INDEX;
-                        vlcPlayerActivity.getPlayerController().imgBtnPlayerFullScreen.setImageResource(R.drawable.ic_player_miniscreen);
+                        vlcPlayerActivity.getPlayerController().videoZoomToAllScreenImageView2.setImageResource(R.drawable.ic_player_miniscreen);
                         VideoScreenBinding videoScreenBinding = (VideoScreenBinding) vlcPlayerActivity.getBinding();
-                        SeekBar seekBar = videoScreenBinding.videoProgress;
+                        SeekBar seekBar = videoScreenBinding.seekBar;
                         AppHolder.checkExpression("videoProgress", seekBar);
                         e_2.T(seekBar);
                         PlayerControlsBinding playerController = videoScreenBinding.playerState;
-                        View fullScreenPlayerProgress = playerController.fullScreenPlayerProgress;
+                        View fullScreenPlayerProgress = playerController.playerSeekBar;
                         AppHolder.checkExpression("fullScreenPlayerProgress", fullScreenPlayerProgress);
                         fullScreenPlayerProgress.setVisibility(0);
-                        View fullScreenButtons = playerController.fullScreenButtons;
+                        View fullScreenButtons = playerController.playerBottomLinearLayout;
                         AppHolder.checkExpression("fullScreenButtons", fullScreenButtons);
                         fullScreenButtons.setVisibility(0);
-                        View txtVideoTitle = playerController.txtVideoTitle;
+                        View txtVideoTitle = playerController.videoTrailerText;
                         AppHolder.checkExpression("txtVideoTitle", txtVideoTitle);
                         txtVideoTitle.setVisibility(0);
-                        View txtUserName = playerController.txtUserName;
+                        View txtUserName = playerController.videoTimeCurrentTextView;
                         AppHolder.checkExpression("txtUserName", txtUserName);
                         txtUserName.setVisibility(0);
                         return;
@@ -166,22 +166,22 @@ public final class VlcPlayerCallback extends LambdaBase implements FolderSelectL
                     int i3 = VlcPlayerActivity.DEFAULT_INDEX;
                     // Kind 2, false: the full-screen icon returns, videoProgress is VISIBLE, and
                     // the full-screen-only views are passed to e_2.T.
-                    vlcPlayerActivity.getPlayerController().imgBtnPlayerFullScreen.setImageResource(R.drawable.ic_player_fullscreen);
+                    vlcPlayerActivity.getPlayerController().videoZoomToAllScreenImageView2.setImageResource(R.drawable.ic_player_fullscreen);
                     VideoScreenBinding videoScreenBinding2 = (VideoScreenBinding) vlcPlayerActivity.getBinding();
-                    View videoProgress = videoScreenBinding2.videoProgress;
+                    View videoProgress = videoScreenBinding2.seekBar;
                     AppHolder.checkExpression("videoProgress", videoProgress);
                     videoProgress.setVisibility(0);
                     PlayerControlsBinding playerController2 = videoScreenBinding2.playerState;
-                    SeekBar seekBar2 = playerController2.fullScreenPlayerProgress;
+                    SeekBar seekBar2 = playerController2.playerSeekBar;
                     AppHolder.checkExpression("fullScreenPlayerProgress", seekBar2);
                     e_2.T(seekBar2);
-                    LinearLayout fullScreenButtons2 = playerController2.fullScreenButtons;
+                    LinearLayout fullScreenButtons2 = playerController2.playerBottomLinearLayout;
                     AppHolder.checkExpression("fullScreenButtons", fullScreenButtons2);
                     e_2.T(fullScreenButtons2);
-                    TextView txtVideoTitle2 = playerController2.txtVideoTitle;
+                    TextView txtVideoTitle2 = playerController2.videoTrailerText;
                     AppHolder.checkExpression("txtVideoTitle", txtVideoTitle2);
                     e_2.T(txtVideoTitle2);
-                    TextView txtUserName2 = playerController2.txtUserName;
+                    TextView txtUserName2 = playerController2.videoTimeCurrentTextView;
                     AppHolder.checkExpression("txtUserName", txtUserName2);
                     e_2.T(txtUserName2);
                     return;
@@ -192,28 +192,28 @@ public final class VlcPlayerCallback extends LambdaBase implements FolderSelectL
                 if (bool != null) {
                     if (bool.booleanValue()) {
                         int i4 = VlcPlayerActivity.DEFAULT_INDEX;
-                        ConstraintLayout root2 = vlcPlayerActivity.getPlayerController().root;
+                        ConstraintLayout root2 = vlcPlayerActivity.getPlayerController().rootVideoPlayerLayout;
                         AppHolder.checkExpression("playerController.root", root2);
                         e_2.T(root2);
                         return;
                     }
                     int i5 = VlcPlayerActivity.DEFAULT_INDEX;
-                    View root3 = vlcPlayerActivity.getPlayerController().root;
+                    View root3 = vlcPlayerActivity.getPlayerController().rootVideoPlayerLayout;
                     AppHolder.checkExpression("playerController.root", root3);
                     root3.setVisibility(0);
                     return;
                 }
                 return;
             case 4:
-                // Kind 4 only swaps the buttonThree icon between the locked and unlocked rotation
+                // Kind 4 only swaps the rotation lock button's icon between the locked and unlocked rotation
                 // images.
                 PlayerControlsBinding playerController3 = ((VideoScreenBinding) vlcPlayerActivity.getBinding()).playerState;
                 if (bool != null) {
                     if (bool.booleanValue()) {
-                        playerController3.buttonThree.setImageResource(R.drawable.ic_full_screen_locked_rotation);
+                        playerController3.playerSkipBackwardButton.setImageResource(R.drawable.ic_full_screen_locked_rotation);
                         return;
                     } else {
-                        playerController3.buttonThree.setImageResource(R.drawable.ic_full_screen_unlock_rotation);
+                        playerController3.playerSkipBackwardButton.setImageResource(R.drawable.ic_full_screen_unlock_rotation);
                         return;
                     }
                 }
@@ -225,19 +225,19 @@ public final class VlcPlayerCallback extends LambdaBase implements FolderSelectL
                     if (bool.booleanValue()) {
                         int i6 = VlcPlayerActivity.DEFAULT_INDEX;
                         PlayerControlsBinding playerController4 = vlcPlayerActivity.getPlayerController();
-                        SeekBar fullScreenPlayerProgress3 = playerController4.fullScreenPlayerProgress;
+                        SeekBar fullScreenPlayerProgress3 = playerController4.playerSeekBar;
                         AppHolder.checkExpression("fullScreenPlayerProgress", fullScreenPlayerProgress3);
                         e_2.T(fullScreenPlayerProgress3);
-                        LinearLayout playerProgressTextSection = playerController4.playerProgressTextSection;
+                        LinearLayout playerProgressTextSection = playerController4.playerTitleLinearLayout;
                         AppHolder.checkExpression("playerProgressTextSection", playerProgressTextSection);
                         e_2.T(playerProgressTextSection);
-                        ImageButton imgBtnPlayerFullScreen = playerController4.imgBtnPlayerFullScreen;
+                        ImageButton imgBtnPlayerFullScreen = playerController4.videoZoomToAllScreenImageView2;
                         AppHolder.checkExpression("imgBtnPlayerFullScreen", imgBtnPlayerFullScreen);
                         e_2.T(imgBtnPlayerFullScreen);
-                        LinearLayout fullScreenButtons3 = playerController4.fullScreenButtons;
+                        LinearLayout fullScreenButtons3 = playerController4.playerBottomLinearLayout;
                         AppHolder.checkExpression("fullScreenButtons", fullScreenButtons3);
                         e_2.T(fullScreenButtons3);
-                        View slideToUnlock = playerController4.slideToUnlock;
+                        View slideToUnlock = playerController4.playerTopSlideToUnlock;
                         AppHolder.checkExpression("slideToUnlock", slideToUnlock);
                         slideToUnlock.setVisibility(0);
                         return;
@@ -248,35 +248,35 @@ public final class VlcPlayerCallback extends LambdaBase implements FolderSelectL
                     int i7 = VlcPlayerActivity.DEFAULT_INDEX;
                     PlayerControlsBinding playerController5 = vlcPlayerActivity.getPlayerController();
                     if (AppHolder.areEqual(vlcPlayerActivity.isLoadingLiveData.getValue(), Boolean.TRUE)) {
-                        View fullScreenPlayerProgress4 = playerController5.fullScreenPlayerProgress;
+                        View fullScreenPlayerProgress4 = playerController5.playerSeekBar;
                         AppHolder.checkExpression("fullScreenPlayerProgress", fullScreenPlayerProgress4);
                         fullScreenPlayerProgress4.setVisibility(0);
-                        View playerProgressTextSection2 = playerController5.playerProgressTextSection;
+                        View playerProgressTextSection2 = playerController5.playerTitleLinearLayout;
                         AppHolder.checkExpression("playerProgressTextSection", playerProgressTextSection2);
                         playerProgressTextSection2.setVisibility(0);
-                        View imgBtnPlayerFullScreen2 = playerController5.imgBtnPlayerFullScreen;
+                        View imgBtnPlayerFullScreen2 = playerController5.videoZoomToAllScreenImageView2;
                         AppHolder.checkExpression("imgBtnPlayerFullScreen", imgBtnPlayerFullScreen2);
                         imgBtnPlayerFullScreen2.setVisibility(0);
-                        View fullScreenButtons4 = playerController5.fullScreenButtons;
+                        View fullScreenButtons4 = playerController5.playerBottomLinearLayout;
                         AppHolder.checkExpression("fullScreenButtons", fullScreenButtons4);
                         fullScreenButtons4.setVisibility(0);
                     }
-                    SlideToUnlockView slideToUnlock2 = playerController5.slideToUnlock;
+                    SlideToUnlockView slideToUnlock2 = playerController5.playerTopSlideToUnlock;
                     AppHolder.checkExpression("slideToUnlock", slideToUnlock2);
                     e_2.T(slideToUnlock2);
                     return;
                 }
                 return;
             default:
-                // Default kind only swaps the buttonNine icon between the saved and the save
+                // Default kind only swaps the save button's icon between the saved and the save
                 // image.
                 if (bool != null) {
                     PlayerControlsBinding playerController6 = ((VideoScreenBinding) vlcPlayerActivity.getBinding()).playerState;
                     if (bool.booleanValue()) {
-                        playerController6.buttonNine.setImageResource(R.drawable.ic_full_screen_player_saved_icon);
+                        playerController6.videoZoomToAllScreenImageView5.setImageResource(R.drawable.ic_full_screen_player_saved_icon);
                         return;
                     } else {
-                        playerController6.buttonNine.setImageResource(R.drawable.ic_full_screen_player_save_icon);
+                        playerController6.videoZoomToAllScreenImageView5.setImageResource(R.drawable.ic_full_screen_player_save_icon);
                         return;
                     }
                 }

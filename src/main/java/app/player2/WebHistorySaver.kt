@@ -1,7 +1,7 @@
 package app.player2
 
 import garrador.tech.yt.ui.activities.WebVideoPlayerActivity
-import storage._historyRepo
+import app.AppHolder._historyRepo
 
 class WebHistorySaver(private val activity: WebVideoPlayerActivity) {
 

@@ -69,10 +69,10 @@ public final class WebVideoPlayerCallback extends LambdaBase implements FolderSe
                         return unit;
                     }
                     dispatcher = DispatcherHolder.background;
-                    block = new WebHistorySaver(webVideoPlayerActivity, null);
+                    block = (scope, c) -> new WebHistorySaver(webVideoPlayerActivity).invoke((kotlin.coroutines.Continuation) c);
                 } else {
                     dispatcher = DispatcherHolder.background;
-                    block = new SaveWebHistory(webVideoPlayerActivity, null);
+                    block = (scope, c) -> SaveWebHistoryKt.saveWebHistory(webVideoPlayerActivity, (kotlin.coroutines.Continuation) c);
                 }
                 CoroutineStarter.start(webVideoPlayerActivity, dispatcher, 0, block, 2);
                 return unit;
@@ -82,7 +82,7 @@ public final class WebVideoPlayerCallback extends LambdaBase implements FolderSe
                 AppHolder.checkParameter("it", nativeAd);
                 NativeAdAdapter adAdapter = (NativeAdAdapter) webVideoPlayerActivity.errorView.getValue();
                 adAdapter.nativeAd = nativeAd;
-                adAdapter.refresh();
+                adAdapter.notifyDataSetChanged();
                 return unit;
             case 2:
                 SavedVideoModel savedVideoModel = (SavedVideoModel) obj;
@@ -109,7 +109,7 @@ public final class WebVideoPlayerCallback extends LambdaBase implements FolderSe
                 if (!(subTrackAction instanceof DownloadSubTrack)) {
                     if (subTrackAction instanceof PlaySubTrack) {
                         PlaySubTrack playSubTrack = (PlaySubTrack) subTrackAction;
-                        NetworkSubContent networkSubContent = playSubTrack.subContent;
+                        NetworkSubContent networkSubContent = playSubTrack.networkSubContent;
                         AppHolder.checkParameter("subContent", networkSubContent);
                         String networkAddress = networkSubContent.getNetworkAddress();
                         // A sub-content without a network address is ignored.
@@ -118,17 +118,17 @@ public final class WebVideoPlayerCallback extends LambdaBase implements FolderSe
                             // The adapter is updated before the page load starts. A missing
                             // binding throws before any load.
                             playerViewModel.networkSubContent = networkSubContent;
-                            playerViewModel.refresh();
+                            playerViewModel.notifyDataSetChanged();
                             WebVideoBinding webVideoBinding = webVideoPlayerActivity.binding;
                             if (webVideoBinding == null) {
                                 AppHolder.throwUninitialized("binding");
                                 throw null;
                             }
-                            View nativeContainer = webVideoBinding.nativeContainer;
+                            View nativeContainer = webVideoBinding.frameLayout2;
                             nativeContainer.post(new DispatchRunnable(nativeContainer, 11, webVideoPlayerActivity));
                             WebVideoBinding webVideoBinding2 = webVideoPlayerActivity.binding;
                             if (webVideoBinding2 != null) {
-                                webVideoBinding2.webView.load(networkAddress);
+                                webVideoBinding2.webView.loadVideo(networkAddress);
                             } else {
                                 AppHolder.throwUninitialized("binding");
                                 throw null;

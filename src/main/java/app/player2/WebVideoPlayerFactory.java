@@ -43,12 +43,12 @@ public final class WebVideoPlayerFactory extends LambdaBase implements ActionCal
             case 0:
                 return new VideoActionsAdapter(new WebVideoPlayerCallback(webVideoPlayerActivity, 0));
             case 1:
-                ((NativeAdAdapter) webVideoPlayerActivity.errorView.getValue()).setStableIds(true);
-                webVideoPlayerActivity.getPlayerViewModel().setStableIds(true);
+                ((NativeAdAdapter) webVideoPlayerActivity.errorView.getValue()).setHasStableIds(true);
+                webVideoPlayerActivity.getPlayerViewModel().setHasStableIds(true);
                 AppSettings appSettings = webVideoPlayerActivity.subtitleState;
-                ((SubTrackAdapter) appSettings.getValue()).setStableIds(true);
+                ((SubTrackAdapter) appSettings.getValue()).setHasStableIds(true);
                 AppSettings appSettings2 = webVideoPlayerActivity.savedVideosModel;
-                ((SavedVideoAdapter) appSettings2.getValue()).setStableIds(true);
+                ((SavedVideoAdapter) appSettings2.getValue()).setHasStableIds(true);
                 return new k_2((NativeAdAdapter) webVideoPlayerActivity.errorView.getValue(), webVideoPlayerActivity.getPlayerViewModel(), (SubTrackAdapter) appSettings.getValue(), (SavedVideoAdapter) appSettings2.getValue());
             case 2:
                 WebVideoBinding webVideoBinding = webVideoPlayerActivity.binding;
@@ -58,7 +58,7 @@ public final class WebVideoPlayerFactory extends LambdaBase implements ActionCal
                     AppHolder.throwUninitialized("binding");
                     throw null;
                 }
-                FrameLayout frameLayout = webVideoBinding.nativeContainer;
+                FrameLayout frameLayout = webVideoBinding.frameLayout2;
                 AppHolder.checkExpression("binding.nativeContainer", frameLayout);
                 e_2.N0(frameLayout);
                 return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.player3;
 import android.view.View;
 
 import app.launch.Launcher;
-import app.sharing.ShareHelper;
+import app.async.ContentOpener;
 import app.util.AppHolder;
 
 public final class ClickHandler implements View.OnClickListener {
@@ -19,14 +19,14 @@ public final class ClickHandler implements View.OnClickListener {
                 AppHolder.checkParameterNotNull("this$0", fragment);
                 // Only an exact TRUE deletes; false and null both lead to saving.
                 if (AppHolder.areEqual(fragment.pausedState.getValue(), Boolean.TRUE)) {
-                    Launcher.launch(fragment, null, 0, new DeleteContentAndNotify(fragment, null), 3);
+                    Launcher.launch(fragment, null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> DeleteContentAndNotifyKt.deleteContentAndNotify(fragment, (kotlin.coroutines.Continuation) c), 3);
                 } else {
-                    Launcher.launch(fragment, null, 0, new SaveContentAndNotify(fragment, null), 3);
+                    Launcher.launch(fragment, null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> SaveContentAndNotifyKt.saveContentAndNotify(fragment, (kotlin.coroutines.Continuation) c), 3);
                 }
                 return;
             default:
                 AppHolder.checkParameterNotNull("this$0", fragment);
-                ShareHelper.shareVideo(fragment, fragment.videoContent);
+                ContentOpener.shareVideo(fragment.requireActivity(), fragment.videoContent);
                 return;
         }
     }

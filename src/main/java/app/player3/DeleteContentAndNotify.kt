@@ -1,9 +1,9 @@
 package app.player3
 
-import app.holder.AppHolder
+import app.AppHolder
 
 suspend fun VideoPlayerFragment.deleteContentAndNotify() {
-    AppHolder._historyRepo.updateVideo(videoContent)
-    // Posts false only after updateVideo returns without throwing.
+    AppHolder._historyRepo.deleteVideo(videoContent)
+    // Posts false only after deleteVideo returns without throwing.
     pausedState.postValue(false)
 }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.withContext
 suspend fun ShortsViewModel.fetchRandomShorts() {
     // Throws unless the LiveData is mutable; the cast also lets postValue be called below.
     videosLiveData as MutableLiveData<List<VideoContent>>
-    val data = withContext(Dispatchers.IO, VideoLoadCoroutine(this))
+    val data = withContext(Dispatchers.IO) { VideoLoadCoroutine(this@fetchRandomShorts, null).invokeSuspend(Unit) as List<VideoContent> }
     videosLiveData.postValue(data)
 }

@@ -1,6 +1,6 @@
 package app.player3
 
-import app.holder.AppHolder
+import app.AppHolder
 import garrador.tech.yt.datamodels.videomodels.VideoContent
 
 suspend fun VideoPlayerFragment.findContentAndNotify() {

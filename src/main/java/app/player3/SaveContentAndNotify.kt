@@ -1,9 +1,9 @@
 package app.player3
 
-import app.holder.AppHolder
+import app.AppHolder
 
 suspend fun VideoPlayerFragment.saveContentAndNotify() {
-    AppHolder._historyRepo.deleteVideo(videoContent)
-    // Posted only after deleteVideo returns; if it throws, nothing is posted.
+    AppHolder._historyRepo.insertVideo(videoContent)
+    // Posted only after insertVideo returns; if it throws, nothing is posted.
     pausedState.postValue(true)
 }

@@ -56,7 +56,7 @@ public final class ShortsFragment extends BaseBindingFragment<RefreshPagerBindin
 
     @Override
     public final void M(View view, Bundle bundle) {
-        RefreshPagerBinding binding = getBinding();
+        RefreshPagerBinding binding = (RefreshPagerBinding) getBinding();
 
         ViewPager2 viewPager = binding.pager;
         // Keeps up to five pages on each side of the current one alive, so nearby videos are not
@@ -66,10 +66,9 @@ public final class ShortsFragment extends BaseBindingFragment<RefreshPagerBindin
         // runs.
         viewPager.setAdapter((VideoPagerAdapter) adapter.getValue());
 
-        // The callback is added straight to the pager's callback list, so it sees every page
-        // selection.
+        // The callback is registered with the pager, so it sees every page selection.
         PageScrollAnalytics pageScrollAnalytics = new PageScrollAnalytics();
-        ((List) viewPager.J.b).add(pageScrollAnalytics);
+        viewPager.registerOnPageChangeCallback(pageScrollAnalytics);
 
         SwipeRefreshLayout swipeRefreshLayout = binding.refreshLayout;
         swipeRefreshLayout.setOnRefreshListener(new ShortsRefreshListener(0, this, binding, swipeRefreshLayout));
@@ -77,7 +76,7 @@ public final class ShortsFragment extends BaseBindingFragment<RefreshPagerBindin
         PermissionBinding permissionBinding = binding.emptyPanel;
         // The panel's colours are set here in code rather than in its layout, so they change only
         // in this method.
-        permissionBinding.rootLayout.setBackgroundColor(Color.BLACK);
+        permissionBinding.rootView.setBackgroundColor(Color.BLACK);
         int titleColor = R().getColor(garrador.tech.yt.R.color.theme_white);
         permissionBinding.titleText.setTextColor(titleColor);
         int subtitleColor = R().getColor(garrador.tech.yt.R.color.SubHeadingTextColor);
@@ -89,7 +88,7 @@ public final class ShortsFragment extends BaseBindingFragment<RefreshPagerBindin
     // Shows the shorts pager and loads videos when permission is granted, otherwise the permission panel.
     public final void updatePermissionState() {
 
-        RefreshPagerBinding binding = getBinding();
+        RefreshPagerBinding binding = (RefreshPagerBinding) getBinding();
         // Each call with permission starts another load in the view model scope; repeated calls
         // can run loads one after another.
         if (DatabaseBuilders.hasPermission(this)) {
@@ -97,12 +96,12 @@ public final class ShortsFragment extends BaseBindingFragment<RefreshPagerBindin
             CoroutineLauncher.launch(ViewModelScopes.scopeOf(value), null, 0, new RefreshVideosCoroutine(value, null), 3);
             SwipeRefreshLayout refreshLayout = binding.refreshLayout;
             refreshLayout.setVisibility(View.VISIBLE);
-            ConstraintLayout root = binding.emptyPanel.rootLayout;
+            ConstraintLayout root = binding.emptyPanel.rootView;
             e_2.T(root);
         } else {
             SwipeRefreshLayout refreshLayout = binding.refreshLayout;
             e_2.T(refreshLayout);
-            ConstraintLayout root = binding.emptyPanel.rootLayout;
+            ConstraintLayout root = binding.emptyPanel.rootView;
             root.setVisibility(View.VISIBLE);
 
         }

@@ -17,8 +17,8 @@ public final class VideoPagerAdapter extends androidx.viewpager2.adapter.Fragmen
     public final ArrayList videos = new ArrayList();
 
     public VideoPagerAdapter(ShortsFragment fragment) {
-        AppHolder.checkParameterNotNull("fragment", fragment);
         super(fragment.k(), fragment.u0);
+        AppHolder.checkParameterNotNull("fragment", fragment);
     }
 
     @Override

@@ -18,8 +18,7 @@ import app.listeners.FolderSelectListener;
 import app.player2.FunctionObserver;
 import app.ui.fragments.BaseBindingFragment;
 import app.util.AppHolder;
-import app.vlc.VlcMediaConfig;
-import app.vlc.VlcOptions;
+import vlc.VlcOptions;
 
 import garrador.tech.yt.datamodels.videomodels.VideoContent;
 
@@ -45,8 +44,8 @@ public final class VideoPlayerFragment extends BaseBindingFragment {
     }
 
     public VideoPlayerFragment(VideoContent videoContent) {
-        AppHolder.checkParameterNotNull("videoContent", videoContent);
         super();
+        AppHolder.checkParameterNotNull("videoContent", videoContent);
         this.videoContent = videoContent;
         // Starts as false; the save button deletes only when this holds TRUE.
         this.pausedState = new MutableLiveData(false);
@@ -62,7 +61,7 @@ public final class VideoPlayerFragment extends BaseBindingFragment {
         k0 = true;
         // LibVLC is created from the bound root's context, so the binding must exist before I()
         // runs.
-        LibVLC libVLC = new LibVLC(((VlcPlayerBinding) getBinding()).root.getContext(), VlcOptions.defaultOptions());
+        LibVLC libVLC = new LibVLC(((VlcPlayerBinding) getBinding()).root.getContext(), VlcOptions.libOptions());
         this.libVlc = libVLC;
         this.mediaPlayer = new MediaPlayer(libVLC);
         VlcPlayerBinding vlcPlayerBinding = (VlcPlayerBinding) getBinding();
@@ -79,7 +78,7 @@ public final class VideoPlayerFragment extends BaseBindingFragment {
                 if (mediaLibVlc != null) {
                     String path = this.videoContent.getPath();
                     Media media = new Media(mediaLibVlc, path);
-                    int config = VlcMediaConfig.mode;
+                    int config = VideoPlayerFragment.INITIAL_FLAG;
                     // libVLC option strings; network-caching is given in milliseconds, here 150.
                     media.addOption(":network-caching=150");
                     media.addOption(":clock-jitter=0");
@@ -147,27 +146,27 @@ public final class VideoPlayerFragment extends BaseBindingFragment {
     public void onViewCreated(View view, Bundle bundle) {
         AppHolder.checkParameterNotNull("view", view);
         VlcPlayerBinding vlcPlayerBinding = (VlcPlayerBinding) getBinding();
-        View videoThumb = vlcPlayerBinding.videoThumb;
+        View videoThumb = vlcPlayerBinding.lockButton;
         AppHolder.checkValueNotNull("videoThumb", videoThumb);
         // The thumbnail stays visible until the media listener hides it after parsing.
         videoThumb.setVisibility(0);
-        ImageView thumbImage = vlcPlayerBinding.videoThumb;
+        ImageView thumbImage = vlcPlayerBinding.lockButton;
         VideoContent content = this.videoContent;
         // All three image views load from the video path with the same cache strategy.
         CacheStrategy strategy = CacheStrategies.PRIMARY;
         ((com.bumptech.glide.o_2) com.bumptech.glide.b_2.e(thumbImage).l(content.getPath()).g(strategy)).B(thumbImage);
-        vlcPlayerBinding.videoTitle.setText(content.getVideoName());
+        vlcPlayerBinding.timeLabel.setText(content.getVideoName());
         // A folder named Camera, for example, gives the label @Camera.
         String folderLabel = "@" + content.getFolderName();
         AppHolder.checkValueNotNull("StringBuilder().apply(builderAction).toString()", folderLabel);
-        vlcPlayerBinding.videoProfileText.setText(folderLabel);
-        ImageFilterView profileImage = vlcPlayerBinding.videoProfileImage;
+        vlcPlayerBinding.forwardLabel.setText(folderLabel);
+        ImageFilterView profileImage = vlcPlayerBinding.forwardButton;
         ((com.bumptech.glide.o_2) com.bumptech.glide.b_2.e(profileImage).l(content.getPath()).g(strategy)).B(profileImage);
-        ImageFilterView musicProfileThumb = vlcPlayerBinding.musicProfileThumb;
+        ImageFilterView musicProfileThumb = vlcPlayerBinding.rewindButton;
         ((com.bumptech.glide.o_2) com.bumptech.glide.b_2.e(musicProfileThumb).l(content.getPath()).g(strategy)).B(musicProfileThumb);
         // Index 0 is the save toggle; index 1 shares.
-        vlcPlayerBinding.btnSaveVideo.setOnClickListener(new ClickHandler(this, 0));
-        vlcPlayerBinding.btnShareVideo.setOnClickListener(new ClickHandler(this, 1));
+        vlcPlayerBinding.playButton.setOnClickListener(new ClickHandler(this, 0));
+        vlcPlayerBinding.stopButton.setOnClickListener(new ClickHandler(this, 1));
         Launcher.launch(this, null, 0, new RefreshSavedState(this, null), 3);
         LiveData state = this.pausedState;
         h1_2 owner = p();

@@ -101,7 +101,7 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                         // kind leaves preset state unchanged.
                         if (presetKind == 0) {
                             fragment.lastSelectedPreset = selectedItemPosition;
-                            int customPosition = fragment.userPresetCount + fragment.presetCount;
+                            int customPosition = fragment.customSetCount + fragment.presetCount;
                             fragment.activePreset = customPosition;
                             presetState.d(customPosition, false);
                             fragment.customPresetActive = true;
@@ -110,7 +110,7 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                                 AppHolder.throwUninitialized("binding");
                                 throw null;
                             }
-                            equalizerBaseBinding4.presetSpinner.setSelection(fragment.userPresetCount + fragment.presetCount);
+                            equalizerBaseBinding4.presetSpinner.setSelection(fragment.customSetCount + fragment.presetCount);
                         } else if (fragment.getPresetKind(selectedItemPosition) == 1) {
                             fragment.lastSelectedPreset = selectedItemPosition;
                             fragment.activePreset = selectedItemPosition;
@@ -189,9 +189,9 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                 VlcPlayerActivity vlcPlayerActivity = (VlcPlayerActivity) this.target;
                 vlcPlayerActivity.seekPosition = progress;
                 PlayerControlsBinding playerController = vlcPlayerActivity.getPlayerController();
-                // While dragging, the target time is shown in subtitleText.
+                // While dragging, the target time is shown in the position text.
                 String timeText = TimeFormatter.format(progress);
-                playerController.subtitleText.setText(timeText);
+                playerController.videoDurationTextView.setText(timeText);
                 return;
         }
     }

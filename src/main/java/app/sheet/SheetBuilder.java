@@ -56,22 +56,22 @@ public final class SheetBuilder {
                 // Each call replaces the stored dialog for its slot, so earlier instances are no
                 // longer referenced.
                 this.defaultDialog = new ActionsDialogFragment(label, subtitle, items, style, heightLimit, 0);
-                this.defaultDialog.b0(activity.q(), this.defaultDialog.e0);
+                this.defaultDialog.b0(activity.getSupportFragmentManager(), this.defaultDialog.e0);
                 break;
             case 1:
                 this.primaryDialog = new ActionsDialogFragment(label, subtitle, items, style, heightLimit, 1);
                 ActionsDialogFragment primary = this.primaryDialog;
-                primary.b0(activity.q(), primary.e0);
+                primary.b0(activity.getSupportFragmentManager(), primary.e0);
                 break;
             case 2:
                 this.secondaryDialog = new ActionsDialogFragment(label, subtitle, items, style, heightLimit, 1);
                 ActionsDialogFragment secondary = this.secondaryDialog;
-                secondary.b0(activity.q(), secondary.e0);
+                secondary.b0(activity.getSupportFragmentManager(), secondary.e0);
                 break;
             case 3:
                 this.tertiaryDialog = new ActionsDialogFragment(label, subtitle, items, style, heightLimit, 2);
                 ActionsDialogFragment tertiary = this.tertiaryDialog;
-                tertiary.b0(activity.q(), tertiary.e0);
+                tertiary.b0(activity.getSupportFragmentManager(), tertiary.e0);
                 break;
         }
     }

@@ -12,7 +12,7 @@ import garrador.tech.yt.ui.fragments.home.HomeFragment;
 
 import app.coroutines.CoroutineLauncher;
 import app.home.callbacks.ShowContentAction;
-import app.listitems.DialogAlertIconBinding;
+import app.binding.DialogAlertIconBinding;
 import app.player.tracks.MediaTrackAction;
 import app.player2.VlcActivityHolder;
 import app.runtime.AppHolder;
@@ -74,12 +74,12 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                ImageView imageView = (ImageView) itemBinding.ivAction;
+                ImageView imageView = (ImageView) itemBinding.actionView;
                 AppHolder.checkExpression("ivAction", imageView);
                 // 4 is View.INVISIBLE, so the icon keeps its space and the row does not shift when
                 // the spinner (0, View.VISIBLE) appears.
                 imageView.setVisibility(4);
-                ProgressBar progressBar = (ProgressBar) itemBinding.downloadProgressBar;
+                ProgressBar progressBar = (ProgressBar) itemBinding.progressBar;
                 AppHolder.checkExpression("downloadProgressBar", progressBar);
                 progressBar.setVisibility(0);
                 String url = vlcSubtitleTrackModel.getUrl();
@@ -98,7 +98,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 AppHolder.checkParameter("$videoContent", videoContent);
                 // ShowContentAction gets the fragment and the video content. The dialog is
                 // dismissed right after the launch call.
-                CoroutineLauncher.launch(com.bumptech.glide.d_2.k(fragment), null, 0, new ShowContentAction(fragment, videoContent, null), 3);
+                HomeFragment.launchAction(fragment, new ShowContentAction(fragment, videoContent));
                 dialog.dismiss();
                 return;
         }

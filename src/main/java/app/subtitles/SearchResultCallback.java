@@ -89,7 +89,7 @@ public final class SearchResultCallback extends LambdaBase implements FolderSele
                 if (sheetBinding3 != null) {
                     // The list goes through post on the root layout. It is therefore applied on a
                     // later pass of the UI thread's queue, not inside this callback.
-                    sheetBinding3.getLinearLayout().post(new DispatchRunnable(subtitlesDialogFragment, 13, arrayList));
+                    sheetBinding3.getRootLayout().post(new DispatchRunnable(subtitlesDialogFragment, 13, arrayList));
                     return Unit.INSTANCE;
                 }
                 AppHolder.throwUninitialized("binding");

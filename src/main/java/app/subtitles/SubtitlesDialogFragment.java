@@ -26,7 +26,6 @@ import app.ui.actions.ClickActionListener;
 import app.ui.actions.DialogShowListener;
 import app.runtime.AppHolder;
 import app.player2.FunctionObserver;
-import unnamed.BindingClickListener;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -79,43 +78,43 @@ public final class SubtitlesDialogFragment extends ProgressBinding {
         View inflate = inflater.inflate(R.layout.layout_subtitles_dialog, container, false);
 
         // look up each required view; the id of the first missing one is reported
-        int missingId = R.id_2.actionsLayout;
-        LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.c_2.p(inflate, R.id_2.actionsLayout);
+        int missingId = R.id.actionsLayout;
+        LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.c_2.p(inflate, R.id.actionsLayout);
         if (linearLayout != null) {
-            missingId = R.id_2.btnAddFromStorage;
-            TextView textView = (TextView) com.bumptech.glide.c_2.p(inflate, R.id_2.btnAddFromStorage);
+            missingId = R.id.btnAddFromStorage;
+            TextView textView = (TextView) com.bumptech.glide.c_2.p(inflate, R.id.btnAddFromStorage);
             if (textView != null) {
-                missingId = R.id_2.btnSearchSubtitles;
-                ImageButton imageButton = (ImageButton) com.bumptech.glide.c_2.p(inflate, R.id_2.btnSearchSubtitles);
+                missingId = R.id.btnSearchSubtitles;
+                ImageButton imageButton = (ImageButton) com.bumptech.glide.c_2.p(inflate, R.id.btnSearchSubtitles);
                 if (imageButton != null) {
-                    missingId = R.id_2.searchProgress;
-                    ProgressBar progressBar = (ProgressBar) com.bumptech.glide.c_2.p(inflate, R.id_2.searchProgress);
+                    missingId = R.id.searchProgress;
+                    ProgressBar progressBar = (ProgressBar) com.bumptech.glide.c_2.p(inflate, R.id.searchProgress);
                     if (progressBar != null) {
-                        missingId = R.id_2.subtitleEditText;
-                        EditText editText = (EditText) com.bumptech.glide.c_2.p(inflate, R.id_2.subtitleEditText);
+                        missingId = R.id.subtitleEditText;
+                        EditText editText = (EditText) com.bumptech.glide.c_2.p(inflate, R.id.subtitleEditText);
                         if (editText != null) {
-                            missingId = R.id_2.tvMessage;
-                            TextView textView2 = (TextView) com.bumptech.glide.c_2.p(inflate, R.id_2.tvMessage);
+                            missingId = R.id.tvMessage;
+                            TextView textView2 = (TextView) com.bumptech.glide.c_2.p(inflate, R.id.tvMessage);
                             if (textView2 != null) {
-                                missingId = R.id_2.tvTitle;
-                                TextView textView3 = (TextView) com.bumptech.glide.c_2.p(inflate, R.id_2.tvTitle);
+                                missingId = R.id.tvTitle;
+                                TextView textView3 = (TextView) com.bumptech.glide.c_2.p(inflate, R.id.tvTitle);
                                 if (textView3 != null) {
                                     this.binding = new SheetBinding((LinearLayout) inflate, linearLayout, textView, imageButton, progressBar, editText, textView2, textView3);
                                     SheetBinding sheetBinding = this.binding;
                                     if (sheetBinding != null) {
                                         // The local subtitles are applied in a posted runnable,
                                         // after the current UI pass, not during inflation.
-                                        sheetBinding.getLinearLayout().post(new n_2(2, sheetBinding, this.localSubtitles, this));
+                                        sheetBinding.getRootLayout().post(new n_2(2, sheetBinding, this.localSubtitles, this));
                                         SheetBinding sheetBinding2 = this.binding;
                                         if (sheetBinding2 != null) {
                                             ((TextView) sheetBinding2.titleView).setOnClickListener(new ClickActionListener(7, this));
                                             ((EditText) sheetBinding2.iconView).addTextChangedListener(this.searchWatcher);
-                                            ((ImageButton) sheetBinding2.closeButton).setOnClickListener(new BindingClickListener(this, 12, sheetBinding2));
+                                            ((ImageButton) sheetBinding2.closeButton).setOnClickListener(new unnamed.ClickActionListener(this, 12, sheetBinding2));
                                             // binding is a public field that is read again at each
                                             // use, so every read carries its own null check.
                                             SheetBinding sheetBinding3 = this.binding;
                                             if (sheetBinding3 != null) {
-                                                return sheetBinding3.getLinearLayout();
+                                                return sheetBinding3.getRootLayout();
                                             }
                                             AppHolder.throwUninitialized("binding");
                                             throw null;

@@ -15,7 +15,7 @@ import app.home.callbacks.FolderListObserver;
 import garrador.tech.yt.R;
 import garrador.tech.yt.datamodels.videomodels.VideoFolderContent;
 
-import callbacks.FolderSelectListener;
+import kotlin.jvm.functions.Function1;
 
 import colors.ColorLookup;
 
@@ -23,7 +23,7 @@ import colors.ColorLookup;
  * Folder tab strip. Only the row at selectedPosition is drawn highlighted.
  */
 public final class FolderAdapter extends n0_2 {
-    public final FolderSelectListener listener;
+    public final Function1 listener;
     /**
      * Starts at 0, so the first folder starts highlighted. FolderClickListener sets it on tap; a
      * value outside the list highlights no row.

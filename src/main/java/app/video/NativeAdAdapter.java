@@ -17,7 +17,7 @@ import app.ui.actions.ClickActionListener;
 
 import garrador.tech.yt.R;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import checks.Checks;
 
@@ -29,9 +29,9 @@ import com.google.android.gms.ads.nativead.NativeAdView;
  */
 public final class NativeAdAdapter extends y0_2 {
     public NativeAd nativeAd;
-    public final ActionCallback listener;
+    public final Function0 listener;
 
-    public NativeAdAdapter(ActionCallback actionCallback) {
+    public NativeAdAdapter(Function0 actionCallback) {
         this.listener = actionCallback;
     }
 

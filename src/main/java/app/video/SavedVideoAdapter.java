@@ -14,9 +14,9 @@ import app.binding.VideoItemHomeBinding;
 import garrador.tech.yt.R;
 import garrador.tech.yt.datamodels.videomodels.SavedVideoModel;
 
-import callbacks.FolderSelectListener;
+import kotlin.jvm.functions.Function1;
 
-import listeners.ItemActionListener;
+import unnamed.ClickActionListener;
 
 import markers.Done;
 
@@ -27,9 +27,9 @@ import strings.StringChecks;
  * frame size.
  */
 public final class SavedVideoAdapter extends n0_2 {
-    public final FolderSelectListener listener;
+    public final Function1 listener;
 
-    public SavedVideoAdapter(FolderSelectListener folderSelectListener) {
+    public SavedVideoAdapter(Function1 folderSelectListener) {
         super(SavedVideoDiffCallback.INSTANCE);
         this.listener = folderSelectListener;
     }
@@ -40,8 +40,8 @@ public final class SavedVideoAdapter extends n0_2 {
         SavedVideoModel savedVideoModel = (SavedVideoModel) s(position);
         VideoItemHomeBinding videoItemHomeBinding = savedVideoViewHolder.binding;
         // Both image views are given the same path and the same ic_video_thumbnail drawable.
-        com.bumptech.glide.o_2 request = (com.bumptech.glide.o_2) ((com.bumptech.glide.o_2) com.bumptech.glide.b_2.d(videoItemHomeBinding.videoThumbnail.getContext()).l(savedVideoModel.getPath()).c()).m(R.drawable.ic_video_thumbnail);
-        ImageFilterView imageFilterView = videoItemHomeBinding.videoThumbnail;
+        com.bumptech.glide.o_2 request = (com.bumptech.glide.o_2) ((com.bumptech.glide.o_2) com.bumptech.glide.b_2.d(videoItemHomeBinding.videoThumb.getContext()).l(savedVideoModel.getPath()).c()).m(R.drawable.ic_video_thumbnail);
+        ImageFilterView imageFilterView = videoItemHomeBinding.videoThumb;
         request.B(imageFilterView);
         ((com.bumptech.glide.o_2) ((com.bumptech.glide.o_2) com.bumptech.glide.b_2.d(videoItemHomeBinding.videoProfileThumb.getContext()).l(savedVideoModel.getPath()).c()).m(R.drawable.ic_video_thumbnail)).B(videoItemHomeBinding.videoProfileThumb);
         videoItemHomeBinding.videoTitle.setText(savedVideoModel.getTitle());
@@ -102,7 +102,7 @@ public final class SavedVideoAdapter extends n0_2 {
         }
         // Only the thumbnail takes taps. It hands this adapter, code 4 and the model to
         // ItemActionListener.
-        imageFilterView.setOnClickListener(new ItemActionListener(this, 4, savedVideoModel));
+        imageFilterView.setOnClickListener(new ClickActionListener(this, 4, savedVideoModel));
     }
 
     @Override // androidx.recyclerview.widget.n0_2

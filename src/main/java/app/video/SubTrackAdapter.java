@@ -17,9 +17,9 @@ import app.binding.ProgressItemBinding;
 import garrador.tech.yt.R;
 import garrador.tech.yt.datamodels.videomodels.NetworkSubContent;
 
-import callbacks.FolderSelectListener;
+import kotlin.jvm.functions.Function1;
 
-import listeners.ItemActionListener;
+import unnamed.ClickActionListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,13 +30,13 @@ import java.util.Iterator;
  */
 public final class SubTrackAdapter extends y0_2 {
     public boolean expanded;
-    public final FolderSelectListener listener;
+    public final Function1 listener;
     /**
      * Turned into child views on every bind. When it is empty, the container is collapsed.
      */
     public final ArrayList<NetworkSubContent> subTracks = new ArrayList<>();
 
-    public SubTrackAdapter(FolderSelectListener folderSelectListener) {
+    public SubTrackAdapter(Function1 folderSelectListener) {
         this.listener = folderSelectListener;
     }
 
@@ -55,10 +55,10 @@ public final class SubTrackAdapter extends y0_2 {
     public final void k(x1_2 holder, int position) {
         SubTrackHeadingViewHolder subTrackHeadingViewHolder = (SubTrackHeadingViewHolder) holder;
         ProgressItemBinding progressItemBinding = subTrackHeadingViewHolder.binding;
-        ((LinearLayout) progressItemBinding.lastView).setOnClickListener(new ItemActionListener(this, 5, progressItemBinding));
+        ((LinearLayout) progressItemBinding.trailingView).setOnClickListener(new ClickActionListener(this, 5, progressItemBinding));
         ArrayList<NetworkSubContent> arrayList = this.subTracks;
         ImageView imageView = (ImageView) progressItemBinding.imageView;
-        LinearLayout linearLayout = (LinearLayout) progressItemBinding.firstView;
+        LinearLayout linearLayout = (LinearLayout) progressItemBinding.leadingView;
         // A non-empty list turns the arrow to 180 degrees, passes the progress bar to e_2.T and
         // shows the container.
         if (!arrayList.isEmpty()) {

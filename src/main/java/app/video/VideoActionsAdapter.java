@@ -23,8 +23,8 @@ import garrador.tech.yt.datamodels.videomodels.VideoPlayerContent;
 
 import app.binding.MenuItemsBinding;
 import app.binding.NativeAdLargeBinding;
-import app.dispatch.DatabaseBuilders;
-import app.prefs.FolderSelectListener;
+import player.AppHolder;
+import kotlin.jvm.functions.Function1;
 import unnamed.ClickActionListener;
 import zb.i_2;
 import fc.d_2;
@@ -38,7 +38,7 @@ import qc.g_2;
  * and videoPlayerContent.
  */
 public final class VideoActionsAdapter extends y0_2 {
-    public final FolderSelectListener callback;
+    public final Function1 callback;
     public VideoPlayerContent videoPlayerContent;
     public NetworkSubContent networkSubContent;
     public ScreenOrientation rotationMode;
@@ -214,11 +214,11 @@ public final class VideoActionsAdapter extends y0_2 {
         ((ImageFilterView) holder.binding.imageFilterView).setImageResource(getVideoPlayerContent().getProfileImage());
         TextView usernameView = holder.binding.headlineView;
         usernameView.setText(getVideoPlayerContent().getMediaUsername());
-        View bottomLineSmall = holder.binding.bottomLineSmall;
+        View bottomLineSmall = holder.binding.ratingBar;
         // Exactly one of the two bottom lines is visible: the small one when there is a sub
         // address, the big one otherwise.
         bottomLineSmall.setVisibility(getVideoPlayerContent().isHaveSubAddress() ? View.VISIBLE : View.GONE);
-        View bottomLineBig = holder.binding.bottomLineBig;
+        View bottomLineBig = holder.binding.mediaView;
         bottomLineBig.setVisibility(getVideoPlayerContent().isHaveSubAddress() ? View.GONE : View.VISIBLE);
 
         MenuItemsBinding mb = (MenuItemsBinding) holder.binding.nativeAdHolder;
@@ -257,7 +257,7 @@ public final class VideoActionsAdapter extends y0_2 {
             // Network items show the current time in seconds: 1700000000123 ms divided by 1000
             // gives 1700000000.
             Long dateAdded = System.currentTimeMillis() / 1000L;
-            dateView.setText(DatabaseBuilders.h(dateAdded));
+            dateView.setText(AppHolder.dateLabel(dateAdded));
 
             e_2.T(dotTwo);
             e_2.T(priceView);
@@ -268,14 +268,14 @@ public final class VideoActionsAdapter extends y0_2 {
             VideoContent mVideoContent = getVideoPlayerContent().getMediaVideoContent();
             Long date = null;
             // date stays null when there is no video content, and that null is passed on to
-            // DatabaseBuilders.h.
+            // AppHolder.dateLabel.
             if (mVideoContent != null) { date = mVideoContent.getDate_added(); }
-            dateView.setText(DatabaseBuilders.h(date));
+            dateView.setText(AppHolder.dateLabel(date));
 
 
             VideoContent mediaVideoContent = getVideoPlayerContent().getMediaVideoContent();
             if (mediaVideoContent != null) {
-                String videoSize = DatabaseBuilders.g(mediaVideoContent.getVideoSize());
+                String videoSize = AppHolder.sizeLabel(mediaVideoContent.getVideoSize());
                 text = videoSize; }
             else { text = null; }
 
@@ -391,7 +391,7 @@ public final class VideoActionsAdapter extends y0_2 {
         }
     }
 
-    public VideoActionsAdapter(FolderSelectListener folderSelectListener) {
+    public VideoActionsAdapter(Function1 folderSelectListener) {
         this.callback = folderSelectListener;
         // AUTO is the default, so rotationMode is non-null before the first bind reads its
         // ordinal.

@@ -44,32 +44,32 @@ public final class LinkCardAdapter extends n0_2 {
         // Holders are reused, so each branch sets the thumbnail's visibility; skipping it would
         // leave the other entry type's state on the card.
         if (isNewStream) {
-            View videoThumbImage = (ImageFilterView) smallVideoLibraryBinding.videoThumb;
+            View videoThumbImage = (ImageFilterView) smallVideoLibraryBinding.videoLibraryCoverImageView;
             AppHolder.requireValue("videoThumbImage", videoThumbImage);
             // 4 is View.INVISIBLE, so the thumbnail is hidden but keeps its space and the card
             // keeps its size.
             videoThumbImage.setVisibility(4);
-            View addLinkButtonImageView = smallVideoLibraryBinding.addLinkButton;
+            View addLinkButtonImageView = smallVideoLibraryBinding.videoLibraryAddLinkButton;
             AppHolder.requireValue("addLinkButtonImageView", addLinkButtonImageView);
             // 0 is View.VISIBLE.
             addLinkButtonImageView.setVisibility(0);
             String linkTitle = linkContent.getLinkTitle();
-            TextView videoTitle = smallVideoLibraryBinding.videoTitle;
+            TextView videoTitle = smallVideoLibraryBinding.videoLibraryTitle;
             videoTitle.setText(linkTitle);
             // 17 is Gravity.CENTER, so the label sits centred under the add button.
             videoTitle.setGravity(17);
         } else {
-            View videoThumbImage2 = (ImageFilterView) smallVideoLibraryBinding.videoThumb;
+            View videoThumbImage2 = (ImageFilterView) smallVideoLibraryBinding.videoLibraryCoverImageView;
             AppHolder.requireValue("videoThumbImage", videoThumbImage2);
             // Brings back a thumbnail hidden when this holder last showed the "New Stream" entry.
             videoThumbImage2.setVisibility(0);
-            ImageView addLinkButtonImageView2 = smallVideoLibraryBinding.addLinkButton;
+            ImageView addLinkButtonImageView2 = smallVideoLibraryBinding.videoLibraryAddLinkButton;
             AppHolder.requireValue("addLinkButtonImageView", addLinkButtonImageView2);
             com.bumptech.glide.e_2.T(addLinkButtonImageView2);
-            ImageFilterView videoThumbImage3 = (ImageFilterView) smallVideoLibraryBinding.videoThumb;
+            ImageFilterView videoThumbImage3 = (ImageFilterView) smallVideoLibraryBinding.videoLibraryCoverImageView;
             o_2 request = (o_2) b_2.d(videoThumbImage3.getContext()).l(linkContent.getLinkAddress()).c();
             ((o_2) request.m(R.drawable.ic_video_thumbnail_small)).B(videoThumbImage3);
-            smallVideoLibraryBinding.videoTitle.setText(linkContent.getLinkTitle());
+            smallVideoLibraryBinding.videoLibraryTitle.setText(linkContent.getLinkTitle());
         }
         ((ConstraintLayout) smallVideoLibraryBinding.rootView).setOnClickListener(new ClickActionListener(this, 9, linkContent));
     }

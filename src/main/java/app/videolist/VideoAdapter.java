@@ -16,7 +16,7 @@ import com.bumptech.glide.o_2;
 import app.history.coroutines.ItemClickHandler;
 import callbacks.FolderSelectListener;
 import checks.AppHolder;
-import itembinding.DialogAlertIconBinding;
+import app.binding.DialogAlertIconBinding;
 
 /**
  * Video list where tapping the row opens the video and the menu button shares it.

@@ -37,10 +37,10 @@ public final class VideoCardAdapter extends n0_2 {
         VideoCardViewHolder holder = (VideoCardViewHolder) viewHolder;
         VideoContent videoContent = (VideoContent) s(i);
         SmallVideoLibraryBinding smallVideoLibraryBinding = holder.binding;
-        o_2 request = (o_2) b_2.d(((ImageFilterView) smallVideoLibraryBinding.videoThumb).getContext()).l(videoContent.getPath()).c();
-        ((o_2) request.m(R.drawable.ic_video_thumbnail)).B((ImageFilterView) smallVideoLibraryBinding.videoThumb);
+        o_2 request = (o_2) b_2.d(((ImageFilterView) smallVideoLibraryBinding.videoLibraryCoverImageView).getContext()).l(videoContent.getPath()).c();
+        ((o_2) request.m(R.drawable.ic_video_thumbnail)).B((ImageFilterView) smallVideoLibraryBinding.videoLibraryCoverImageView);
         // Title and listener are reset on every bind because holders are reused.
-        smallVideoLibraryBinding.videoTitle.setText(videoContent.getVideoName());
+        smallVideoLibraryBinding.videoLibraryTitle.setText(videoContent.getVideoName());
         ((ConstraintLayout) smallVideoLibraryBinding.rootView).setOnClickListener(new ClickActionListener(this, 8, videoContent));
     }
 

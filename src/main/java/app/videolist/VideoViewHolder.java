@@ -2,7 +2,7 @@ package app.videolist;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import itembinding.DialogAlertIconBinding;
+import app.binding.DialogAlertIconBinding;
 
 /**
  * Holds the row binding; its root view becomes the holder's item view.

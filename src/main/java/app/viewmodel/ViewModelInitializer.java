@@ -2,11 +2,11 @@ package app.viewmodel;
 
 import androidx.lifecycle.y0_2;
 
-import functions.FolderSelectListener;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewModelInitializer {
     public final Class modelClass;
-    public final FolderSelectListener initializer;
+    public final Function1 initializer;
 
     public ViewModelInitializer(Class modelClass) {
         super();

@@ -1,6 +1,6 @@
 package image.decode;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
@@ -25,10 +25,10 @@ public final class FileImageParser implements TypeParser, OrientationParser {
     }
 
     @Override
-    public final ImageHeaderParser$ImageType getImageType(HeaderReader reader) throws IOException {
+    public final ImageHeaderParser.ImageType getImageType(HeaderReader reader) throws IOException {
         ParcelFileDescriptorRewinder source = this.source;
         ReusableInputStream stream = null;
-        ImageHeaderParser$ImageType type;
+        ImageHeaderParser.ImageType type;
         try {
             // The stream is built over arrayPool. release() runs on both the normal path and the
             // exception path.

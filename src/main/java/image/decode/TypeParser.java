@@ -1,6 +1,6 @@
 package image.decode;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.io.IOException;
 
@@ -8,5 +8,5 @@ import java.io.IOException;
  * Detects the image type through the given header reader; may throw IOException.
  */
 public interface TypeParser {
-    ImageHeaderParser$ImageType getImageType(HeaderReader reader) throws IOException;
+    ImageHeaderParser.ImageType getImageType(HeaderReader reader) throws IOException;
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatRatingBar;
 
-import actions.DialogShowListener;
+import app.ui.actions.DialogShowListener;
 
 import garrador.tech.yt.R;
 
@@ -19,7 +19,7 @@ import app.binding.SheetBinding;
 
 import checks.AppHolder;
 
-import listeners.BindingClickListener;
+import unnamed.ClickActionListener;
 
 import sheet.AppDialog;
 import sheet.ProgressBinding;
@@ -72,10 +72,10 @@ public final class AppRateDialog extends ProgressBinding {
                                     // Index 1 only calls c0.
                                     textView.setOnClickListener(new DialogButtonClickListener(this, 0));
                                     textView3.setOnClickListener(new DialogButtonClickListener(this, 1));
-                                    textView2.setOnClickListener(new BindingClickListener(sheetBinding, 11, this));
+                                    textView2.setOnClickListener(new ClickActionListener(sheetBinding, 11, this));
                                     SheetBinding sheetBinding2 = this.binding;
                                     if (sheetBinding2 != null) {
-                                        return sheetBinding2.getLinearLayout();
+                                        return sheetBinding2.getRootLayout();
                                     }
                                     // binding was set just above, so this path is not taken. The
                                     // throw only ends the method on it.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.p_2;
 
-import actions.ClickActionListener;
+import app.ui.actions.ClickActionListener;
 
 import garrador.tech.yt.R;
 

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import actions.ClickActionListener;
-import actions.DialogShowListener;
+import app.ui.actions.ClickActionListener;
+import app.ui.actions.DialogShowListener;
 
 import garrador.tech.yt.R;
 import garrador.tech.yt.datamodels.videomodels.LinkContent;
@@ -19,12 +19,12 @@ import app.binding.SheetBinding;
 
 import checks.AppHolder;
 
-import format.DurationFormatter;
+import timeformat.DurationFormatter;
 
 import sheet.AppDialog;
 import sheet.ProgressBinding;
 
-import util.DatabaseBuilders;
+import formatting.FileInfoFormatter;
 
 /**
  * Details dialog for either a local VideoContent or a LinkContent. Either may be null.
@@ -85,9 +85,9 @@ public final class VideoInformationDialog extends ProgressBinding {
                                         textView7.setText(videoContent.getVideoName());
                                         // date_added is boxed to match the Long parameter of
                                         // formatDate.
-                                        textView4.setText(DatabaseBuilders.formatDate(Long.valueOf(videoContent.getDate_added())));
+                                        textView4.setText(FileInfoFormatter.formatDate(Long.valueOf(videoContent.getDate_added())));
                                         textView5.setText(DurationFormatter.formatDuration(videoContent.getVideoDuration()));
-                                        textView6.setText(DatabaseBuilders.formatSize(videoContent.getVideoSize()));
+                                        textView6.setText(FileInfoFormatter.formatSize(videoContent.getVideoSize()));
                                     }
                                     LinkContent linkContent = this.linkContent;
                                     if (linkContent != null) {
@@ -96,7 +96,7 @@ public final class VideoInformationDialog extends ProgressBinding {
                                         String str;
                                         // A null date and a null formatted result both fall back
                                         // to "Not available".
-                                        if (videoDateAdded == null || (str = DatabaseBuilders.formatDate(videoDateAdded)) == null) {
+                                        if (videoDateAdded == null || (str = FileInfoFormatter.formatDate(videoDateAdded)) == null) {
                                             str = "Not available";
                                         }
                                         textView4.setText(str);
@@ -109,7 +109,7 @@ public final class VideoInformationDialog extends ProgressBinding {
                                     textView.setOnClickListener(new ClickActionListener(6, this));
                                     SheetBinding sheetBinding2 = this.binding;
                                     if (sheetBinding2 != null) {
-                                        return sheetBinding2.getLinearLayout();
+                                        return sheetBinding2.getRootLayout();
                                     }
                                     // binding was set just above, so this path is not taken. The
                                     // throw only ends the method on it.

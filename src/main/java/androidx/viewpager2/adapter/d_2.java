@@ -42,7 +42,7 @@ public final class d_2 {
      */
     public final void b(boolean force) {
         e_2 adapter = this.f;
-        if (adapter.e.J()) {
+        if (adapter.e.isStateSaved()) {
             return;
         }
         // Runs only while the pager is idle (scroll state 0), never mid-drag or mid-settle.
@@ -65,7 +65,7 @@ public final class d_2 {
             Fragment toResume = null;
             Fragment current = (Fragment) fragments.get(currentId, null);
             if (current != null) {
-                if (!current.s()) {
+                if (!current.isAdded()) {
                     return;
                 }
                 // The remembered id is updated before the transaction is built.
@@ -77,7 +77,7 @@ public final class d_2 {
                     boolean selected;
                     long itemId = fragments.keyAt(i);
                     Fragment fragment = (Fragment) fragments.valueAt(i);
-                    if (!fragment.s()) continue;
+                    if (!fragment.isAdded()) continue;
                     if (itemId != this.e) {
                         // Every other added fragment is capped at STARTED. The current one gets
                         // RESUMED after the loop.
@@ -90,12 +90,10 @@ public final class d_2 {
                     } else {
                         selected = false;
                     }
-                    // j0 is written only when it differs from the selection flag, and only such a
-                    // change can refresh the options menu.
-                    if (fragment.j0 == selected) continue;
-                    fragment.j0 = selected;
-                    if (!fragment.i0 || !fragment.s() || fragment.t()) continue;
-                    fragment.Z.p0.invalidateOptionsMenu();
+                    // Menu visibility is set only when it differs from the selection flag, and only
+                    // such a change can refresh the options menu (setMenuVisibility does that).
+                    if (fragment.isMenuVisible() == selected) continue;
+                    fragment.setMenuVisibility(selected);
                 }
                 if (toResume != null) {
                     transaction.j(toResume, p_2.RESUMED);

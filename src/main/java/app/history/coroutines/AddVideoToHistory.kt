@@ -1,11 +1,11 @@
 package app.history.coroutines
 
-import app.holder.AppHolder
+import app.AppHolder
 import app.videolist.ShareEvent
 import app.videolist.VideoShareEvent
 
 suspend fun ShareEvent.addVideoToHistory() {
     // Throws ClassCastException unless this event is a VideoShareEvent.
     val video = (this as VideoShareEvent).video
-    AppHolder._historyRepo.updateVideo(video)
+    AppHolder._historyRepo.deleteVideo(video)
 }

@@ -5,10 +5,10 @@ import app.history.HistoryQueryCallable
 import l1.f0_2
 
 suspend fun HistoryLiveData.loadOfflineHistory() {
-    val repo = AppHolder._historyRepo
+    val repo = app.AppHolder._historyRepo
     val dao = repo.dao
     val query = f0_2.k(0, "SELECT * FROM OfflineHistory")
-    val database = dao.__db
+    val database = dao.first
     // Must name the table the query reads; keep both in step when either changes.
     val tables = arrayOf("OfflineHistory")
     val callable = HistoryQueryCallable(dao, query, 3)

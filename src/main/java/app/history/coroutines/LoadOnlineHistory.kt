@@ -5,10 +5,10 @@ import app.history.HistoryQueryCallable
 import l1.f0_2
 
 suspend fun HistoryLiveData.loadOnlineHistory() {
-    val repo = AppHolder._historyRepo
+    val repo = app.AppHolder._historyRepo
     val dao = repo.dao
     val query = f0_2.k(0, "SELECT * FROM OnlineHistory")
-    val database = dao.__db
+    val database = dao.first
     val tables = arrayOf("OnlineHistory")
     val callable = HistoryQueryCallable(dao, query, 0)
     val flow = AppHolder.createFlow(database, true, tables, callable)

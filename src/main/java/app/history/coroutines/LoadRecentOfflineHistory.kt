@@ -5,11 +5,11 @@ import app.history.HistoryQueryCallable
 import l1.f0_2
 
 suspend fun RecentHistoryLiveData.loadRecentOfflineHistory() {
-    val repo = AppHolder._historyRepo
+    val repo = app.AppHolder._historyRepo
     val dao = repo.dao
     // At most five rows; without ORDER BY, SQL leaves which five rows come back unspecified.
     val query = f0_2.k(0, "SELECT * FROM OfflineHistory LIMIT 5")
-    val database = dao.__db
+    val database = dao.first
     val tables = arrayOf("OfflineHistory")
     val callable = HistoryQueryCallable(dao, query, 5)
     val flow = AppHolder.createFlow(database, true, tables, callable)

@@ -5,11 +5,11 @@ import app.history.HistoryQueryCallable
 import l1.f0_2
 
 suspend fun RecentHistoryLiveData.loadRecentOnlineHistory() {
-    val repo = AppHolder._historyRepo
+    val repo = app.AppHolder._historyRepo
     val dao = repo.dao
     // LIMIT 5 caps the result at five rows; a smaller or empty table returns fewer.
     val query = f0_2.k(0, "SELECT * FROM OnlineHistory LIMIT 5")
-    val database = dao.__db
+    val database = dao.first
     val tables = arrayOf("OnlineHistory")
     val callable = HistoryQueryCallable(dao, query, 2)
     val flow = AppHolder.createFlow(database, true, tables, callable)

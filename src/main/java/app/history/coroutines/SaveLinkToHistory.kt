@@ -1,6 +1,6 @@
 package app.history.coroutines
 
-import app.holder.AppHolder
+import app.AppHolder
 import app.videolist.LinkEvent
 import app.videolist.LinkShareEvent
 

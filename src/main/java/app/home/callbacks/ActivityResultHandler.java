@@ -23,7 +23,7 @@ public final class ActivityResultHandler implements androidx.activity.result.b_2
         // Acts only when H is -1, and only on API level 29 exactly. Any other level ends here
         // without launching anything.
         if (result.H == -1 && Build.VERSION.SDK_INT == 29) {
-            CoroutineLauncher.launch(com.bumptech.glide.d_2.k(fragment), null, 0, new ContentCheckAction(fragment, null), 3);
+            HomeFragment.launchAction(fragment, new ContentCheckAction(fragment));
         }
     }
 
@@ -33,7 +33,7 @@ public final class ActivityResultHandler implements androidx.activity.result.b_2
         AppHolder.checkParameterNotNull("this$0", fragment);
         // Unlike mode0, this runs on any API level whenever H is -1.
         if (result.H == -1) {
-            CoroutineLauncher.launch(com.bumptech.glide.d_2.k(fragment), null, 0, new SearchHistoryAction(fragment, null), 3);
+            HomeFragment.launchAction(fragment, new SearchHistoryAction(fragment));
         }
     }
 

@@ -100,12 +100,12 @@ public final class DeleteVideoAction extends SuspendImpl implements SuspendFunct
                 }
                 // Let the user grant the delete through the system dialog
                 if (intentSender != null) {
-                    androidx.activity.result.d_2 launcher = fragment.deleteSenderLauncher;
+                    androidx.activity.result.ActivityResultLauncher launcher = fragment.deleteSenderLauncher;
                     if (launcher == null) {
                         AppHolder.throwUninitialized("deleteSenderLauncher");
                         throw null;
                     }
-                    launcher.a(new androidx.activity.result.j_2(intentSender, null, 0, 0));
+                    launcher.launch(new androidx.activity.result.IntentSenderRequest(intentSender, null, 0, 0));
                 } else {
                     // With no sender there is no way to ask the user, so null is returned and
                     // columnCount stays 3.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.n0_2;
 
-import app.binding.SheetBinding;
+import app.binding.HomeBinding;
 import app.video.ads.ContentHolder;
 import app.video.ads.ContentItem;
 import app.video.ads.VideoItem;
@@ -29,7 +29,7 @@ import lambdas.LambdaBase;
 
 import launching.CoroutineLauncher;
 
-import layouts.DialogAlertIconBinding;
+import app.binding.DialogAlertIconBinding;
 
 /**
  * One-argument callback whose input type depends on mode. Mode 0 takes a selected
@@ -70,12 +70,12 @@ public final class FolderListObserver extends LambdaBase implements FolderSelect
                 // A non-empty list passes the no-video root to T and fills both adapters. An empty
                 // list only sets that root to visible, leaving the adapters as they were.
                 if (!((Collection) folders).isEmpty()) {
-                    SheetBinding sheetBinding = fragment.binding;
+                    HomeBinding sheetBinding = fragment.binding;
                     if (sheetBinding == null) {
                         AppHolder.throwUninitialized("binding");
                         throw null;
                     }
-                    ConstraintLayout layout = ((DialogAlertIconBinding) sheetBinding.holder).getRoot();
+                    View layout = ((DialogAlertIconBinding) sheetBinding.holder).getRoot();
                     AppHolder.checkValueNotNull("binding.lyNoVideo.root", layout);
                     com.bumptech.glide.e_2.T(layout);
                     fragment.getFolderAdapter().w(folders);
@@ -83,7 +83,7 @@ public final class FolderListObserver extends LambdaBase implements FolderSelect
                             .w(((VideoFolderContent) folders.get(fragment.getFolderAdapter().selectedPosition)).getVideoFiles());
                     ((VideoFolderContent) folders.get(fragment.getFolderAdapter().selectedPosition)).getVideoFiles();
                 } else {
-                    SheetBinding sheetBinding = fragment.binding;
+                    HomeBinding sheetBinding = fragment.binding;
                     if (sheetBinding == null) {
                         AppHolder.throwUninitialized("binding");
                         throw null;
@@ -102,7 +102,7 @@ public final class FolderListObserver extends LambdaBase implements FolderSelect
                 // VideoItem taps start HistoryCheckAction and ContentItem taps go to
                 // handleContentSelection. Any other holder type is ignored.
                 if (holder instanceof VideoItem) {
-                    CoroutineLauncher.launch(com.bumptech.glide.d_2.k(fragment), null, 0, new HistoryCheckAction(holder, fragment, null), 3);
+                    HomeFragment.launchAction(fragment, new HistoryCheckAction(holder, fragment));
                 } else if (holder instanceof ContentItem) {
                     fragment.handleContentSelection(((ContentItem) holder).content);
                 }

@@ -3,7 +3,7 @@ package app.home.callbacks
 import app.video.ads.ContentHolder
 import app.video.ads.VideoItem
 import garrador.tech.yt.ui.fragments.home.HomeFragment
-import fc.AppHolder
+import app.AppHolder
 import rc.w_2
 
 class HistoryCheckAction(
@@ -17,9 +17,9 @@ class HistoryCheckAction(
         // A history match pairs true with handler kind 0, and no match pairs false with kind 1.
         // Change both together.
         if (existing != null) {
-            w_2.G(fragment, true, DialogActionHandler(fragment, args, 0))
+            HomeFragment.showVideoSheet(fragment, true, DialogActionHandler(fragment, args, 0))
         } else {
-            w_2.G(fragment, false, DialogActionHandler(fragment, args, 1))
+            HomeFragment.showVideoSheet(fragment, false, DialogActionHandler(fragment, args, 1))
         }
     }
 }

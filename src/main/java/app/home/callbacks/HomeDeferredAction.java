@@ -4,7 +4,7 @@ import androidx.fragment.app.h1_2;
 import androidx.lifecycle.i0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.SheetBinding;
+import app.binding.HomeBinding;
 import app.player2.FunctionObserver;
 
 import garrador.tech.yt.ui.fragments.home.HomeFragment;
@@ -27,7 +27,7 @@ public final class HomeDeferredAction implements Runnable {
             case 0:
                 int columnIndex = HomeFragment.DEFAULT_COLUMN_INDEX;
                 AppHolder.checkParameterNotNull("this$0", fragment);
-                i0_2 videoFolders = fragment.getViewModel().videoFolders;
+                i0_2 videoFolders = fragment.getViewModel().liveData;
                 h1_2 lifecycleOwner = fragment.p();
                 // Folder lists go to FolderListObserver mode 1, which shows either the folders or
                 // the no-video layout.
@@ -36,7 +36,7 @@ public final class HomeDeferredAction implements Runnable {
                 return;
             default:
                 AppHolder.checkParameterNotNull("this$0", fragment);
-                SheetBinding sheetBinding = fragment.binding;
+                HomeBinding sheetBinding = fragment.binding;
                 if (sheetBinding == null) {
                     // throwUninitialized is expected to throw. The throw null keeps the branch
                     // from falling through with a null binding.
@@ -44,7 +44,7 @@ public final class HomeDeferredAction implements Runnable {
                     throw null;
                 }
                 RecyclerView recyclerView = (RecyclerView) sheetBinding.ratingBar;
-                recyclerView.a0(0);
+                recyclerView.scrollToPosition(0);
                 return;
         }
     }

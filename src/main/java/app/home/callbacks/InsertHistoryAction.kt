@@ -1,14 +1,14 @@
 package app.home.callbacks
 
 import garrador.tech.yt.datamodels.videomodels.VideoContent
-import fc.AppHolder
+import app.AppHolder
 
 class InsertHistoryAction(
     val content: VideoContent
 ) {
 
     suspend fun run() {
-        // This deletes the video from the history repository on the caller's coroutine context.
-        AppHolder._historyRepo.deleteVideo(content)
+        // This saves the video in the history repository on the caller's coroutine context.
+        AppHolder._historyRepo.insertVideo(content)
     }
 }

@@ -8,7 +8,7 @@ class LoadDataAction(val model: HomeViewModel) {
 
     suspend fun run() {
         val state = model.liveData
-        val data = withContext(d0_2.b) { VideoFolderLoader(model).run() }
+        val data = withContext(d0_2.b) { VideoFolderLoader(model, null).invokeSuspend(Unit) }
         // postValue works from any thread, and observers receive the data on the main thread.
         state.postValue(data)
     }

@@ -51,7 +51,7 @@ public final class RenameClickListener implements View.OnClickListener {
         AppHolder.checkParameterNotNull("$videoContent", videoContent);
         AppHolder.checkParameterNotNull("this$0", fragment);
         AppHolder.checkParameterNotNull("$dialog", dialog);
-        EditText editText = (EditText) binding.editTextRename;
+        EditText editText = (EditText) binding.leadingView;
         CharSequence text = editText.getText();
         AppHolder.checkValueNotNull("editTextRename.text", text);
         // A blank field shows "Please enter the file name" and keeps the dialog open.
@@ -61,7 +61,7 @@ public final class RenameClickListener implements View.OnClickListener {
                 // An unchanged name only shows a message, and the dialog stays open. Only a
                 // different name starts the rename and dismisses the dialog.
                 if (!AppHolder.areEqual(editText.getText().toString(), videoContent.getVideoName())) {
-                    CoroutineLauncher.launch(com.bumptech.glide.d_2.k(fragment), null, 0, new SearchQueryAction(fragment, binding, videoContent, null), 3);
+                    HomeFragment.launchAction(fragment, new SearchQueryAction(fragment, binding, videoContent));
                     dialog.dismiss();
                     return;
                 }

@@ -110,12 +110,12 @@ public final class RenameVideoAction extends SuspendImpl implements SuspendFunct
                 }
                 // Let the user grant the write through the system dialog
                 if (intentSender != null) {
-                    androidx.activity.result.d_2 launcher = fragment.renameSenderLauncher;
+                    androidx.activity.result.ActivityResultLauncher launcher = fragment.renameSenderLauncher;
                     if (launcher == null) {
                         AppHolder.throwUninitialized("renameSenderLauncher");
                         throw null;
                     }
-                    launcher.a(new androidx.activity.result.j_2(intentSender, null, 0, 0));
+                    launcher.launch(new androidx.activity.result.IntentSenderRequest(intentSender, null, 0, 0));
                 } else {
                     // With no sender the user cannot be asked, so null is returned and columnCount
                     // stays 3.

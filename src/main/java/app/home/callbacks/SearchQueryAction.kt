@@ -14,7 +14,7 @@ class SearchQueryAction(
     suspend fun run() {
         // The text is stored first, so this rename and later SearchHistoryAction runs use the same
         // query.
-        fragment.currentQuery = (binding.firstView as EditText).text.toString()
+        fragment.currentQuery = (binding.leadingView as EditText).text.toString()
         HomeFragment.renameVideo(fragment, content, fragment.currentQuery)
     }
 }

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 
-import app.config.RemoteConfig;
+import config.RemoteConfig;
 import app.player.MediaColumnsKt;
 import garrador.tech.yt.datamodels.videomodels.VideoContent;
 import garrador.tech.yt.datamodels.videomodels.VideoContentWithAd;
@@ -63,12 +63,12 @@ public final class VideoFolderLoader extends ec.g_2 implements jc.p_2 {
                 int folderCount = 0;
                 int videoCount = 0;
                 while (cursor.moveToNext()) {
-                    VideoFolderContent folder = new VideoFolderContent(null, null, null, 0, 15, null);
+                    VideoFolderContent folder = new VideoFolderContent();
                     VideoContent video = new VideoContent(0L, null, null, 0L, 0L, null, null, null, 0L, 0L, 0L, 0,
                             null, null, null, 32767, null);
                     String name = MediaColumnsKt.getDisplayName(cursor);
                     video.setVideoName(name);
-                    String path = MediaColumnsKt.getVideoPath(cursor);
+                    String path = MediaColumnsKt.getData(cursor);
                     video.setPath(path);
                     long duration = MediaColumnsKt.getDuration(cursor);
                     video.setVideoDuration(duration);
@@ -106,7 +106,7 @@ public final class VideoFolderLoader extends ec.g_2 implements jc.p_2 {
                     // The frame size is the shorter side whatever the orientation, e.g. 1920x1080
                     // or 1080x1920 both give 1080.
                     video.setVideoFrameSize(Math.min(width, height));
-                    String mime_type = MediaColumnsKt.getVideoMIME(cursor);
+                    String mime_type = MediaColumnsKt.getMimeType(cursor);
                     video.setMimeType(mime_type);
                     String video_uri = ContentUris.withAppendedId(ext_uri, video.getVideoId()).toString();
                     video.setVideoUri(video_uri);
@@ -122,7 +122,7 @@ public final class VideoFolderLoader extends ec.g_2 implements jc.p_2 {
                         // An empty name here still builds a search token of "/".
                         bucketName = "";
                     }
-                    String path2 = MediaColumnsKt.getVideoPath(cursor);
+                    String path2 = MediaColumnsKt.getData(cursor);
                     // getColumnIndexOrThrow throws if the projection lacks bucket_id. The
                     // exception leaves through the catch below.
                     int bucket_id = cursor.getInt(cursor.getColumnIndexOrThrow("bucket_id"));
@@ -145,7 +145,7 @@ public final class VideoFolderLoader extends ec.g_2 implements jc.p_2 {
                         // folder, e.g. with 3, folders 0, 3, 6. A value of 0 makes the modulo
                         // throw ArithmeticException.
                         if (folderCount % (int) RemoteConfig.getInstance().getLong("homeNativeAdCount") == 0) {
-                            folder.getVideoFiles().add(new VideoContentWithAd.Ad(null, 0, 3, null));
+                            folder.getVideoFiles().add(new VideoContentWithAd.Ad());
                         }
                         folderCount++;
                         folders.add(folder);
@@ -159,7 +159,7 @@ public final class VideoFolderLoader extends ec.g_2 implements jc.p_2 {
                                 // The count is shared by all existing folders, so one folder's ad
                                 // positions depend on videos added to other folders.
                                 if (folderVideoCount % (int) RemoteConfig.getInstance().getLong("homeNativeAdCount") == 0) {
-                                    existingFolder.getVideoFiles().add(new VideoContentWithAd.Ad(null, 0, 3, null));
+                                    existingFolder.getVideoFiles().add(new VideoContentWithAd.Ad());
                                 }
                                 folderVideoCount++;
                             }
@@ -169,7 +169,7 @@ public final class VideoFolderLoader extends ec.g_2 implements jc.p_2 {
                     // With homeNativeAdCount 5, the list runs V A V V V V V A ..., with ads after
                     // videos 0, 5, 10.
                     if (videoCount % (int) RemoteConfig.getInstance().getLong("homeNativeAdCount") == 0) {
-                        videosList.add(new VideoContentWithAd.Ad(null, 0, 3, null));
+                        videosList.add(new VideoContentWithAd.Ad());
                     }
                     videoCount++;
                 }
@@ -187,7 +187,7 @@ public final class VideoFolderLoader extends ec.g_2 implements jc.p_2 {
         // Prepend an "All" folder holding every video
         if (!folders.isEmpty()) {
             // Index 0 puts "All" first. It holds videosList with its own ad slots.
-            folders.add(0, new VideoFolderContent(videosList, "All", "/", 0, 8, null));
+            folders.add(0, new VideoFolderContent(videosList, "All", "/", 0));
         }
         return folders;
     }

@@ -47,7 +47,7 @@ public final class VideoLoader extends ec.g_2 implements jc.p_2 {
                 cursor.moveToFirst();
                 String name = MediaColumnsKt.getDisplayName(cursor);
                 video.setVideoName(name);
-                String path = MediaColumnsKt.getVideoPath(cursor);
+                String path = MediaColumnsKt.getData(cursor);
                 video.setPath(path);
                 long duration = MediaColumnsKt.getDuration(cursor);
                 video.setVideoDuration(duration);
@@ -84,7 +84,7 @@ public final class VideoLoader extends ec.g_2 implements jc.p_2 {
                 int i = MediaColumnsKt.getHeight(cursor);
                 // The frame size is the shorter side, e.g. 1280x720 gives 720.
                 video.setVideoFrameSize(Math.min(i2, i));
-                String mime_type = MediaColumnsKt.getVideoMIME(cursor);
+                String mime_type = MediaColumnsKt.getMimeType(cursor);
                 video.setMimeType(mime_type);
             } catch (Throwable e) {
                 try {

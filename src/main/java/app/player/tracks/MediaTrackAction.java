@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import garrador.tech.yt.R;
 import garrador.tech.yt.datamodels.exo.ExoVideoTrackModel;
@@ -66,7 +66,7 @@ public final class MediaTrackAction extends LambdaBase implements FolderSelectLi
                     // The chosen index is stored in the shared holder before the list lookup, so
                     // it stays recorded even if get throws.
                     int index = playback.TrackIndexHolder.selectedIndex = ((Number) value).intValue();
-                    b0_2 host = (b0_2) context;
+                    FragmentActivity host = (FragmentActivity) context;
                     ExoVideoTrackModel model = (ExoVideoTrackModel) ((List) models).get(index);
                     TrackSelector player = (TrackSelector) owner;
                     TrackParametersBuilder builder;
@@ -93,14 +93,14 @@ public final class MediaTrackAction extends LambdaBase implements FolderSelectLi
                     Uri uri = (Uri) value;
                     if (uri != null) {
                         VlcSubtitleTrackModel model = (VlcSubtitleTrackModel) models;
-                        bindings.DialogAlertIconBinding binding = (bindings.DialogAlertIconBinding) context;
+                        app.binding.DialogAlertIconBinding binding = (app.binding.DialogAlertIconBinding) context;
                         SubtitlesDialogFragment fragment = (SubtitlesDialogFragment) owner;
                         model.setSubDownloaded(true);
                         model.setUri(uri);
                         ProgressBar bar = (ProgressBar) binding.progressBar;
                         AppHolder.checkParameter("downloadProgressBar", bar);
                         e_2.T(bar);
-                        ImageView view = (ImageView) binding.statusIcon;
+                        ImageView view = (ImageView) binding.actionView;
                         view.setImageResource(R.drawable.ic_check_mark_icon);
                         // 0 is View.VISIBLE, which shows the status icon in either outcome.
                         view.setVisibility(0);
@@ -108,14 +108,14 @@ public final class MediaTrackAction extends LambdaBase implements FolderSelectLi
                         // the check mark has been set.
                         new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(fragment, 12, model), 300L);
                     } else {
-                        bindings.DialogAlertIconBinding binding = (bindings.DialogAlertIconBinding) context;
+                        app.binding.DialogAlertIconBinding binding = (app.binding.DialogAlertIconBinding) context;
                         VlcSubtitleTrackModel model = (VlcSubtitleTrackModel) models;
                         SubtitlesDialogFragment fragment = (SubtitlesDialogFragment) owner;
                         model.setSubDownloaded(false);
                         ProgressBar bar = (ProgressBar) binding.progressBar;
                         AppHolder.checkParameter("downloadProgressBar", bar);
                         e_2.T(bar);
-                        ImageView view = (ImageView) binding.statusIcon;
+                        ImageView view = (ImageView) binding.actionView;
                         view.setImageResource(R.drawable.ic_video_download_icon);
                         view.setVisibility(0);
                         e_2.I0(fragment, "Unknown error");

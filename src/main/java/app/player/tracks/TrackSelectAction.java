@@ -114,7 +114,7 @@ public final class TrackSelectAction extends LambdaBase implements FolderSelectL
         }
     }
 
-    public TrackSelectAction(ArrayList tracks, TrackSelector player, int kind) {
+    public TrackSelectAction(List tracks, TrackSelector player, int kind) {
         super(1);
         this.kind = kind;
         this.tracks = tracks;

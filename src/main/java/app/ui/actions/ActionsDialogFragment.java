@@ -15,15 +15,15 @@ import garrador.tech.yt.R;
 import d9.f_2;
 import d9.g_2;
 
-import databinding.DialogAlertBinding;
-import databinding.DialogAlertIconBinding;
+import app.binding.DialogAlertBinding;
+import app.binding.DialogAlertIconBinding;
 
 import fc.d_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import model.AlertAction;
+import app.actions.AlertAction;
 
 import r.h_2;
 

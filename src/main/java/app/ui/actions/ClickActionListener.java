@@ -39,7 +39,7 @@ import app.video.NativeAdAdapter;
 
 import helpers.DatabaseBuilders;
 
-import listeners.FolderSelectListener;
+import kotlin.jvm.functions.Function1;
 
 import parameters.TrackParameters;
 import parameters.TrackParametersBuilder;
@@ -104,8 +104,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 nativeAdAdapter.listener.invoke();
                 return;
             case 4:
-                FolderSelectListener folderSelectListener = (FolderSelectListener) obj;
-                folderSelectListener.onEvent(AdEvent.AD_CLOSED);
+                Function1 folderSelectListener = (Function1) obj;
+                folderSelectListener.invoke(AdEvent.AD_CLOSED);
                 return;
             case 5:
                 AppUpdateDialog appUpdateDialog = (AppUpdateDialog) obj;
@@ -115,14 +115,14 @@ public final class ClickActionListener implements View.OnClickListener {
                 // Play Store page.
                 try {
                     StringBuilder sb = new StringBuilder("market://details?id=");
-                    Context context = garrador.tech.yt.R();
+                    Context context = appUpdateDialog.R();
                     sb.append(context.getPackageName());
                     Uri parse = Uri.parse(sb.toString());
                     appUpdateDialog.V(new Intent("android.intent.action.VIEW", parse));
                     return;
                 } catch (ActivityNotFoundException unused) {
                     StringBuilder sb2 = new StringBuilder("https://play.google.com/store/apps/details?id=");
-                    Context context2 = garrador.tech.yt.R();
+                    Context context2 = appUpdateDialog.R();
                     sb2.append(context2.getPackageName());
                     Uri parse2 = Uri.parse(sb2.toString());
                     appUpdateDialog.V(new Intent("android.intent.action.VIEW", parse2));
@@ -140,7 +140,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             case 8:
                 AddLinkFragment addLinkFragment = (AddLinkFragment) obj;
-                int initialValue = AddLinkFragment.INITIAL_VALUE;
+                int initialValue = AddLinkFragment.CLASS_INIT;
                 String link = ((SearchBarBinding) addLinkFragment.getBinding()).inputField.getText().toString();
                 // isNetworkUrl accepts only http and https links. Any other text goes on to the
                 // iframe checks below.
@@ -151,7 +151,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     // shown.
                     if (mediaLauncher != null) {
                         MainActivity mainActivity2 = addLinkFragment.mainActivity;
-                        boolean linkFlag = mainActivity2.linkFlag;
+                        boolean linkFlag = mainActivity2.isNetworkAvailable;
                         new NetworkOpenTask(flag, mediaLauncher, link, linkFlag).invoke();
                         return;
                     }
@@ -163,7 +163,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     MainActivity mainActivity3 = addLinkFragment.mainActivity;
                     Intent intent = new Intent(mainActivity3, WebVideoPlayerActivity.class);
                     String string = addLinkFragment.Q().getResources().getString(R.string.MediaUrl_key);
-                    NetworkContent networkContent = new NetworkContent("Unknown", link, link, "Unknown", false, false, null, false, 192, null);
+                    NetworkContent networkContent = new NetworkContent("Unknown", link, link, "Unknown", false, false, new java.util.ArrayList<>(), false);
                     intent.putExtra(string, networkContent);
                     Context context = addLinkFragment.mainActivity;
                     context.startActivity(intent);
@@ -184,7 +184,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     MainActivity mainActivity4 = addLinkFragment.mainActivity;
                     Intent intent2 = new Intent(mainActivity4, WebVideoPlayerActivity.class);
                     String string2 = addLinkFragment.Q().getResources().getString(R.string.MediaUrl_key);
-                    NetworkContent networkContent2 = new NetworkContent("Unknown", decoded, decoded, "Unknown", false, false, null, false, 192, null);
+                    NetworkContent networkContent2 = new NetworkContent("Unknown", decoded, decoded, "Unknown", false, false, new java.util.ArrayList<>(), false);
                     intent2.putExtra(string2, networkContent2);
                     Context context2 = addLinkFragment.mainActivity;
                     context2.startActivity(intent2);

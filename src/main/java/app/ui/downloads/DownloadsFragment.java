@@ -48,7 +48,7 @@ public final class DownloadsFragment extends BaseBindingFragment<PagerBinding> {
         ViewPager2 it = binding.viewPager;
         it.setAdapter(adapter);
         b_2 onPageChangeCallback = new b_2(2, this);
-        ((List) it.mExternalPageChangeCallbacks.mCallbacks).add(onPageChangeCallback);
+        it.registerOnPageChangeCallback(onPageChangeCallback);
     }
 
     @Override

@@ -4,14 +4,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import actions.ClickActionListener;
+import app.ui.actions.ClickActionListener;
 
 import garrador.tech.yt.ui.activities.MainActivity;
 
 import app.binding.SearchBarBinding;
 import functions.UnaryFunction;
 import intrinsics.AppHolder;
-import unnamed.ViewClickListener;
 
 /**
  * Link-entry screen whose view comes from AddLinkInflater.
@@ -40,7 +39,7 @@ public final class AddLinkFragment extends BaseBindingFragment<SearchBarBinding>
         SearchBarBinding searchBarBinding = (SearchBarBinding) getBinding();
         searchBarBinding.searchButton.setOnClickListener(new ClickActionListener(8, this));
 
-        searchBarBinding.clearButton.setOnClickListener(new ViewClickListener(this, 14, searchBarBinding));
+        searchBarBinding.clearButton.setOnClickListener(new unnamed.ClickActionListener(this, 14, searchBarBinding));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -5,10 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.y_2;
 
 import concurrency.ScopeContext;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import intrinsics.AppHolder;
 import scope.AsyncScope;
 import scope.DispatcherSet;
@@ -18,7 +18,7 @@ import views.RootBinding;
  * Base for fragments whose view is built by getInflater. C stores the binding, and getBinding
  * reads it.
  */
-public abstract class BaseBindingFragment<B extends RootBinding> extends Fragment implements AsyncScope {
+public abstract class BaseBindingFragment<B extends RootBinding> extends y_2 implements AsyncScope {
     public RootBinding binding;
     public final kotlinx.coroutines.internal.c_2 coroutineScope;
 
@@ -37,7 +37,7 @@ public abstract class BaseBindingFragment<B extends RootBinding> extends Fragmen
         super.onCreate(bundle);
     }
 
-    public abstract UnaryFunction getInflater();
+    public abstract Function1 getInflater();
 
     @Override // androidx.fragment.app.Fragment
     public View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {

@@ -42,7 +42,7 @@ public abstract class BaseSheetFragment extends ProgressBinding {
 
     @Override
     public void onResume() {
-        k0 = true;
+        super.onResume();
         // The root layout takes focus again on every resume.
         getRootLayout().setFocusable(true);
         getRootLayout().setFocusableInTouchMode(true);

@@ -50,10 +50,10 @@ public final class BottomSheetExpander extends SuspendBlock implements TwoArgFun
                 BottomSheetBehavior behavior = BottomSheetBehavior.from(frameLayout);
                 AppHolder.checkExpression("from(it)", behavior);
                 // Expand a collapsed sheet
-                if (behavior.L == 4) {
+                if (behavior.getState() == 4) {
                     // expandSheet runs before the behavior is given its new state.
                     baseSheetFragment.expandSheet();
-                    behavior.E(3);
+                    behavior.setState(3);
                 }
             }
         }

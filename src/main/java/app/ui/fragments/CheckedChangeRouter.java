@@ -29,7 +29,7 @@ public final class CheckedChangeRouter implements CompoundButton.OnCheckedChange
         switch (kind) {
             case 0:
                 SettingsFragment settingsFragment = (SettingsFragment) target;
-                int i = SettingsFragment.INITIAL_VALUE;
+                int i = SettingsFragment.CLASS_INIT;
                 AppHolder.checkParameter("this$0", settingsFragment);
                 FragmentActivity requireActivity = settingsFragment.requireActivity();
                 // The key is the text of the playback_history string resource, not a fixed

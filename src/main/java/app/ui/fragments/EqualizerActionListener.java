@@ -240,7 +240,7 @@ public final class EqualizerActionListener implements View.OnClickListener {
                 // A new equalizer is filled band by band from currentEqualizer, so it does not
                 // share that instance.
                 MediaPlayer.Equalizer create = MediaPlayer.Equalizer.create();
-                MediaPlayer.Equalizer equalizer2 = equalizerFragment.currentEqualizer;
+                MediaPlayer.Equalizer equalizer2 = equalizerFragment.equalizer;
                 if (equalizer2 == null) {
                     AppHolder.throwUninitialized("equalizer");
                     throw null;
@@ -248,15 +248,15 @@ public final class EqualizerActionListener implements View.OnClickListener {
                 create.setPreAmp(equalizer2.getPreAmp());
                 int bandCount = MediaPlayer.Equalizer.getBandCount();
                 for (int i7 = 0; i7 < bandCount; i7++) {
-                    MediaPlayer.Equalizer equalizer3 = equalizerFragment.currentEqualizer;
+                    MediaPlayer.Equalizer equalizer3 = equalizerFragment.equalizer;
                     if (equalizer3 == null) {
                         AppHolder.throwUninitialized("equalizer");
                         throw null;
                     }
                     create.setAmp(i7, equalizer3.getAmp(i7));
                 }
-                equalizerFragment.presetAdapter.select(equalizerFragment.activeIndex, true);
-                int i8 = equalizerFragment.activeIndex;
+                equalizerFragment.presetAdapter.select(equalizerFragment.lastSelectedPreset, true);
+                int i8 = equalizerFragment.lastSelectedPreset;
                 // Setting the spinner to the position it already holds would bring no selection
                 // change, so the state is updated directly instead.
                 if (selectedItemPosition2 == i8) {

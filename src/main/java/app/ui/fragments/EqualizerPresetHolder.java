@@ -2,12 +2,12 @@ package app.ui.fragments;
 
 import java.util.ArrayList;
 
-import callbacks.PresetCallback;
+import app.equalizer.BandChangeListener;
 
 /**
  * Pairs a fragment with an index. Each instance starts with its own empty presets list.
  */
-public final class EqualizerPresetHolder implements PresetCallback {
+public final class EqualizerPresetHolder implements BandChangeListener {
     public final EqualizerFragment fragment;
     public final int index;
     public final ArrayList presets = new ArrayList();

@@ -22,23 +22,23 @@ public final class PolicyClickListener implements View.OnClickListener {
         SettingsFragment settingsFragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = SettingsFragment.INITIAL_VALUE;
+                int i2 = SettingsFragment.CLASS_INIT;
                 AppHolder.checkParameter("this$0", settingsFragment);
                 AppLinks.open(settingsFragment.requireActivity());
                 return;
             case 1:
-                int i3 = SettingsFragment.INITIAL_VALUE;
+                int i3 = SettingsFragment.CLASS_INIT;
                 AppHolder.checkParameter("this$0", settingsFragment);
                 // The page opens in whatever app handles the view intent for this address.
                 settingsFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policies.example/privacypolicy.html")));
                 return;
             case 2:
-                int i4 = SettingsFragment.INITIAL_VALUE;
+                int i4 = SettingsFragment.CLASS_INIT;
                 AppHolder.checkParameter("this$0", settingsFragment);
                 settingsFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policies.example/termsofservices.html")));
                 return;
             default:
-                int i5 = SettingsFragment.INITIAL_VALUE;
+                int i5 = SettingsFragment.CLASS_INIT;
                 AppHolder.checkParameter("this$0", settingsFragment);
                 AppLinks.open(settingsFragment.requireActivity());
                 return;

@@ -31,12 +31,12 @@ public final class SaveEqualizerAction extends LambdaBase implements NullaryFunc
     public final Object invoke() {
         EqualizerFragment equalizerFragment = this.fragment;
         EqualizerStore.savePreset(equalizerFragment.requireActivity(), this.equalizer, this.presetName);
-        equalizerFragment.currentEqualizer = this.equalizer;
+        equalizerFragment.equalizer = this.equalizer;
         // Inserts at position and shifts later names. position must lie within 0..size, or add
         // throws IndexOutOfBoundsException.
         equalizerFragment.presetNames.add(this.position, this.presetName);
-        equalizerFragment.customPresetCount++;
-        EqualizerBaseBinding equalizerBaseBinding = equalizerFragment.equalizerBinding;
+        equalizerFragment.customSetCount++;
+        EqualizerBaseBinding equalizerBaseBinding = equalizerFragment.binding;
         // If the binding is null, the preset has already been saved and the list updated when this
         // throws.
         if (equalizerBaseBinding != null) {

@@ -7,7 +7,7 @@ import android.view.View;
 import app.binding.SettingsBinding;
 import functions.UnaryFunction;
 import intrinsics.AppHolder;
-import unnamed.ViewClickListener;
+import unnamed.ClickActionListener;
 
 /**
  * Settings screen. It shows the app version, restores the stored theme choice and wires the
@@ -64,15 +64,15 @@ public final class SettingsFragment extends BaseBindingFragment<SettingsBinding>
         // back the same value.
         ThemeRadioListener themeRadioListener = new ThemeRadioListener(settingsBinding, this);
         settingsBinding.optionGroup.setOnCheckedChangeListener(themeRadioListener);
-        settingsBinding.privacyPolicyText.setOnClickListener(new PolicyClickListener(this, 1));
-        settingsBinding.termsText.setOnClickListener(new PolicyClickListener(this, 2));
+        settingsBinding.extraLabel.setOnClickListener(new PolicyClickListener(this, 1));
+        settingsBinding.footerLabel.setOnClickListener(new PolicyClickListener(this, 2));
         settingsBinding.hintLabel.setOnClickListener(new PolicyClickListener(this, 3));
 
         SettingsBinding historyBinding = (SettingsBinding) getBinding();
         boolean historyEnabled = com.bumptech.glide.d_2.y(requireActivity());
         historyBinding.toggleSwitch.setChecked(historyEnabled);
         SettingsBinding rowBinding = (SettingsBinding) getBinding();
-        rowBinding.firstRow.setOnClickListener(new ViewClickListener(rowBinding, 15, this));
+        rowBinding.firstRow.setOnClickListener(new ClickActionListener(rowBinding, 15, this));
         rowBinding.toggleSwitch.setOnCheckedChangeListener(new CheckedChangeRouter(0, this));
         PolicyClickListener policyClickListener = new PolicyClickListener(this, 0);
         rowBinding.hintLabel.setOnClickListener(policyClickListener);

@@ -111,10 +111,10 @@ public final class AccessibilityHelper extends c_2 {
 						index = visible;
 						break;
 					}
-					// Only earlier children that are MaterialButtons and pass toggle.d are
+					// Only earlier children that are MaterialButtons and are not GONE are
 					// counted.
 					if (toggle.getChildAt(i) instanceof MaterialButton &&
-					    toggle.d      (i)) {
+					    toggle.getChildAt(i).getVisibility() != View.GONE) {
 						visible++;
 					}
 				}
@@ -126,7 +126,7 @@ public final class AccessibilityHelper extends c_2 {
 			this.a.onInitializeAccessibilityNodeInfo(host, info);
 			
 			var iv = (CheckableImageButton) target;
-			info.setCheckable(iv.L);
+			info.setCheckable(iv.isCheckable());
 			info.setChecked(iv.isChecked());
 			break;
 		}
@@ -134,7 +134,7 @@ public final class AccessibilityHelper extends c_2 {
 			this.a.onInitializeAccessibilityNodeInfo(host, info);
 			
 			var mv = (NavigationMenuItemView) target;
-			info.setCheckable(mv.h0);
+			info.setCheckable(mv.getItemData() != null && mv.getItemData().isCheckable());
 			break;
 		}
 		// Every other kind, kind 5 included, always offers dismiss.

@@ -69,7 +69,7 @@ import timeformat.DurationFormatter;
  * methods must agree on the numbers.
  */
 public final class VideoWithAdAdapter extends n0_2 {
-    public final l_2 onVideoClicked;
+    public final kotlin.jvm.functions.Function1 onVideoClicked;
 
     /**
      * Binds one row. Ad slots are rebuilt from scratch on every bind, and a load is requested when
@@ -516,7 +516,7 @@ public final class VideoWithAdAdapter extends n0_2 {
         } else if (item instanceof VideoContentWithAd.Video) {
             VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
             VideoContent videoContent = ((VideoContentWithAd.Video) item).getVideoContent();
-            l_2 videoClickCallback = this.onVideoClicked;
+            kotlin.jvm.functions.Function1 videoClickCallback = this.onVideoClicked;
             VideoItemHomeBinding videoItemHomeBinding = videoViewHolder.binding;
             // Both the main thumbnail and the profile thumbnail are loaded from the video file's
             // own path.

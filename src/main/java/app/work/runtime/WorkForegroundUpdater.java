@@ -2,7 +2,7 @@ package app.work.runtime;
 
 import androidx.work.impl.WorkDatabase;
 
-import com.google.android.gms.internal.ads.xr;
+import androidx.work.impl.model.WorkSpecDao;
 
 import execution.TaskRunner;
 import foreground.ForegroundNotifier;
@@ -16,7 +16,7 @@ import work.Strings;
 public final class WorkForegroundUpdater implements ForegroundUpdater {
     public final ForegroundNotifier notificationManager;
     public final TaskRunner taskExecutor;
-    public final xr workSpecDao;
+    public final WorkSpecDao workSpecDao;
 
     static {
         Strings.tag("WMFgUpdater");
@@ -25,6 +25,6 @@ public final class WorkForegroundUpdater implements ForegroundUpdater {
     public WorkForegroundUpdater(WorkDatabase workDatabase, ForegroundNotifier notificationManager, TaskRunner taskExecutor) {
         this.notificationManager = notificationManager;
         this.taskExecutor = taskExecutor;
-        this.workSpecDao = workDatabase.v();
+        this.workSpecDao = workDatabase.workSpecDao();
     }
 }

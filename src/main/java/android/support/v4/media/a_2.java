@@ -100,7 +100,7 @@ public final class a_2 implements Parcelable.Creator {
             case 18:
                 return new StateSnapshot(parcel);
             case 19:
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 20:
                 return new ParcelRecord(parcel);
             case 21:

@@ -47,6 +47,11 @@ data class AdUnits(
         @JvmField
         var INSTANCE: AdUnits? = null
 
+        private val provider = ads.AdUnitsProvider()
+
+        /** The ad unit ids, built once from the remoteAdUnits config by AdUnitsProvider. */
+        fun getInstance(): AdUnits = provider.getAdUnits()
+
         /**
          * Several variants share one id: banner uses one id for all three, interstitial image
          * reuses the plain interstitial id, native image reuses the plain native id.

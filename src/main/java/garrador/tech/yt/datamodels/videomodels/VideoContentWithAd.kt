@@ -9,6 +9,6 @@ sealed class VideoContentWithAd {
     data class Video(val videoContent: VideoContent) : VideoContentWithAd()
     data class Ad(
         var nativeAd: NativeAd? = null,
-        val adViewType: Int = getRandomBetweenTwo()
+        val adViewType: Int = VideoContentWithAdKt.getRandomBetweenTwo()
     ) : VideoContentWithAd()
 }

@@ -26,7 +26,7 @@ class SubViewModel(private val application: Application) : AndroidViewModel(appl
         return@withContext try {
             // The file is named by fullNameWithExtension, so a download with the same name
             // overwrites the earlier file.
-            val file = File(File(application.cacheDir.absolutePath+"/subs"),model.fullNameWithExtension)
+            val file = File(File(application.cacheDir.absolutePath+"/subs").apply { mkdirs() },model.fullNameWithExtension)
             val bytes = body.bytes()
             FileOutputStream(file).use { os ->
                 os.write(bytes)

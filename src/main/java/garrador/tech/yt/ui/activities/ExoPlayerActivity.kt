@@ -37,30 +37,31 @@ import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.gms.internal.ads.tq0
 
-import databinding.ActivityExoPlayerBinding
+import app.binding.PlayerLayoutBinding as ActivityExoPlayerBinding
+import app.binding.inflatePlayerLayout
 
-import dialogitems.OptionItem
+import app.actions.AlertAction as OptionItem
 
-import dialogs.OptionsDialog
+import app.sheet.SheetBuilder as OptionsDialog
 
-import listeners.SeekBarListener
+import app.prefs.SeekBarChangeListener as SeekBarListener
 
 import player.BasePlayerActivity
-import player.ControllerVisibilityHandler
-import player.DefaultVisibilityListener
-import player.ObserverAdapter
-import player.PlayerClickListener
-import player.PlayerEventListener
-import player.PlayerObserver
+import app.player2.ExoPlayerThumbListener as ControllerVisibilityHandler
+import app.player2.NoOpPlayerListener as DefaultVisibilityListener
+import app.player2.FunctionObserver as ObserverAdapter
+import app.player2.ExoPlayerClickListener as PlayerClickListener
+import app.player2.PlayerListener as PlayerEventListener
+import app.player2.PlayerUiLambda as PlayerObserver
 import player.SlideCompleteHandler
 import player.SlideTouchHandler
 
-import runnables.NativeContainerRunnable
+import app.dispatch.DispatchRunnable as NativeContainerRunnable
 
-import tracks.TrackSelectionHandler
-import tracks.VideoTrackSelectionHandler
+import app.player.tracks.TrackSelectAction as TrackSelectionHandler
+import app.player.tracks.MediaTrackAction as VideoTrackSelectionHandler
 
-import utils.selectedSubtitleIndex
+import storage.DatabaseBuilders.selectedSubtitle as selectedSubtitleIndex
 import utils.showSystemBars
 
 import java.util.Locale
@@ -81,19 +82,19 @@ class ExoPlayerActivity : BasePlayerActivity<ActivityExoPlayerBinding>() {
         }
 
         fun findTimeBar(activity: ExoPlayerActivity, playerView: StyledPlayerView): DefaultTimeBar {
-            return playerView.findViewById(R.id.exo_progress) as DefaultTimeBar
+            return playerView.findViewById<DefaultTimeBar>(R.id.exo_progress) as DefaultTimeBar
         }
 
         fun findImageButton(playerView: StyledPlayerView, buttonId: Int): ImageButton {
-            return playerView.findViewById(buttonId) as ImageButton
+            return playerView.findViewById<ImageButton>(buttonId) as ImageButton
         }
 
         fun findSlideToUnlock(playerView: StyledPlayerView): SlideToUnlockView {
-            return playerView.findViewById(R.id.slideToUnlock) as SlideToUnlockView
+            return playerView.findViewById<SlideToUnlockView>(R.id.slideToUnlock) as SlideToUnlockView
         }
 
         fun findTextView(playerView: StyledPlayerView, textViewId: Int): TextView {
-            return playerView.findViewById(textViewId) as TextView
+            return playerView.findViewById<TextView>(textViewId) as TextView
         }
     }
 
@@ -119,7 +120,7 @@ class ExoPlayerActivity : BasePlayerActivity<ActivityExoPlayerBinding>() {
     }
 
     override fun createBindingFactory(): (LayoutInflater) -> ActivityExoPlayerBinding {
-        return ActivityExoPlayerBinding::inflate
+        return ::inflatePlayerLayout
     }
 
     override fun dismissActiveDialog() {
@@ -138,11 +139,11 @@ class ExoPlayerActivity : BasePlayerActivity<ActivityExoPlayerBinding>() {
         playerView.setLayoutParams(playerViewLayoutParams)
 
         val txtVideoTitle = findTextView(playerView, R.id.txtVideoTitle)
-        txtVideoTitle.setText(getVideoPlayerContent().mediaTitle)
+        txtVideoTitle.setText(videoPlayerContent.mediaTitle)
         txtVideoTitle.setVisibility(View.VISIBLE)
 
         val txtUserName = findTextView(playerView, R.id.txtUserName)
-        txtUserName.setText(getVideoPlayerContent().mediaUsername)
+        txtUserName.setText(videoPlayerContent.mediaUsername)
         txtUserName.setVisibility(View.VISIBLE)
     }
 
@@ -163,12 +164,12 @@ class ExoPlayerActivity : BasePlayerActivity<ActivityExoPlayerBinding>() {
         val constraintSet = ConstraintSet()
         // clone copies the current constraints first, so applyTo changes only the ratio and keeps
         // the rest of the layout.
-        constraintSet.clone(binding().mainLayout) // Initialize the set from current constraints
+        constraintSet.clone(binding().root) // Initialize the set from current constraints
         // 1.7777778 is 16/9, so the inline player keeps a 16:9 box whose height comes from its
         // width.
         constraintSet.setDimensionRatio(playerView.getId(), "1.7777778")
 
-        val constraintLayout = binding.mainLayout
+        val constraintLayout = binding.root
         constraintSet.applyTo(constraintLayout) // Apply the entire set to the layout
         constraintLayout.setConstraintSet(null)
         constraintLayout.requestLayout()
@@ -190,7 +191,7 @@ class ExoPlayerActivity : BasePlayerActivity<ActivityExoPlayerBinding>() {
 
     override fun setupToolbar() {
         getPlaybackLiveData().observe(this, ObserverAdapter(PlayerObserver(this, 1), 1))
-        getLoopLiveData().observe(this, ObserverAdapter(PlayerObserver(this, 2), 1))
+        loopLiveData.observe(this, ObserverAdapter(PlayerObserver(this, 2), 1))
         isLandscapeLiveData.observe(this, ObserverAdapter(PlayerObserver(this, 3), 1))
         getScreenModeLiveData().observe(this, ObserverAdapter(PlayerObserver(this, 4), 1))
         isLoadingLiveData.observe(this, ObserverAdapter(PlayerObserver(this, 5), 1))
@@ -227,7 +228,7 @@ class ExoPlayerActivity : BasePlayerActivity<ActivityExoPlayerBinding>() {
 
     override fun setupControls() {}
     override fun setupObservers() {
-        e_2.N0(binding().nativeContainer)
+        e_2.N0(binding().frameLayout)
     }
 
     override fun setupBackHandling() {
@@ -246,10 +247,10 @@ class ExoPlayerActivity : BasePlayerActivity<ActivityExoPlayerBinding>() {
                         // Option 0 is "Auto", so the format at index groupIndex - 1 lands at
                         // option index groupIndex. The selected flag compares against that same
                         // shifted index.
-                        options.add(ExoVideoTrackModel(0, 0, "Auto", m8.a_2.k == 0))
+                        options.add(ExoVideoTrackModel(0, 0, "Auto", playback.TrackIndexHolder.selectedIndex == 0))
                         for (groupIndex in 1..rendererTrackGroups[rendererIndex].length) {
                             val format = rendererTrackGroups[rendererIndex].getFormat(groupIndex - 1)
-                            options.add(ExoVideoTrackModel(format.width, format.height, "${format.height}p", m8.a_2.k == groupIndex))
+                            options.add(ExoVideoTrackModel(format.width, format.height, "${format.height}p", playback.TrackIndexHolder.selectedIndex == groupIndex))
                         }
 
                         val onVideoSelected = VideoTrackSelectionHandler(0, this, options, currentTrackSelector)
@@ -266,7 +267,7 @@ class ExoPlayerActivity : BasePlayerActivity<ActivityExoPlayerBinding>() {
                                     null,
                                     value.selected,
                                     index,
-                                    onVideoSelected
+                                    { onVideoSelected.invoke(index) }
                                 )
                             )
                         }
@@ -419,7 +420,7 @@ class ExoPlayerActivity : BasePlayerActivity<ActivityExoPlayerBinding>() {
                                 null,
                                 option.selected,
                                 index,
-                                onSubtitleSelected
+                                { onSubtitleSelected.invoke(index) }
                             )
                         )
                     }
@@ -443,13 +444,13 @@ class ExoPlayerActivity : BasePlayerActivity<ActivityExoPlayerBinding>() {
                 if (trackGroup.type == 1) {
                     // Create a list of available audio tracks
                     val options = mutableListOf<ExoAudioTrackModel>()
-                    options.add(0, ExoAudioTrackModel("Disable", "Disable", fc.d_2.j == 0))
+                    options.add(0, ExoAudioTrackModel("Disable", "Disable", common.AppHolder.selectedAudio == 0))
 
                     for (index in 1..trackGroup.length) {
                         val format = trackGroup.getFormat(index - 1)
                         val audioCode = format.language.toString()
                         val audioName = "${options.size}. ${Locale(format.language.toString()).displayLanguage} (${format.label})"
-                        val selected = fc.d_2.j == index
+                        val selected = common.AppHolder.selectedAudio == index
 
                         options.add(ExoAudioTrackModel(audioCode, audioName, selected))
                     }
@@ -473,7 +474,7 @@ class ExoPlayerActivity : BasePlayerActivity<ActivityExoPlayerBinding>() {
                                 null,
                                 option.selected,
                                 index,
-                                onAudioSelected
+                                { onAudioSelected.invoke(index) }
                             )
                         )
                     }
@@ -505,7 +506,7 @@ class ExoPlayerActivity : BasePlayerActivity<ActivityExoPlayerBinding>() {
             recyclerView.adapter = listAdapter
         }
 
-        val nativeContainer = binding().nativeContainer
+        val nativeContainer = binding().frameLayout
         // post runs the runnable after the container has been attached and laid out.
         nativeContainer.post(NativeContainerRunnable(nativeContainer, 9, this@ExoPlayerActivity))
     }
@@ -515,7 +516,7 @@ class ExoPlayerActivity : BasePlayerActivity<ActivityExoPlayerBinding>() {
         val mediaSession = MediaSessionCompat(this, packageName)
         val mediaSessionConnector = MediaSessionConnector(mediaSession)
         mediaSessionConnector.setPlayer(exoPlayer)
-        mediaSession.C()
+        mediaSession.isActive = true
     }
 
     override fun onPause() {

@@ -1,0 +1,29 @@
+package app.history.coroutines
+
+import app.player.MediaAction
+import callbacks.FolderSelectListener
+import garrador.tech.yt.datamodels.videomodels.LinkContent
+import garrador.tech.yt.datamodels.videomodels.VideoContent
+import garrador.tech.yt.ui.activities.MainActivity
+
+/**
+ * A tap on a Library card: kind 0 plays the video, kind 1 opens the link; the "New Stream" card
+ * goes to the Play tab.
+ */
+class EventData(val fragment: ContentListFragment, val kind: Int) : FolderSelectListener {
+    override fun invoke(p1: Any?): Any? {
+        when (p1) {
+            is VideoContent -> fragment.runAction(ContentListFragment.eventFor(p1), MediaAction.PLAY)
+            is LinkContent -> if (p1.linkTitle == NEW_STREAM) {
+                (fragment.requireActivity() as MainActivity).binding.firstRow.performClick()
+            } else {
+                fragment.runAction(ContentListFragment.eventFor(p1), MediaAction.PLAY)
+            }
+        }
+        return Unit
+    }
+
+    companion object {
+        const val NEW_STREAM = "New Stream"
+    }
+}

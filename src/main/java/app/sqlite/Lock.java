@@ -1,0 +1,21 @@
+package app.sqlite;
+
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.x1_2;
+
+import app.binding.VideoItemHomeBinding;
+import app.video.ads.VideoViewHolder;
+
+/**
+ * The history database's creation lock (HistoryDatabase.LOCK), and the Home list's video row
+ * factory.
+ */
+public final class Lock {
+
+    /** A Home video row holder for the list. */
+    public static x1_2 createViewHolder(RecyclerView parent) {
+        return new VideoViewHolder(VideoItemHomeBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
+    }
+}

@@ -1,0 +1,7 @@
+package app.videolist;
+
+/**
+ * A tap on a saved-link row: LinkOpenEvent (the row) or LinkShareEvent (its menu).
+ */
+public abstract class LinkEvent extends ShareEvent {
+}

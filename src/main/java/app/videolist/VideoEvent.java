@@ -1,0 +1,7 @@
+package app.videolist;
+
+/**
+ * A tap on a saved-video row: VideoOpenEvent (the row) or VideoShareEvent (its menu).
+ */
+public abstract class VideoEvent extends ShareEvent {
+}

@@ -1,0 +1,42 @@
+package config;
+
+import androidx.lifecycle.y0_2;
+
+import remote.RemoteConfigContainer;
+
+import remoteconfig.RemoteConfigSettingsBuilder;
+
+import settings.AppSettings;
+
+/**
+ * The app's access to Remote Config: the instance (through a lazy), the fetch settings made by the
+ * remoteConfigSettings block, and whether test ad units are used.
+ */
+public final class RemoteConfig {
+    public static final AppSettings appSettings = AppSettings.of(RemoteConfigContainer::getInstance);
+
+    public static final RemoteConfigSettingsBuilder fetchSettings = buildFetchSettings();
+
+    private static RemoteConfigSettingsBuilder buildFetchSettings() {
+        RemoteConfigSettingsBuilder builder = new RemoteConfigSettingsBuilder();
+        y0_2.M.dispatch(builder);
+        return builder;
+    }
+
+    public static RemoteConfigContainer getInstance() {
+        return (RemoteConfigContainer) appSettings.getValue();
+    }
+
+    public static RemoteConfigContainer get() {
+        return getInstance();
+    }
+
+    /** Test ad units are used while the "testAds" config value is on. */
+    public static boolean isTestMode() {
+        return getInstance().getBoolean("testAds");
+    }
+
+    public static boolean useTestAds() {
+        return isTestMode();
+    }
+}

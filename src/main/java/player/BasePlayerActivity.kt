@@ -1,0 +1,137 @@
+package player
+
+import android.app.PictureInPictureParams
+import android.os.Build
+import android.util.Rational
+import android.view.LayoutInflater
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import app.player2.BaseVideoActivity
+import app.player2.networkHistorySync
+import app.player2.videoHistorySyncA
+import app.player2.ServiceProvider
+import app.player2.SpeedMenuActionHandler
+import app.playback.MediaLauncher
+import app.sheet.SheetBuilder
+import app.video.NativeAdAdapter
+import app.video.SavedVideoAdapter
+import app.actions.AlertAction
+import garrador.tech.yt.datamodels.videomodels.NetworkContent
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import utils.showSystemBars
+
+/**
+ * The player base with a typed binding. It adds to BaseVideoActivity what the Exo and VLC screens
+ * and their Java helpers read: the panel adapters under the player, the saved flag, the seek state
+ * and the settings sheet entries under the names the screens override.
+ */
+abstract class BasePlayerActivity<VB : ViewBinding> : BaseVideoActivity() {
+
+    @Suppress("UNCHECKED_CAST")
+    fun binding(): VB = binding as VB
+
+    abstract override fun createBindingFactory(): (LayoutInflater) -> VB
+
+    // The panel under the player: native ad, actions, sub-tracks, recent videos.
+    @JvmField val nativeAdAdapter: Lazy<NativeAdAdapter> = lazy { ServiceProvider(this, 3).invoke() as NativeAdAdapter }
+    @JvmField val savedVideoAdapter: Lazy<SavedVideoAdapter> = lazy { ServiceProvider(this, 5).invoke() as SavedVideoAdapter }
+    @JvmField val mediaLauncher: Lazy<MediaLauncher> = lazy { ServiceProvider(this, 4).invoke() as MediaLauncher }
+    @JvmField val trackLazy: Lazy<NativeAdAdapter> = nativeAdAdapter
+    @JvmField val menuLazy: Lazy<SavedVideoAdapter> = savedVideoAdapter
+    val listAdapter: RecyclerView.Adapter<*> by lazy { ServiceProvider(this, 1).invoke() as RecyclerView.Adapter<*> }
+
+    /** Holds true while the current video is saved in the Library. */
+    @JvmField val errorLiveData = MutableLiveData(false)
+
+    @JvmField val playlist: MutableList<String> = ArrayList()
+    @JvmField var seekPosition = 0
+    @JvmField var isSeeking = false
+
+    /** The picture-in-picture builder, kept in BaseVideoActivity's pipParamsBuilder. */
+    var initState: PictureInPictureParams.Builder?
+        get() = pipParamsBuilder
+        set(value) { pipParamsBuilder = value }
+
+    fun getPlaybackLiveData() = speedLiveData
+    fun getScreenModeLiveData() = isInPipLiveData
+    /** The screen-lock flag. */
+    private val lockLiveData = MutableLiveData(false)
+    fun getSubtitleLiveData() = lockLiveData
+
+    /** Closes what sits over the player before the layout changes with the orientation. */
+    fun prepareForOrientationChange() {
+        dismissActiveDialog()
+    }
+
+    // The settings sheet entries, under the names the screens override.
+    abstract fun setupBackHandling()
+    abstract fun showSubtitleDialog()
+    abstract fun setupListeners()
+    abstract fun setupObservers()
+
+    override fun showVideoTracks() = setupBackHandling()
+    override fun showAudioTracks() = setupPlayer()
+    override fun showCaptions() = showSubtitleDialog()
+    fun showTrackOptions() = showSubtitleDialog()
+
+    override fun showSpeedDialog() {
+        SpeedMenuActionHandler(this, 15).invoke(AlertAction(title = "Playback Speed"))
+    }
+
+    /** Leaves fullscreen: the bars come back and the inline layout is restored. */
+    open fun setupViews() {
+        isLoadingLiveData.postValue(false)
+        showSystemBars(this, binding)
+        exitFullscreen()
+    }
+
+    override fun updateOrientationLayout() {
+        playerSettings.rotationMode = orientationLiveData.value
+        playerSettings.notifyDataSetChanged()
+    }
+
+    override fun updatePipParams() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val builder = pipParamsBuilder ?: PictureInPictureParams.Builder()
+            builder.setAspectRatio(Rational(16, 9))
+            pipParamsBuilder = builder
+        }
+    }
+
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        super.onCreate(savedInstanceState)
+        setupListeners()
+    }
+
+    private var savedStateJob: Job? = null
+
+    /**
+     * Once the screen has read its intent, the actions row shows the content and the saved flag
+     * follows the Library: HistorySaver posts it to errorLiveData on every change.
+     */
+    override fun onPostCreate(savedInstanceState: android.os.Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        if (isFinishing) return
+        val content = videoPlayerContent
+        playerSettings.setVideoPlayerContent(content)
+        savedStateJob = launch {
+            val video = content.mediaVideoContent
+            if (video != null) {
+                videoHistorySyncA(video, content, this@BasePlayerActivity)
+            } else if (content.isNetworkAddress) {
+                val link = NetworkContent(
+                    content.mediaTitle, content.mediaShareAddress, content.mediaAddress.orEmpty(),
+                    content.mediaUsername, content.isSafeNetworkAddress
+                )
+                networkHistorySync(link, content, this@BasePlayerActivity)
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        savedStateJob?.cancel()
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,25 @@
+package util;
+
+import android.content.Context;
+
+import androidx.lifecycle.y0_2;
+
+import org.videolan.libvlc.interfaces.ILibVLC;
+
+import vlc.LibVlcProvider;
+
+/** The process's one libVLC instance, made on first use by y0_2's loader (kind 15). */
+public final class VlcInstance {
+    public static final VlcInstance holder = new VlcInstance();
+
+    private VlcInstance() {
+    }
+
+    public synchronized ILibVLC get(Context context) {
+        ILibVLC instance = LibVlcProvider.instance;
+        if (instance == null) {
+            instance = (ILibVLC) y0_2.O.invoke(context);
+        }
+        return instance;
+    }
+}

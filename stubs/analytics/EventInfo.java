@@ -1,0 +1,8 @@
+// Stands for ExoPlayer's AnalyticsListener.EventTime (current-player variant) under the name the merged code uses.
+package analytics;
+
+public class EventInfo extends AnalyticsEventTime {
+    public EventInfo(long realtimeMs) {
+        super(realtimeMs);
+    }
+}

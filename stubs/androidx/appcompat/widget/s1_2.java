@@ -1,0 +1,8 @@
+// Stands for androidx.appcompat.widget.ResourceManagerInternal under the name the merged code uses (its field read only loads the class).
+package androidx.appcompat.widget;
+
+public final class s1_2 {
+    public static final int[] a = new int[0];
+
+    private s1_2() {}
+}

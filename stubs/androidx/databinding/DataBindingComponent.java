@@ -1,0 +1,5 @@
+// Stands for androidx.databinding.DataBindingComponent (databinding-runtime is not served).
+package androidx.databinding;
+
+public interface DataBindingComponent {
+}

@@ -1,0 +1,5 @@
+// Stands for emoji2's DefaultEmojiCompatConfig helper under the name the merged code uses.
+package androidx.emoji2.text;
+
+public class c_2 {
+}

@@ -1,0 +1,30 @@
+// Stands for StaggeredGridLayoutManager.SavedState (its state kept as a Bundle) under the name the merged code uses.
+package androidx.recyclerview.widget;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class h2_2 implements Parcelable {
+    public final Bundle state;
+
+    public h2_2(Bundle state) {
+        this.state = state;
+    }
+
+    public h2_2(Parcel in) {
+        this.state = in.readBundle(h2_2.class.getClassLoader());
+    }
+
+    public static final Parcelable.Creator<h2_2> CREATOR = new android.support.v4.media.a_2(16);
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeBundle(state);
+    }
+}

@@ -1,0 +1,30 @@
+// Stands for StaggeredGridLayoutManager.LazySpanLookup.FullSpanItem (its state kept as a Bundle) under the name the merged code uses.
+package androidx.recyclerview.widget;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class i2_2 implements Parcelable {
+    public final Bundle state;
+
+    public i2_2(Bundle state) {
+        this.state = state;
+    }
+
+    public i2_2(Parcel in) {
+        this.state = in.readBundle(i2_2.class.getClassLoader());
+    }
+
+    public static final Parcelable.Creator<i2_2> CREATOR = new android.support.v4.media.a_2(17);
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeBundle(state);
+    }
+}

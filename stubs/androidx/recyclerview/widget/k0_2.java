@@ -1,0 +1,30 @@
+// Stands for LinearLayoutManager.SavedState (its state kept as a Bundle) under the name the merged code uses.
+package androidx.recyclerview.widget;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class k0_2 implements Parcelable {
+    public final Bundle state;
+
+    public k0_2(Bundle state) {
+        this.state = state;
+    }
+
+    public k0_2(Parcel in) {
+        this.state = in.readBundle(k0_2.class.getClassLoader());
+    }
+
+    public static final Parcelable.Creator<k0_2> CREATOR = new android.support.v4.media.a_2(15);
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeBundle(state);
+    }
+}

@@ -1,0 +1,9 @@
+// Stands for androidx.viewbinding.ViewBinding (the viewbinding AAR is not served): a binding's root view.
+package androidx.viewbinding;
+
+import android.view.View;
+
+public interface ViewBinding extends views.RootBinding {
+    @Override
+    View getRoot();
+}

@@ -1,0 +1,12 @@
+// Stands for Lottie's LottieResult under the name the merged code uses.
+package anim;
+
+public class AnimationResult {
+    public final Object value;
+    public final Throwable exception;
+
+    public AnimationResult(Object value, Throwable exception) {
+        this.value = value;
+        this.exception = exception;
+    }
+}

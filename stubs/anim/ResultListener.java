@@ -1,0 +1,6 @@
+// Stands for Lottie's LottieListener under the name the merged code uses.
+package anim;
+
+public interface ResultListener {
+    void onResult(Object result);
+}

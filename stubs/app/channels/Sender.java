@@ -1,0 +1,10 @@
+// Stands for kotlinx.coroutines.channels.SendChannel under the name the app's code uses.
+package app.channels;
+
+import app.coroutines.context.Continuation;
+
+public interface Sender {
+    boolean close(Throwable cause);
+
+    Object send(Object element, Continuation continuation);
+}

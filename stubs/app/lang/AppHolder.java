@@ -1,0 +1,13 @@
+// Stands for kotlin.jvm.internal.Intrinsics under the name the app's code uses.
+package app.lang;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AppHolder {
+    private AppHolder() {
+    }
+
+    public static void checkParameter(String name, Object value) { Intrinsics.checkNotNullParameter(value, name); }
+    public static boolean areEqual(Object first, Object second) { return Intrinsics.areEqual(first, second); }
+    public static void checkValue(String name, Object value) { Intrinsics.checkNotNullExpressionValue(value, name); }
+}

@@ -1,0 +1,7 @@
+// Stands for a play-services measurement value held until applied under the name the merged code uses.
+package app.measurement.ipc;
+
+public class DeferredState {
+    public volatile Object currentValue;
+    public volatile Object pendingValue;
+}

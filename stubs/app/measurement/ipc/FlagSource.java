@@ -1,0 +1,6 @@
+// Stands for play-services measurement's flag supplier interface under the name the merged code uses.
+package app.measurement.ipc;
+
+public interface FlagSource {
+    Object isEnabled();
+}

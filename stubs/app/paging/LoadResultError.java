@@ -1,0 +1,10 @@
+// Stands for androidx.paging.PagingSource.LoadResult.Error under the name the merged code uses.
+package app.paging;
+
+public final class LoadResultError extends LoadResult {
+    public final Throwable throwable;
+
+    public LoadResultError(Throwable throwable) {
+        this.throwable = throwable;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands for androidx.paging.LoadType under the name the merged code uses.
+package app.paging;
+
+public enum LoadType {
+    REFRESH, PREPEND, APPEND
+}

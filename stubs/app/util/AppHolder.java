@@ -1,0 +1,14 @@
+// Stands for kotlin.jvm.internal.Intrinsics under the name the app's code uses.
+package app.util;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AppHolder {
+    private AppHolder() {
+    }
+
+    public static void throwUninitialized(String name) { Intrinsics.throwUninitializedPropertyAccessException(name); }
+    public static void checkParameterNotNull(String name, Object value) { Intrinsics.checkNotNullParameter(value, name); }
+    public static void checkValueNotNull(String name, Object value) { Intrinsics.checkNotNullExpressionValue(value, name); }
+    public static boolean areEqual(Object first, Object second) { return Intrinsics.areEqual(first, second); }
+}

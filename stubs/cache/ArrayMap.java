@@ -1,0 +1,7 @@
+// Stands for Glide's CachedHashCodeArrayMap under the name the merged code uses.
+package cache;
+
+import collection.SimpleArrayMap;
+
+public class ArrayMap extends SimpleArrayMap {
+}

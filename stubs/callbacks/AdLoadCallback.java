@@ -1,0 +1,8 @@
+// Stands for an unidentified library load callback (told of success with a result, or of an error).
+package callbacks;
+
+public interface AdLoadCallback {
+    void onSuccess(Object result);
+
+    void onError(Exception exception);
+}

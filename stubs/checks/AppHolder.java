@@ -1,0 +1,20 @@
+// Stands for kotlin.jvm.internal.Intrinsics under the name the app's code uses.
+package checks;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AppHolder {
+    private AppHolder() {
+    }
+
+    public static void checkParameter(String name, Object value) { Intrinsics.checkNotNullParameter(value, name); }
+    public static void throwUninitialized(String name) { Intrinsics.throwUninitializedPropertyAccessException(name); }
+    public static void checkParameterNotNull(String name, Object value) { Intrinsics.checkNotNullParameter(value, name); }
+    public static boolean areEqual(Object first, Object second) { return Intrinsics.areEqual(first, second); }
+    public static void requireParameter(String name, Object value) { Intrinsics.checkNotNullParameter(value, name); }
+    public static void requireValue(String name, Object value) { Intrinsics.checkNotNullExpressionValue(value, name); }
+    public static void checkNotNull(String name, Object value) { Intrinsics.checkNotNullParameter(value, name); }
+    public static void checkNotNull(Object value) { Intrinsics.checkNotNull(value); }
+    public static void checkExpression(String name, Object value) { Intrinsics.checkNotNullExpressionValue(value, name); }
+    public static void checkValueNotNull(String name, Object value) { Intrinsics.checkNotNullExpressionValue(value, name); }
+}

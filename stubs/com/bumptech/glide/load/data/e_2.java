@@ -1,0 +1,11 @@
+// Stands for Glide's DataFetcher under the name the merged code uses.
+package com.bumptech.glide.load.data;
+
+import java.io.IOException;
+
+public interface e_2 {
+    /** Opens the data. */
+    Object load() throws IOException;
+
+    void cleanup();
+}

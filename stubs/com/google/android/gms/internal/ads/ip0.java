@@ -1,0 +1,21 @@
+// Stands for an AdMob Dagger factory (a dependency and a kind).
+package com.google.android.gms.internal.ads;
+
+public final class ip0 implements ci1 {
+    private final Object[] deps = new Object[2];
+
+    public ip0(Object d0, Object d1) {
+        this.deps[0] = d0;
+        this.deps[1] = d1;
+    }
+
+    /** The factory's product: its dependencies, each provider resolved. */
+    @Override
+    public Object get() {
+        Object[] values = new Object[deps.length];
+        for (int i = 0; i < deps.length; i++) {
+            values[i] = deps[i] instanceof ci1 ? ((ci1) deps[i]).get() : deps[i];
+        }
+        return values;
+    }
+}

@@ -1,0 +1,27 @@
+// Stands for an AdMob Dagger factory (seven dependencies and a kind).
+package com.google.android.gms.internal.ads;
+
+public final class rb0 implements ci1 {
+    private final Object[] deps = new Object[8];
+
+    public rb0(Object d0, Object d1, Object d2, Object d3, Object d4, Object d5, Object d6, Object d7) {
+        this.deps[0] = d0;
+        this.deps[1] = d1;
+        this.deps[2] = d2;
+        this.deps[3] = d3;
+        this.deps[4] = d4;
+        this.deps[5] = d5;
+        this.deps[6] = d6;
+        this.deps[7] = d7;
+    }
+
+    /** The factory's product: its dependencies, each provider resolved. */
+    @Override
+    public Object get() {
+        Object[] values = new Object[deps.length];
+        for (int i = 0; i < deps.length; i++) {
+            values[i] = deps[i] instanceof ci1 ? ((ci1) deps[i]).get() : deps[i];
+        }
+        return values;
+    }
+}

@@ -1,0 +1,19 @@
+// Stands for a play-services phenotype flag group implementation under the name the merged code uses.
+package com.google.android.gms.internal.measurement;
+
+public final class i8_2 implements h8_2 {
+    /** A boolean flag with its default. */
+    public static final class Flag {
+        private final Object value;
+
+        public Flag(Object value) {
+            this.value = value;
+        }
+
+        public Object b() {
+            return value;
+        }
+    }
+
+    public static final Flag a = new Flag(Boolean.TRUE);
+}

@@ -1,0 +1,21 @@
+// Stands for play-services' parcel helper (zzbo) under the name the merged code uses.
+package com.google.android.gms.internal.measurement;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class y_2 {
+    public static final ClassLoader a = y_2.class.getClassLoader();
+
+    private y_2() {}
+
+    /** Writes a nullable Parcelable: a 1/0 presence flag, then the value. */
+    public static void c(Parcel parcel, Parcelable value) {
+        if (value == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            value.writeToParcel(parcel, 0);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stands for kotlin.jvm.internal.Intrinsics under the name the app's code uses.
+package common;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AppHolder {
+    private AppHolder() {
+    }
+
+    public static boolean matches(Object first, Object second) { return Intrinsics.areEqual(first, second); }
+    public static void checkParameter(String name, Object value) { Intrinsics.checkNotNullParameter(value, name); }
+}

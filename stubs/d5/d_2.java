@@ -1,0 +1,7 @@
+// Stands for Glide's FactoryPools.Factory under the name the merged code uses.
+package d5;
+
+public interface d_2 {
+    /** create() */
+    Object t();
+}

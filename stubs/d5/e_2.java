@@ -1,0 +1,7 @@
+// Stands for Glide's FactoryPools.Poolable under the name the merged code uses.
+package d5;
+
+public interface e_2 {
+    /** The state verifier. */
+    g_2 c();
+}

@@ -1,0 +1,14 @@
+// Stands for DefaultDrmSessionManager.PreacquiredSessionReference under the name the merged code uses.
+package drm;
+
+public class PreacquiredSession {
+    public final SessionManager manager;
+    public final Object eventDispatcher;
+    public Session session;
+    public boolean released;
+
+    public PreacquiredSession(SessionManager manager, Object eventDispatcher) {
+        this.manager = manager;
+        this.eventDispatcher = eventDispatcher;
+    }
+}

@@ -1,0 +1,13 @@
+// Stands for a settable DRM session future under the name the merged code uses.
+package drm;
+
+public class SessionTask {
+    public boolean done;
+    public Object value;
+
+    public synchronized void complete(Object value) {
+        this.value = value;
+        done = true;
+        notifyAll();
+    }
+}

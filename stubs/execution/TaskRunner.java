@@ -1,0 +1,5 @@
+// Stands for WorkManager's TaskExecutor (second name) under the name the merged code uses.
+package execution;
+
+public interface TaskRunner extends executor.TaskExecutor {
+}

@@ -1,0 +1,6 @@
+// Stands for WorkManager's TaskExecutor under the name the merged code uses.
+package executor;
+
+public interface TaskExecutor {
+    void runTask(Runnable runnable);
+}

@@ -1,0 +1,8 @@
+// Stands for ExoPlayer's SeekMap under the name the merged code uses.
+package extractor;
+
+public interface SeekIndex {
+    long durationUs();
+
+    boolean seekable();
+}

@@ -1,0 +1,6 @@
+// Stands for WorkManager's ForegroundProcessor under the name the merged code uses.
+package foreground;
+
+public interface ForegroundNotifier {
+    void startForeground(String workSpecId, Object foregroundInfo);
+}

@@ -1,0 +1,10 @@
+// Stands for kotlin.jvm.internal.Lambda under the name the app's code uses.
+package functions;
+
+import kotlin.jvm.internal.Lambda;
+
+public abstract class LambdaBase extends Lambda {
+    public LambdaBase(int arity) {
+        super(arity);
+    }
+}

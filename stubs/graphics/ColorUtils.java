@@ -1,0 +1,8 @@
+// Stands for androidx.core.graphics.ColorUtils under the name the merged code uses.
+package graphics;
+
+public final class ColorUtils {
+    private ColorUtils() {}
+
+    public static int compositeColors(int foreground, int background) { return androidx.core.graphics.ColorUtils.compositeColors(foreground, background); }
+}

@@ -1,0 +1,17 @@
+// Stands for kotlin.jvm.internal.Intrinsics under the name the app's code uses.
+package intrinsics;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AppHolder {
+    private AppHolder() {
+    }
+
+    public static void checkParameterNotNull(String name, Object value) { Intrinsics.checkNotNullParameter(value, name); }
+    public static void checkNotNullParameter(String name, Object value) { Intrinsics.checkNotNullParameter(value, name); }
+    public static void checkExpressionNotNull(String name, Object value) { Intrinsics.checkNotNullExpressionValue(value, name); }
+    public static void checkNotNullExpressionValue(String name, Object value) { Intrinsics.checkNotNullExpressionValue(value, name); }
+    public static void checkNotNull(Object value) { Intrinsics.checkNotNull(value); }
+    public static boolean areEqual(Object first, Object second) { return Intrinsics.areEqual(first, second); }
+    public static void throwUninitialized(String name) { Intrinsics.throwUninitializedPropertyAccessException(name); }
+}

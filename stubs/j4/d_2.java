@@ -1,0 +1,7 @@
+// Stands for Glide's pooled cache-write entry under the name the merged code uses.
+package j4;
+
+public class d_2 {
+    public Object b;
+    public Object c;
+}

@@ -1,0 +1,10 @@
+// Stands for appcompat's MenuPresenter.Callback under the name the merged code uses.
+package k;
+
+public interface b0_2 {
+    /** onCloseMenu */
+    void b(o_2 menu, boolean allMenusAreClosing);
+
+    /** onOpenSubMenu */
+    boolean x(o_2 subMenu);
+}

@@ -1,0 +1,13 @@
+// Stands for appcompat's MenuBuilder under the name the merged code uses.
+package k;
+
+public class o_2 {
+    /** The root menu; closes it. */
+    public o_2 k() {
+        return this;
+    }
+
+    /** close(allMenusAreClosing) */
+    public void c(boolean allMenusAreClosing) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stands for Lottie's Logger under the name the merged code uses.
+package logging;
+
+import android.util.Log;
+
+public final class Logs {
+    private Logs() {}
+
+    public static void warning(String message, Throwable exception) {
+        Log.w("LOTTIE", message, exception);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands for core's Pools.Pool under the name the merged code uses.
+package m0;
+
+public interface d_2 {
+    Object acquire();
+
+    boolean release(Object instance);
+}

@@ -1,0 +1,5 @@
+// Stands for Glide's EngineJobListener under the name the merged code uses.
+package m4;
+
+public interface v_2 {
+}

@@ -1,0 +1,12 @@
+// Stands for ExoPlayerImpl.ComponentListener as a video-surface listener under the name the merged code uses.
+package media;
+
+import playback.CorePlayer;
+
+public class SurfaceListener {
+    public final CorePlayer player;
+
+    public SurfaceListener(CorePlayer player) {
+        this.player = player;
+    }
+}

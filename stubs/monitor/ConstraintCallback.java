@@ -1,0 +1,10 @@
+// Stands for WorkManager's WorkConstraintsCallback under the name the merged code uses.
+package monitor;
+
+import java.util.List;
+
+public interface ConstraintCallback {
+    void onConstraintsMet(List workSpecIds);
+
+    void onConstraintsNotMet(List workSpecIds);
+}

@@ -1,0 +1,8 @@
+// Stands for core's AccessibilityNodeProviderCompat (API 26) under the name the merged code uses.
+package o0;
+
+public class k_2 extends j_2 {
+    public k_2(Object compat) {
+        super(compat);
+    }
+}

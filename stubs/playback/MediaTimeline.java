@@ -1,0 +1,12 @@
+// Stands for ExoPlayer's Timeline under the name the merged code uses.
+package playback;
+
+public class MediaTimeline {
+    public boolean isEmpty() {
+        return true;
+    }
+
+    public TimelinePeriod getPeriodByUid(Object periodUid, TimelinePeriod period) {
+        return period;
+    }
+}

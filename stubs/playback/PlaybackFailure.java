@@ -1,0 +1,8 @@
+// Stands for ExoPlayer's ExoPlaybackException under the name the merged code uses.
+package playback;
+
+public class PlaybackFailure extends Exception {
+    public PlaybackFailure(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

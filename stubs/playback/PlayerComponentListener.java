@@ -1,0 +1,10 @@
+// Stands for ExoPlayerImpl.ComponentListener under the name the merged code uses.
+package playback;
+
+public class PlayerComponentListener {
+    public final CorePlayer player;
+
+    public PlayerComponentListener(CorePlayer player) {
+        this.player = player;
+    }
+}

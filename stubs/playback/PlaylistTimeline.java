@@ -1,0 +1,15 @@
+// Stands for ExoPlayer's PlaylistTimeline under the name the merged code uses.
+package playback;
+
+public class PlaylistTimeline extends MediaTimeline {
+    public final MediaTimeline[] timelines;
+
+    public PlaylistTimeline(MediaTimeline[] timelines) {
+        this.timelines = timelines;
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return timelines.length == 0;
+    }
+}

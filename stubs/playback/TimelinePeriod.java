@@ -1,0 +1,6 @@
+// Stands for ExoPlayer's Timeline.Period under the name the merged code uses.
+package playback;
+
+public class TimelinePeriod {
+    public long positionInWindowUs;
+}

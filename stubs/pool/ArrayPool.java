@@ -1,0 +1,27 @@
+// Stands for Glide's ArrayPool under the name the merged code uses.
+package pool;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool;
+
+public class ArrayPool implements com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool {
+    private final LruArrayPool pool = new LruArrayPool();
+
+    @Override
+    public <T> void put(T array) { pool.put(array); }
+
+    @Override
+    @Deprecated
+    public <T> void put(T array, Class<T> arrayClass) { pool.put(array); }
+
+    @Override
+    public <T> T get(int size, Class<T> arrayClass) { return pool.get(size, arrayClass); }
+
+    @Override
+    public <T> T getExact(int size, Class<T> arrayClass) { return pool.getExact(size, arrayClass); }
+
+    @Override
+    public void clearMemory() { pool.clearMemory(); }
+
+    @Override
+    public void trimMemory(int level) { pool.trimMemory(level); }
+}

@@ -1,0 +1,7 @@
+// Stands for Glide's ModelLoader under the name the merged code uses.
+package q4;
+
+public interface y_2 {
+    /** handles(model) */
+    boolean handles(Object model);
+}

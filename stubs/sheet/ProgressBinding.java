@@ -1,0 +1,11 @@
+// Stands for Material's BottomSheetDialogFragment under the name the app's code uses (hands on to d9.g_2; its dialog is a sheet.AppDialog).
+package sheet;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+public class ProgressBinding extends d9.g_2 {
+    /** onCreateDialog */
+    @Override
+    public Dialog X(Bundle savedInstanceState) { return new AppDialog(R(), getTheme()); }
+}

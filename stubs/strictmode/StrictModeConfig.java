@@ -1,0 +1,8 @@
+// Stands for FragmentStrictMode's default policy under the name the merged code uses.
+package strictmode;
+
+public final class StrictModeConfig {
+    public static ViolationPolicy defaultPolicy = ViolationPolicy.LAX;
+
+    private StrictModeConfig() {}
+}

@@ -1,0 +1,10 @@
+// Stands for a library controller that hands an action to its client under the name the merged code uses.
+package sync;
+
+public class SyncController {
+    public final Object client;
+
+    public SyncController(Object client) {
+        this.client = client;
+    }
+}

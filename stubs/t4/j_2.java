@@ -1,0 +1,10 @@
+// Stands for DefaultImageHeaderParser.Reader.EndOfFileException under the name the merged code uses.
+package t4;
+
+import java.io.IOException;
+
+public class j_2 extends IOException {
+    public j_2() {
+        super("Unexpectedly reached end of a file");
+    }
+}

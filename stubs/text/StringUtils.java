@@ -1,0 +1,13 @@
+// Stands for the Kotlin string-template helper (Intrinsics.stringPlus) under the name the app's code uses.
+package text;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static String concat(String first, Object second) {
+        return Intrinsics.stringPlus(first, second);
+    }
+}

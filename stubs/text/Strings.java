@@ -1,0 +1,17 @@
+// Stands for the Kotlin string-template helper (Intrinsics.stringPlus) under the name the app's code uses.
+package text;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Strings {
+    private Strings() {
+    }
+
+    public static String concat(String first, Object second) {
+        return Intrinsics.stringPlus(first, second);
+    }
+
+    public static String concat(StringBuilder builder, Object first, Object second) {
+        return builder.append(first).append(second).toString();
+    }
+}

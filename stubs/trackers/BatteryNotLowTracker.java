@@ -1,0 +1,9 @@
+// Stands for WorkManager's BatteryNotLowTracker under the name the merged code uses.
+package trackers;
+
+public class BatteryNotLowTracker extends ConstraintTracker {
+    @Override
+    public Object getInitialState() {
+        return Boolean.TRUE;
+    }
+}

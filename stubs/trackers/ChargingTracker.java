@@ -1,0 +1,9 @@
+// Stands for WorkManager's BatteryChargingTracker under the name the merged code uses.
+package trackers;
+
+public class ChargingTracker extends ConstraintTracker {
+    @Override
+    public Object getInitialState() {
+        return Boolean.FALSE;
+    }
+}

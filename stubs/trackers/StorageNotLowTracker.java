@@ -1,0 +1,9 @@
+// Stands for WorkManager's StorageNotLowTracker under the name the merged code uses.
+package trackers;
+
+public class StorageNotLowTracker extends ConstraintTracker {
+    @Override
+    public Object getInitialState() {
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,11 @@
+// Stands for Glide's Option.EMPTY_UPDATER under the name the merged code uses.
+package updaters;
+
+import image.decode.KeyUpdater;
+import java.security.MessageDigest;
+
+public class EmptyUpdater implements KeyUpdater {
+    @Override
+    public void update(byte[] keyBytes, Object value, MessageDigest digest) {
+    }
+}

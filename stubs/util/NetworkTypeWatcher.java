@@ -1,0 +1,10 @@
+// Stands for ExoPlayer's NetworkTypeObserver under the name the merged code uses.
+package util;
+
+public class NetworkTypeWatcher {
+    private int networkType;
+
+    public synchronized int networkType() {
+        return networkType;
+    }
+}

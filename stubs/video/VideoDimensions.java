@@ -1,0 +1,12 @@
+// Stands for ExoPlayer's VideoSize under the name the merged code uses.
+package video;
+
+public class VideoDimensions {
+    public final int width;
+    public final int height;
+
+    public VideoDimensions(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}

@@ -1,0 +1,13 @@
+// Stands for a library image viewer that loads a Uri under the name the merged code uses.
+package viewer;
+
+import android.net.Uri;
+
+public class FileViewer {
+    public boolean loading;
+    public Uri uri;
+
+    public void load(Uri uri) {
+        this.uri = uri;
+    }
+}

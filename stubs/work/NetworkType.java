@@ -1,0 +1,6 @@
+// Stands for androidx.work.NetworkType under the name the merged code uses.
+package work;
+
+public enum NetworkType {
+    NOT_REQUIRED, CONNECTED, UNMETERED, NOT_ROAMING, METERED, TEMPORARILY_UNMETERED
+}

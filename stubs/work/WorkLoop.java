@@ -1,0 +1,13 @@
+// Stands for WorkManager's WorkTimer/processor loop under the name the merged code uses.
+package work;
+
+public class WorkLoop {
+    public static final Object LOCK = new Object();
+    public boolean stopped;
+
+    public void stop(boolean cancelled) {
+        synchronized (LOCK) {
+            stopped = true;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stands for WorkManager's ConstraintController.OnConstraintUpdatedCallback under the name the merged code uses.
+package work.constraints;
+
+import java.util.List;
+
+public interface ConstraintListener {
+    void onConstraintsUnmet(List workSpecIds);
+}

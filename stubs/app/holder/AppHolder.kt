@@ -1,36 +1,54 @@
-// Stands for Room's CoroutinesRoom.createFlow (room-ktx) under the name the app's code uses.
+// Stands for Room's CoroutinesRoom (room-ktx: createFlow, execute) under the name the app's code uses.
 package app.holder
 
 import androidx.room.InvalidationTracker
 import androidx.room.RoomDatabase
 import java.util.concurrent.Callable
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.g_2
 import kotlinx.coroutines.withContext
 
 object AppHolder {
     /** Runs the query now and again each time one of the tables changes, emitting each result. */
     @JvmStatic
-    fun createFlow(database: Any?, inTransaction: Boolean, tables: Array<String>, callable: Callable<*>): Flow<Any?> = flow {
+    fun createFlow(database: Any?, inTransaction: Boolean, tables: Array<String>, callable: Callable<*>): g_2 {
         val db = database as RoomDatabase
-        val changed = Channel<Unit>(Channel.CONFLATED)
-        val observer = object : InvalidationTracker.Observer(tables) {
-            override fun onInvalidated(tables: Set<String>) {
-                changed.trySend(Unit)
+        val results = flow {
+            val changed = Channel<Unit>(Channel.CONFLATED)
+            val observer = object : InvalidationTracker.Observer(tables) {
+                override fun onInvalidated(tables: Set<String>) {
+                    changed.trySend(Unit)
+                }
+            }
+            changed.trySend(Unit)
+            db.invalidationTracker.addObserver(observer)
+            try {
+                for (signal in changed) {
+                    emit(withContext(Dispatchers.IO) {
+                        if (inTransaction) db.runInTransaction(Callable { callable.call() }) else callable.call()
+                    })
+                }
+            } finally {
+                db.invalidationTracker.removeObserver(observer)
             }
         }
-        changed.trySend(Unit)
-        db.invalidationTracker.addObserver(observer)
-        try {
-            for (signal in changed) {
-                emit(withContext(Dispatchers.IO) {
-                    if (inTransaction) db.runInTransaction(Callable { callable.call() }) else callable.call()
-                })
-            }
-        } finally {
-            db.invalidationTracker.removeObserver(observer)
+        return object : g_2 {
+            override suspend fun collect(collector: FlowCollector<Any?>) = results.collect(collector)
         }
+    }
+
+    /**
+     * Runs the statement off the main thread for a caller that passes its continuation; returns
+     * the result, or COROUTINE_SUSPENDED while it runs.
+     */
+    @JvmStatic
+    fun execute(database: Any?, callable: Callable<*>, continuation: Continuation<Any?>): Any? {
+        val block: suspend () -> Any? = { withContext(Dispatchers.IO) { callable.call() } }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -13,7 +13,6 @@ import app.player2.videoHistorySyncA
 import app.player2.ServiceProvider
 import app.player2.SpeedMenuActionHandler
 import app.playback.MediaLauncher
-import app.sheet.SheetBuilder
 import app.video.NativeAdAdapter
 import app.video.SavedVideoAdapter
 import app.actions.AlertAction
@@ -74,7 +73,6 @@ abstract class BasePlayerActivity<VB : ViewBinding> : BaseVideoActivity() {
     override fun showVideoTracks() = setupBackHandling()
     override fun showAudioTracks() = setupPlayer()
     override fun showCaptions() = showSubtitleDialog()
-    fun showTrackOptions() = showSubtitleDialog()
 
     override fun showSpeedDialog() {
         SpeedMenuActionHandler(this, 15).invoke(AlertAction(title = "Playback Speed"))

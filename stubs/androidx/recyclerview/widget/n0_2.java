@@ -10,6 +10,8 @@ public abstract class n0_2 extends ListAdapter<Object, RecyclerView.ViewHolder> 
     public final f_2 e = new f_2(this);
     /** The adapter's change notifier: d(start, payload, count) = notifyItemRangeChanged. */
     public final n0_2 adapter = this;
+    /** The view that owns a track-selection list (ExoPlayer's control view), read by the track row click. */
+    public Object f;
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public n0_2(DiffUtil.ItemCallback diffCallback) {
@@ -50,4 +52,7 @@ public abstract class n0_2 extends ListAdapter<Object, RecyclerView.ViewHolder> 
     @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) { k(holder, position); }
 
     @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) { return l((RecyclerView) parent, viewType); }
+
+    /** onTrackSelection(name): a track-selection list is told the chosen track; a list that shows it overrides this. */
+    public void v(Object selection) {}
 }

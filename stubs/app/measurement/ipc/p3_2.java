@@ -1,4 +1,4 @@
-// Stands for kotlin.ResultKt (throwOnFailure) and kotlin.io.CloseableKt (closeFinally), merged by the shrinker into a measurement class, under the name the app's code uses.
+// Stands for kotlin.ResultKt (throwOnFailure), kotlin.io.CloseableKt (closeFinally) and gms Tasks.forResult, merged by the shrinker into a measurement class, under the name the app's code uses.
 package app.measurement.ipc;
 
 import java.io.Closeable;
@@ -17,5 +17,10 @@ public final class p3_2 {
     /** closeFinally */
     public static void t(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** Tasks.forResult */
+    public static x8.PendingTask G(Object value) {
+        return tasks.Task.forResult(value);
     }
 }

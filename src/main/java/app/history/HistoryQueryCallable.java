@@ -46,7 +46,7 @@ public final class HistoryQueryCallable implements Callable<Object> {
         final HistoryHolder holder = this.holder;
         switch (kind) {
             case 0: {
-                b0_2 database = (b0_2)holder.database;
+                b0_2 database = (b0_2)holder.first;
                 
                 // c() is paired with k() in the outer finally. An exception while reading skips
                 // o() but still reaches k().
@@ -55,7 +55,7 @@ public final class HistoryQueryCallable implements Callable<Object> {
                 try{
                     // If this call throws, there is no cursor to close, but the outer finally
                     // still runs k().
-                    Cursor cursor = d_2.s((b0_2)holder.database, query);
+                    Cursor cursor = d_2.s((b0_2)holder.first, query);
                     try{
                         // Column indices are looked up once by name before the loop, so each row
                         // is read by position only.
@@ -87,7 +87,7 @@ public final class HistoryQueryCallable implements Callable<Object> {
                             
                         }
                         
-                        ((b0_2)holder.database).o();
+                        ((b0_2)holder.first).o();
                         // Finally blocks run inner first, so the cursor is closed before k(), and
                         // o() has already run by then.
                         return (ArrayList)list;
@@ -100,19 +100,19 @@ public final class HistoryQueryCallable implements Callable<Object> {
                     
                 }
                 finally{
-                    ((b0_2)holder.database).k();
+                    ((b0_2)holder.first).k();
                     
                 }
                 
             }
             // Same link-row mapping and the same c(), o(), k() order as kind 0.
             case 2: {
-                b0_2 database = (b0_2)holder.database;
+                b0_2 database = (b0_2)holder.first;
                 
                 database.c();
                 
                 try{
-                    Cursor cursor = d_2.s((b0_2)holder.database, query);
+                    Cursor cursor = d_2.s((b0_2)holder.first, query);
                     try{
                         int titleIndex = c_2.q(cursor, "linkTitle");
                         int addressIndex = c_2.q(cursor, "linkAddress");
@@ -136,7 +136,7 @@ public final class HistoryQueryCallable implements Callable<Object> {
                             
                         }
                         
-                        ((b0_2)holder.database).o();
+                        ((b0_2)holder.first).o();
                         return (ArrayList)list;
                         
                     }
@@ -147,7 +147,7 @@ public final class HistoryQueryCallable implements Callable<Object> {
                     
                 }
                 finally{
-                    ((b0_2)holder.database).k();
+                    ((b0_2)holder.first).k();
                     
                 }
                 
@@ -155,18 +155,18 @@ public final class HistoryQueryCallable implements Callable<Object> {
             // Uses explicit catch blocks instead of nested finally blocks. The net effect is still
             // that k() runs once on each path after c().
             case 3: {
-                b0_2 database = (b0_2)holder.database;
+                b0_2 database = (b0_2)holder.first;
                 
                 database.c();
                 final Cursor cursor;
                 try{
                     // A failure here leaves no cursor, so only k() runs before the error is
                     // rethrown.
-                    cursor = d_2.s((b0_2)holder.database, query);
+                    cursor = d_2.s((b0_2)holder.first, query);
                     
                 }
                 catch (final java.lang.Throwable error){
-                    ((b0_2)holder.database).k();
+                    ((b0_2)holder.first).k();
                     throw error;
                 }
                 ArrayList list;
@@ -214,7 +214,7 @@ public final class HistoryQueryCallable implements Callable<Object> {
                         
                     }
 
-                    ((b0_2)holder.database).o();
+                    ((b0_2)holder.first).o();
                     
                 }
                 catch (final java.lang.Throwable failure){
@@ -226,7 +226,7 @@ public final class HistoryQueryCallable implements Callable<Object> {
                         
                     }
                     catch (final java.lang.Throwable closeFailure){
-                        ((b0_2)holder.database).k();
+                        ((b0_2)holder.first).k();
                         throw closeFailure;
                     }
                     
@@ -238,24 +238,24 @@ public final class HistoryQueryCallable implements Callable<Object> {
                     
                 }
                 catch (final java.lang.Throwable closeFailure){
-                    ((b0_2)holder.database).k();
+                    ((b0_2)holder.first).k();
                     throw closeFailure;
                 }
-                ((b0_2)holder.database).k();
+                ((b0_2)holder.first).k();
                 return (ArrayList)list;
             }
             // Serves kind 5 from call, with the same video-row mapping and call order as kind 3.
             default: {
-                b0_2 database = (b0_2)holder.database;
+                b0_2 database = (b0_2)holder.first;
                 
                 database.c();
                 final Cursor cursor;
                 try{
-                    cursor = d_2.s((b0_2)holder.database, query);
+                    cursor = d_2.s((b0_2)holder.first, query);
                     
                 }
                 catch (final java.lang.Throwable error){
-                    ((b0_2)holder.database).k();
+                    ((b0_2)holder.first).k();
                     throw error;
                 }
                 ArrayList list;
@@ -299,7 +299,7 @@ public final class HistoryQueryCallable implements Callable<Object> {
                         
                     }
 
-                    ((b0_2)holder.database).o();
+                    ((b0_2)holder.first).o();
                     
                 }
                 catch (final java.lang.Throwable failure){
@@ -309,7 +309,7 @@ public final class HistoryQueryCallable implements Callable<Object> {
                         
                     }
                     catch (final java.lang.Throwable closeFailure){
-                        ((b0_2)holder.database).k();
+                        ((b0_2)holder.first).k();
                         throw closeFailure;
                     }
                     
@@ -319,10 +319,10 @@ public final class HistoryQueryCallable implements Callable<Object> {
                     
                 }
                 catch (final java.lang.Throwable closeFailure){
-                    ((b0_2)holder.database).k();
+                    ((b0_2)holder.first).k();
                     throw closeFailure;
                 }
-                ((b0_2)holder.database).k();
+                ((b0_2)holder.first).k();
                 return (ArrayList)list;
                 
             }
@@ -346,7 +346,7 @@ public final class HistoryQueryCallable implements Callable<Object> {
             case 4: {
                 final Cursor cursor;
                 
-                cursor = d_2.s((b0_2)holder.database, query);
+                cursor = d_2.s((b0_2)holder.first, query);
                 try{
                     
                     final int idIndex = c_2.q(cursor, "videoId");
@@ -397,7 +397,7 @@ public final class HistoryQueryCallable implements Callable<Object> {
             default: {
                 final Cursor cursor;
                 
-                cursor = d_2.s((b0_2)holder.database, query);
+                cursor = d_2.s((b0_2)holder.first, query);
                 try{
                     
                     final int idIndex = c_2.q(cursor, "videoId");
@@ -516,7 +516,7 @@ public final class HistoryQueryCallable implements Callable<Object> {
                 
                 // Single link row, read without c(), o() or k(). Its query is released by
                 // finalize.
-                cursor = d_2.s((b0_2)holder.database, query);
+                cursor = d_2.s((b0_2)holder.first, query);
                 try{
                     
                     final int titleIndex = c_2.q(cursor, "linkTitle");

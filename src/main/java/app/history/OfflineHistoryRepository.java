@@ -55,13 +55,13 @@ public final class OfflineHistoryRepository {
      */
     public final Object deleteVideo(VideoContent content, Continuation continuation) {
         HistoryHolder holder = this.dao;
-        Object outcome = AppHolder.execute((RoomDatabase) holder.first, new HistoryWriteTask(holder, content, 1), continuation);
+        Object outcome = app.holder.AppHolder.execute((RoomDatabase) holder.first, new HistoryWriteTask(holder, content, 1), continuation);
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
     }
 
     public final Object deleteByAddress(String address, Continuation continuation) {
         HistoryHolder holder = this.dao;
-        Object outcome = AppHolder.execute((RoomDatabase) holder.first, new DeleteAddressTask(holder, 1, address), continuation);
+        Object outcome = app.holder.AppHolder.execute((RoomDatabase) holder.first, new DeleteAddressTask(holder, 1, address), continuation);
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
     }
 
@@ -70,7 +70,7 @@ public final class OfflineHistoryRepository {
      */
     public final Object insertVideo(VideoContent content, Continuation continuation) {
         HistoryHolder holder = this.dao;
-        Object outcome = AppHolder.execute((RoomDatabase) holder.first, new HistoryWriteTask(holder, content, 0), continuation);
+        Object outcome = app.holder.AppHolder.execute((RoomDatabase) holder.first, new HistoryWriteTask(holder, content, 0), continuation);
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
     }
 
@@ -83,7 +83,7 @@ public final class OfflineHistoryRepository {
         query.bindLong(1, videoId);
         CancellationSignal signal = new CancellationSignal();
         RoomDatabase database = (RoomDatabase) holder.first;
-        HistoryQueryTask task = new HistoryQueryTask(holder, query, 6);
+        HistoryQueryCallable task = new HistoryQueryCallable(holder, query, 6);
         Object result;
         // Inside an open transaction the query runs directly on the calling thread.
         if (database.isOpen() && database.inTransaction()) {
@@ -151,7 +151,7 @@ public final class OfflineHistoryRepository {
             query.bindString(1, address);
         }
 
-        return AppHolder.createFlow((RoomDatabase) holder.first, false, new String[] {"OnlineHistory"}, new HistoryQueryTask(holder, query, 1));
+        return app.holder.AppHolder.createFlow((RoomDatabase) holder.first, false, new String[] {"OnlineHistory"}, new HistoryQueryCallable(holder, query, 1));
     }
 
     /**
@@ -164,6 +164,6 @@ public final class OfflineHistoryRepository {
         HistoryHolder holder = this.dao;
         RoomSqlQuery query = RoomSqlQuery.acquire(1, "SELECT * FROM OfflineHistory WHERE videoId LIKE ?");
         query.bindLong(1, videoId);
-        return AppHolder.createFlow((RoomDatabase) holder.first, false, new String[] {"OfflineHistory"}, new HistoryQueryTask(holder, query, 4));
+        return app.holder.AppHolder.createFlow((RoomDatabase) holder.first, false, new String[] {"OfflineHistory"}, new HistoryQueryCallable(holder, query, 4));
     }
 }

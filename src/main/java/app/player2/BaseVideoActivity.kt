@@ -630,7 +630,7 @@ abstract class BaseVideoActivity : BaseActivity(), CoroutineScope {
 
     protected val items = ArrayList<Any>()
 
-    var currentIndex = -1
+    @JvmField var currentIndex = -1
     /**
      * The last saved playback position, kept as a string. It starts at "0".
      */

@@ -36,7 +36,7 @@ public final class DelayedOrientationTask implements Runnable {
                 // Acts only if currentIndex still holds the value this check was posted for and
                 // the activity is not in landscape. It then resets the index to -1, ready for the
                 // next match, and returns to sensor-driven orientation (4).
-                if (baseVideoActivity.currentIndex == i2 && !AppHolder.areEqual(baseVideoActivity.isLandscapeLiveData.getValue(), Boolean.TRUE)) {
+                if (baseVideoActivity.currentIndex == i2 && !AppHolder.areEqual(baseVideoActivity.isLandscapeLiveData().getValue(), Boolean.TRUE)) {
                     baseVideoActivity.currentIndex = -1;
                     baseVideoActivity.setRequestedOrientation(4);
                     return;

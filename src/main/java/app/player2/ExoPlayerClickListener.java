@@ -4,10 +4,8 @@ import android.view.View;
 
 import app.async.ContentOpener;
 import app.async.DispatcherHolder;
-import app.media.BasePlaybackEngine;
-import app.media.FlagSource;
-import app.media.PlaybackEngine;
-import app.media.PlaybackEngineImpl;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Format;
 import app.runtime.AppHolder;
 import app.tasks.CoroutineStarter;
 
@@ -28,8 +26,6 @@ public final class ExoPlayerClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Passed to updatePlayWhenReady by kind 7 when the audio focus result is anything other
-        // than 1.
         int i = 2;
         int i2 = this.kind;
         ExoPlayerActivity exoPlayerActivity = this.activity;
@@ -59,20 +55,20 @@ public final class ExoPlayerClickListener implements View.OnClickListener {
             case 4:
                 int i7 = ExoPlayerActivity.DEFAULT_INDEX;
                 AppHolder.checkParameter("this$0", exoPlayerActivity);
-                PlaybackEngine engine = exoPlayerActivity.getExoPlayer();
+                ExoPlayer engine = exoPlayerActivity.getExoPlayer();
                 // Forward 10 s: a position of 5000 ms gives 15000. This method does not clamp the
                 // value to the media length.
-                long forwardPosition = ((PlaybackEngineImpl) exoPlayerActivity.getExoPlayer()).getCurrentPosition() + 10000L;
-                ((BasePlaybackEngine) engine).seekTo(forwardPosition);
+                long forwardPosition = ((ExoPlayer) exoPlayerActivity.getExoPlayer()).getCurrentPosition() + 10000L;
+                ((ExoPlayer) engine).seekTo(forwardPosition);
                 return;
             case 5:
                 int i8 = ExoPlayerActivity.DEFAULT_INDEX;
                 AppHolder.checkParameter("this$0", exoPlayerActivity);
-                PlaybackEngine engine2 = exoPlayerActivity.getExoPlayer();
+                ExoPlayer engine2 = exoPlayerActivity.getExoPlayer();
                 // Back 10 s: at 4000 ms the value passed is -6000. This method does not clamp it
                 // at zero.
-                long rewindPosition = ((PlaybackEngineImpl) exoPlayerActivity.getExoPlayer()).getCurrentPosition() - 10000L;
-                ((BasePlaybackEngine) engine2).seekTo(rewindPosition);
+                long rewindPosition = ((ExoPlayer) exoPlayerActivity.getExoPlayer()).getCurrentPosition() - 10000L;
+                ((ExoPlayer) engine2).seekTo(rewindPosition);
                 return;
             case 6:
                 int i9 = ExoPlayerActivity.DEFAULT_INDEX;
@@ -89,24 +85,20 @@ public final class ExoPlayerClickListener implements View.OnClickListener {
             case 7:
                 int i10 = ExoPlayerActivity.DEFAULT_INDEX;
                 AppHolder.checkParameter("this$0", exoPlayerActivity);
-                // Play does nothing if playback is already running. Audio focus decides the
-                // play-when-ready command.
-                if (((BasePlaybackEngine) exoPlayerActivity.getExoPlayer()).isPlaying()) {
+                // Play does nothing if playback is already running; play() asks for audio focus.
+                if (((ExoPlayer) exoPlayerActivity.getExoPlayer()).isPlaying()) {
                     return;
                 }
-                BasePlaybackEngine engine3 = (BasePlaybackEngine) exoPlayerActivity.getExoPlayer();
-                PlaybackEngineImpl engineImpl = (PlaybackEngineImpl) engine3;
-                engineImpl.verifyThread();
-                int playbackState = engineImpl.getPlaybackState();
-                int command = engineImpl.audioFocus.update(playbackState, true);
-                engineImpl.updatePlayWhenReady(command, command == 1 ? 1 : i, true);
+                ExoPlayer engine3 = (ExoPlayer) exoPlayerActivity.getExoPlayer();
+                ExoPlayer engineImpl = (ExoPlayer) engine3;
+                engineImpl.play();
                 return;
             case 8:
                 int i11 = ExoPlayerActivity.DEFAULT_INDEX;
                 AppHolder.checkParameter("this$0", exoPlayerActivity);
                 // Pause acts only while playing.
-                if (((BasePlaybackEngine) exoPlayerActivity.getExoPlayer()).isPlaying()) {
-                    ((BasePlaybackEngine) exoPlayerActivity.getExoPlayer()).pause();
+                if (((ExoPlayer) exoPlayerActivity.getExoPlayer()).isPlaying()) {
+                    ((ExoPlayer) exoPlayerActivity.getExoPlayer()).pause();
                     return;
                 }
                 return;
@@ -127,16 +119,14 @@ public final class ExoPlayerClickListener implements View.OnClickListener {
                     exoPlayerActivity.setupViews();
                     return;
                 }
-                PlaybackEngineImpl engineImpl2 = (PlaybackEngineImpl) exoPlayerActivity.getExoPlayer();
-                engineImpl2.verifyThread();
-                FlagSource flagSource = engineImpl2.videoFormat;
+                ExoPlayer engineImpl2 = (ExoPlayer) exoPlayerActivity.getExoPlayer();
+                Format flagSource = engineImpl2.getVideoFormat();
                 // Orientation changes only when a video format is known: isLandscapeFormat true
                 // requests 7, false requests 6. setupFullscreen still runs when no format is
                 // known.
                 if (flagSource != null) {
-                    PlaybackEngineImpl engineImpl3 = (PlaybackEngineImpl) exoPlayerActivity.getExoPlayer();
-                    engineImpl3.verifyThread();
-                    FlagSource flagSource2 = engineImpl3.videoFormat;
+                    ExoPlayer engineImpl3 = (ExoPlayer) exoPlayerActivity.getExoPlayer();
+                    Format flagSource2 = engineImpl3.getVideoFormat();
                     AppHolder.checkNotNull(flagSource2);
                     exoPlayerActivity.setRequestedOrientation(!ExoPlayerActivity.isLandscapeFormat(flagSource2) ? 6 : 7);
                 }

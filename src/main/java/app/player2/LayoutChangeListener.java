@@ -32,7 +32,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
             r7.v_2 controlView = (r7.v_2)target;
             // Only a real size change repositions the popup; a pure move does not.
             if (right - left != oldRight - oldLeft || bottom - top != oldBottom - oldTop) {
-               PopupWindow window = garrador.tech.yt.R;
+               PopupWindow window = controlView.R;
                if (window.isShowing()) {
                   controlView.q();
                   int offsetX = controlView.getWidth() - window.getWidth();

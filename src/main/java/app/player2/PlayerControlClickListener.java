@@ -59,7 +59,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
          activity.onBackPressed();
          break;
       case 4:
-         rc.w_2.Q(activity, activity.getVideoPlayerContent());
+         app.async.ContentOpener.open(activity, activity.getVideoPlayerContent());
          break;
       case 5:
          activity.exitFullscreen();

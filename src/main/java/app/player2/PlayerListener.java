@@ -23,7 +23,7 @@ import playercore.PlaybackController;
 import playercore.PlaybackError;
 import playercore.PlaybackParameters;
 import playercore.PlayerEvents;
-import playercore.PlayerImpl;
+import com.google.android.exoplayer2.ExoPlayer;
 import playercore.PositionInfo;
 import playercore.TrackInfo;
 import runtime.AppHolder;
@@ -79,27 +79,21 @@ public final class PlayerListener implements PlayerEvents {
             // The screen stays on and the controller is enabled only after the player is ready.
             view.setKeepScreenOn(true);
             view.setUseController(true);
-            view.f(view.e());
-            String currentPlaying = TimeFormatter.formatDuration(((PlayerImpl) activity.getExoPlayer()).getDuration());
-            PlayerImpl player = (PlayerImpl) activity.getExoPlayer();
-            // verifyThread runs before every read of videoSize, each time on a freshly fetched
-            // player.
-            player.verifyThread();
-            int width = player.videoSize.width;
-            PlayerImpl player1 = (PlayerImpl) activity.getExoPlayer();
-            player1.verifyThread();
+            view.showController();
+            String currentPlaying = TimeFormatter.formatDuration(((ExoPlayer) activity.getExoPlayer()).getDuration());
+            ExoPlayer player = (ExoPlayer) activity.getExoPlayer();
+            int width = player.getVideoSize().width;
+            ExoPlayer player1 = (ExoPlayer) activity.getExoPlayer();
             // the smaller of the two video dimensions
             int smallerSide;
             // If the sides are equal, width is used. For example, 1920x1080 and 1080x1920 both
             // give 1080.
-            if (width > player1.videoSize.height) {
-                PlayerImpl player2 = (PlayerImpl) activity.getExoPlayer();
-                player2.verifyThread();
-                smallerSide = player2.videoSize.height;
+            if (width > player1.getVideoSize().height) {
+                ExoPlayer player2 = (ExoPlayer) activity.getExoPlayer();
+                smallerSide = player2.getVideoSize().height;
             } else {
-                PlayerImpl player2 = (PlayerImpl) activity.getExoPlayer();
-                player2.verifyThread();
-                smallerSide = player2.videoSize.width;
+                ExoPlayer player2 = (ExoPlayer) activity.getExoPlayer();
+                smallerSide = player2.getVideoSize().width;
             }
             // History stores the smaller video side together with the formatted duration, not the
             // current position.
@@ -110,8 +104,8 @@ public final class PlayerListener implements PlayerEvents {
             activity.loadHistory(
                     new PlayerUiLambda(activity, 8)
             );
-            ((PlayerLayoutBinding) activity.getBinding()).seekBar.setMax((int) ((PlayerImpl) activity.getExoPlayer()).getDuration());
-            new androidx.activity.e_2(13, activity).run();
+            ((PlayerLayoutBinding) activity.getBinding()).seekBar.setMax((int) ((ExoPlayer) activity.getExoPlayer()).getDuration());
+            new SeekBarUpdater(activity).run();
         }
     }
 

@@ -20,9 +20,8 @@ import listeners.FolderSelectListener;
 
 import lambdas.LambdaBase;
 
-import s5.i0_2;
-import s5.u1_2;
-import s5.v_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.PlaybackParameters;
 
 import java.util.List;
 
@@ -81,7 +80,7 @@ public final class PlayerUiLambda extends LambdaBase implements FolderSelectList
                 break;
             case 2:
                 if (it != null) {
-                    ((i0_2) this.activity.getExoPlayer()).W(it.booleanValue() ? 1 : 0);
+                    this.activity.getExoPlayer().setRepeatMode(it.booleanValue() ? 1 : 0);
                 }
                 break;
             case 4:
@@ -183,15 +182,15 @@ public final class PlayerUiLambda extends LambdaBase implements FolderSelectList
                 PlaybackSpeed speed = (PlaybackSpeed) o;
                 // A null speed leaves playback unchanged.
                 if (speed != null) {
-                    v_2 exoPlayer = this.activity.getExoPlayer();
+                    ExoPlayer exoPlayer = this.activity.getExoPlayer();
                     // The enum string is parsed, so "0.5" gives 0.5F. The current pitch is carried
                     // into the new parameters, so only the speed changes.
                     float newSpeed = Float.parseFloat(speed.value);
-                    i0_2 p = (i0_2) exoPlayer;
-                    u1_2 playbackParameters = p.E();
-                    float pitch = playbackParameters.I;
-                    u1_2 newPlaybackParameters = new u1_2(newSpeed, pitch);
-                    p.V(newPlaybackParameters);
+                    ExoPlayer p = exoPlayer;
+                    PlaybackParameters playbackParameters = p.getPlaybackParameters();
+                    float pitch = playbackParameters.pitch;
+                    PlaybackParameters newPlaybackParameters = new PlaybackParameters(newSpeed, pitch);
+                    p.setPlaybackParameters(newPlaybackParameters);
                 }
                 return zb.i_2.a;
             // These modes must receive a Boolean. Any other argument throws ClassCastException.

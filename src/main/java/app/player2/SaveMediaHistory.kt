@@ -2,6 +2,8 @@ package app.player2
 
 import garrador.tech.yt.datamodels.videomodels.LinkContent
 import app.AppHolder
+import app.history.HistoryInsertAdapter
+import androidx.room.RoomDatabase
 
 /**
  * Saves the media currently in the player to the history.
@@ -17,7 +19,7 @@ suspend fun saveMediaHistory(session: BaseVideoActivity) {
         // The timestamp is in whole seconds because integer division truncates, so 5_999 ms
         // becomes 5.
         val networkContent = LinkContent(encodedMediaName, encodedMediaAddress, alreadyWatchedDuration, isMediaSafe, System.currentTimeMillis() / 1000)
-        AppHolder.withTransaction(linkDao.first) { networkContent.saveFromPlayer(linkDao) }
+        (linkDao.first as RoomDatabase).runInTransaction { (linkDao.second as HistoryInsertAdapter).A(networkContent) }
     } else {
         // Throws NullPointerException if non-network content has no mediaVideoContent.
         val saveVideoContent = saveMediaContent.mediaVideoContent!!

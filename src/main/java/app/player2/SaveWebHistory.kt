@@ -3,12 +3,14 @@ package app.player2
 import garrador.tech.yt.datamodels.videomodels.LinkContent
 import garrador.tech.yt.ui.activities.WebVideoPlayerActivity
 import app.AppHolder
+import app.history.HistoryInsertAdapter
+import androidx.room.RoomDatabase
 
 suspend fun saveWebHistory(activity: WebVideoPlayerActivity) {
     val linkHistoryDao = AppHolder._historyRepo.dao
     val webPlayerContent = activity.playerContent
     // The position is always the literal "--:--", unlike saveMediaHistory, which stores
-    // session.lastPosition. The timestamp is in whole seconds.
+    // session.lParam. The timestamp is in whole seconds.
     val webHistoryContent = LinkContent(webPlayerContent.mediaTitle, webPlayerContent.mediaShareAddress, "--:--", webPlayerContent.isSafeNetworkAddress, System.currentTimeMillis() / 1000)
-    AppHolder.withTransaction(linkHistoryDao.first) { webHistoryContent.saveFromPlayer(linkHistoryDao) }
+    (linkHistoryDao.first as RoomDatabase).runInTransaction { (linkHistoryDao.second as HistoryInsertAdapter).A(webHistoryContent) }
 }

@@ -169,7 +169,7 @@ public final class VlcEventListener implements MediaPlayer.EventListener, IMedia
          return;
       default:
          IMedia.Event mediaEvent = (IMedia.Event)event;
-         // duration changed
+         // parsed changed
          if (mediaEvent.type == 3) {
             long length;
             // Length stays 0 unless the player, the tracks and a video track are all ready.

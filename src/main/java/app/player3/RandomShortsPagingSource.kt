@@ -15,8 +15,7 @@ class RandomShortsPagingSource(
         return try {
             // Runs the load on the IO dispatcher; this call suspends until it finishes.
             val result = withContext(
-                Dispatchers.IO, VideoLoadCoroutine(randomShortsViewModel)
-            )
+                Dispatchers.IO) { VideoLoadCoroutine(randomShortsViewModel, null).invokeSuspend(Unit) as List<VideoContent> }
             val data: List<VideoContent> = result
             LoadResultPage(data, Int.MIN_VALUE, Int.MIN_VALUE)
         }catch (e: Exception) {

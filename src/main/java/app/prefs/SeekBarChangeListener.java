@@ -18,7 +18,6 @@ import app.core.AppHolder;
 import app.equalizer.BandChangeListener;
 import app.equalizer.EqualizerBandView;
 
-import app.playback.MediaPlaybackBase;
 
 import app.player.CountdownController;
 
@@ -241,7 +240,7 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                 AppHolder.checkParameterNotNull("seekBar", seekBar);
                 ExoPlayerActivity exoPlayerActivity = (ExoPlayerActivity) this.target;
                 exoPlayerActivity.isSeeking = false;
-                ((MediaPlaybackBase) exoPlayerActivity.getExoPlayer()).seekTo(exoPlayerActivity.seekPosition);
+                exoPlayerActivity.getExoPlayer().seekTo(exoPlayerActivity.seekPosition);
                 return;
             case 2:
                 AppHolder.checkParameterNotNull("seekBar", seekBar);

@@ -10,8 +10,8 @@ public final class ControlViewHolder extends x1_2 {
     public final NativeAdLargeBinding binding;
 
     public ControlViewHolder(NativeAdLargeBinding nativeAdLargeBinding) {
-        // The storeView of the binding must be a ConstraintLayout, or this cast throws.
-        super((ConstraintLayout) nativeAdLargeBinding.storeView);
+        // The binding's root (the header's ConstraintLayout) becomes this holder's row view.
+        super((ConstraintLayout) nativeAdLargeBinding.root);
         this.binding = nativeAdLargeBinding;
     }
 }

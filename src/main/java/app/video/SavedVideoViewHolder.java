@@ -10,7 +10,7 @@ public final class SavedVideoViewHolder extends x1_2 {
 
     public SavedVideoViewHolder(VideoItemHomeBinding videoItemHomeBinding) {
         // rootLayout from the binding becomes this holder's row view.
-        super(videoItemHomeBinding.rootLayout);
+        super(videoItemHomeBinding.rootView);
         this.binding = videoItemHomeBinding;
     }
 }

@@ -90,12 +90,12 @@ public final class b_2 extends PageChangeCallback {
                 BaseBindingFragment fragment = (DownloadsFragment) this.b;
                 int firstTab = DownloadsFragment.FIRST_TAB;
                 PagerBinding binding = (PagerBinding) fragment.getBinding();
-                ImageView secondTabIndicator = binding.secondTabIndicator;
-                ImageView firstTabIndicator = binding.firstTabIndicator;
-                TextView secondTabLabel = binding.secondTabLabel;
-                ImageView secondTabIcon = binding.secondTabIcon;
-                TextView firstTabLabel = binding.firstTabLabel;
-                ImageView firstTabIcon = binding.firstTabIcon;
+                ImageView secondTabIndicator = binding.favoriteButton;
+                ImageView firstTabIndicator = binding.nextButton;
+                TextView secondTabLabel = binding.titleView;
+                ImageView secondTabIcon = binding.shareButton;
+                TextView firstTabLabel = binding.pageLabel;
+                ImageView firstTabIcon = binding.previousButton;
                 // Positions other than 0 and 1 leave every tab view unchanged.
                 if (position != 0) {
                     if (position == 1) {

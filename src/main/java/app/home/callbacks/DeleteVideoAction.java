@@ -105,7 +105,7 @@ public final class DeleteVideoAction extends SuspendImpl implements SuspendFunct
                         AppHolder.throwUninitialized("deleteSenderLauncher");
                         throw null;
                     }
-                    launcher.launch(new androidx.activity.result.IntentSenderRequest(intentSender, null, 0, 0));
+                    launcher.launch(new androidx.activity.result.IntentSenderRequest.Builder(intentSender).build());
                 } else {
                     // With no sender there is no way to ask the user, so null is returned and
                     // columnCount stays 3.

@@ -115,7 +115,7 @@ public final class RenameVideoAction extends SuspendImpl implements SuspendFunct
                         AppHolder.throwUninitialized("renameSenderLauncher");
                         throw null;
                     }
-                    launcher.launch(new androidx.activity.result.IntentSenderRequest(intentSender, null, 0, 0));
+                    launcher.launch(new androidx.activity.result.IntentSenderRequest.Builder(intentSender).build());
                 } else {
                     // With no sender the user cannot be asked, so null is returned and columnCount
                     // stays 3.

@@ -109,7 +109,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             case 5:
                 AppUpdateDialog appUpdateDialog = (AppUpdateDialog) obj;
-                int updateFlags = AppUpdateDialog.DEFAULT_FLAGS;
+                int updateFlags = 0;
                 // This tries the market: scheme first. If that throws ActivityNotFoundException
                 // because nothing handles that scheme, the same package id is retried as an https
                 // Play Store page.
@@ -130,7 +130,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
             case 6:
                 VideoInformationDialog videoInformationDialog = (VideoInformationDialog) obj;
-                int infoFlags = VideoInformationDialog.DEFAULT_FLAGS;
+                int infoFlags = 0;
                 videoInformationDialog.c0();
                 return;
             case 7:

@@ -13,7 +13,7 @@ import com.google.android.material.chip.Chip;
 
 /**
  * Kind 0 expects a SettingsFragment as target and stores the toggle state. Any other kind expects
- * a Chip and forwards the event to the listener kept in its P field.
+ * a Chip, which reports the event to its internal listener itself.
  */
 public final class CheckedChangeRouter implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
@@ -37,12 +37,8 @@ public final class CheckedChangeRouter implements CompoundButton.OnCheckedChange
                 d_2.u(requireActivity, requireActivity.getString(R.string.playback_history), isChecked);
                 return;
             default:
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) target).P;
-                // With no listener set on the chip, the change is ignored.
-                if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(buttonView, isChecked);
-                    return;
-                }
+                // The published Chip hands the change to its internal listener itself, in setChecked.
+                Chip chip = (Chip) target;
                 return;
         }
     }

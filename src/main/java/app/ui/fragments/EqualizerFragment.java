@@ -63,13 +63,14 @@ public final class EqualizerFragment extends BaseSheetFragment {
     public int lastSelectedPreset;
     /** The set that Save writes. */
     public int activePreset;
-    /** Set when the next spinner selection comes from code and must keep the bands as they are. */
+    /** Set when code moves the spinner to activePreset: that selection keeps the bands as they are. */
     public boolean customPresetActive;
     public final AdapterView.OnItemSelectedListener presetListener = new AdapterView.OnItemSelectedListener() {
         @Override
         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-            if (customPresetActive) {
-                customPresetActive = false;
+            boolean setByCode = customPresetActive && position == activePreset;
+            customPresetActive = false;
+            if (setByCode) {
                 presetAdapter.select(position, true);
                 return;
             }

@@ -24,7 +24,7 @@ public final class PagerLayoutParams extends ViewGroup.LayoutParams {
 		super(frag, attr);
 
 		// The array is recycled below, so the gravity must be read before that.
-		TypedArray style = frag.obtainStyledAttributes(attr, ViewPager.s0);
+		TypedArray style = frag.obtainStyledAttributes(attr, new int[] {android.R.attr.layout_gravity});
 		
 		// Index 0 of the styled array holds the gravity; it falls back to Gravity.TOP when unset.
 		gravity = style.getInteger(0, Gravity.TOP);

@@ -8,42 +8,73 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ContentValues;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
-import android.widget.RadioButton;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.RatingBar;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.RoomDatabase;
 
+import app.history.HistoryHolder;
+import app.history.HistoryInsertAdapter;
+import app.history.coroutines.ContentListFragment;
+import app.ui.actions.ActionsDialogFragment;
 import app.ui.fragments.AddLinkFragment;
 import app.ui.fragments.PermissionFragment;
 import app.ui.fragments.SettingsFragment;
-import garrador.tech.yt.room.history.HistoryDatabase;
+import garrador.tech.yt.datamodels.videomodels.LinkContent;
+import garrador.tech.yt.datamodels.videomodels.VideoContent;
 import garrador.tech.yt.ui.activities.MainActivity;
+import garrador.tech.yt.ui.activities.VlcPlayerActivity;
 import garrador.tech.yt.ui.fragments.home.HomeFragment;
 import library.LibraryFragment;
 
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The shell's jobs from the app's start: the main screen and its tabs, the video permission
- * (granted and denied), the Library's saved videos and the Settings theme.
+ * (granted and denied), the Library lists and their actions, Settings, and the start prompts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShellJobsTest {
 
+    @After
+    public void resetTheme() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+    }
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            idle();
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     private static MainActivity start(boolean granted) {
@@ -58,6 +89,61 @@ public class ShellJobsTest {
 
     private static Fragment shownTab(MainActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void tapText(View root, String text) {
+        View view = findText(root, text);
+        assertNotNull(text, view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    private static <T extends Fragment> T shown(Iterable<Fragment> fragments, Class<T> type) {
+        for (Fragment fragment : fragments) {
+            if (type.isInstance(fragment) && fragment.isAdded()) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    /** Saves a video and a link into the history database through the app's repository. */
+    private static void saveVideoAndLink() throws InterruptedException {
+        VideoContent video = new VideoContent();
+        video.setVideoId(7L);
+        video.setVideoName("Saved clip");
+        video.setPath("/sdcard/Movies/clip.mp4");
+        video.setAssetFileStringUri("content://media/external/video/media/7");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> app.AppHolder.get_historyRepo().insertVideo(video, continuation));
+        HistoryHolder dao = app.AppHolder.get_historyRepo().getDao();
+        LinkContent link = new LinkContent("Saved stream", "https://example.com/live.m3u8", "--:--", true, 0L, null, null);
+        ((RoomDatabase) dao.first).runInTransaction(() -> ((HistoryInsertAdapter) dao.second).A(link));
+    }
+
+    private static VideoContent savedVideo() throws InterruptedException {
+        VideoContent key = new VideoContent();
+        key.setVideoId(7L);
+        return (VideoContent) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> app.AppHolder.get_historyRepo().findVideoHistory(key, continuation));
     }
 
     @Test
@@ -119,40 +205,149 @@ public class ShellJobsTest {
     }
 
     @Test
-    public void libraryShowsASavedVideo() throws Exception {
+    public void libraryShowsTheSavedVideosAndLinks() throws Exception {
         MainActivity activity = start(true);
-        SupportSQLiteDatabase db = HistoryDatabase.INSTANCE.getOpenHelper().getWritableDatabase();
-        ContentValues row = new ContentValues();
-        row.put("videoId", 7L);
-        row.put("videoName", "Saved clip");
-        row.put("path", "/sdcard/Movies/clip.mp4");
-        row.put("videoDuration", 1000L);
-        row.put("videoSize", 2048L);
-        row.put("date_added", 0L);
-        row.put("date_modified", 0L);
-        row.put("date_taken", 0L);
-        row.put("videoFrameSize", 720);
-        db.insert("OfflineHistory", 0, row);
-
+        saveVideoAndLink();
         activity.binding.fourthRow.performClick();
         idle();
-        RecyclerView cards = activity.findViewById(R.id.libraryVideoList);
-        for (int i = 0; i < 100 && (cards.getAdapter() == null || cards.getAdapter().getItemCount() == 0); i++) {
-            Thread.sleep(50);
-            idle();
-        }
-        assertEquals(1, cards.getAdapter().getItemCount());
+        RecyclerView videos = activity.findViewById(R.id.libraryVideoList);
+        RecyclerView links = activity.findViewById(R.id.libraryLinkList);
+        waitUntil(() -> findText(videos, "Saved clip") != null && findText(links, "Saved stream") != null);
+        assertEquals(1, videos.getAdapter().getItemCount());
+        // The "New Stream" card comes first among the links.
+        assertEquals(2, links.getAdapter().getItemCount());
     }
 
     @Test
-    public void settingsRemembersTheDarkTheme() {
+    public void newStreamCardOpensThePlayTab() throws Exception {
+        MainActivity activity = start(true);
+        activity.binding.fourthRow.performClick();
+        idle();
+        RecyclerView links = activity.findViewById(R.id.libraryLinkList);
+        waitUntil(() -> findText(links, "New Stream") != null);
+        tapText(links, "New Stream");
+        assertTrue(shownTab(activity) instanceof AddLinkFragment);
+    }
+
+    @Test
+    public void savedVideoRowOpensSharesShowsInfoAndUnsaves() throws Exception {
+        MainActivity activity = start(true);
+        saveVideoAndLink();
+        activity.binding.fourthRow.performClick();
+        idle();
+        activity.findViewById(R.id.libraryVideoLabel).performClick();
+        idle();
+        ContentListFragment list = (ContentListFragment) shownTab(activity);
+        RecyclerView rows = list.requireView().findViewById(R.id.contentRecyclerView);
+        waitUntil(() -> findText(rows, "Saved clip") != null);
+
+        tapText(rows, "Saved clip");
+        Intent play = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VlcPlayerActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("Saved clip", ((VideoContent) play.getSerializableExtra(activity.getString(R.string.MediaPath_key))).getVideoName());
+
+        String[] entries = {"Share", "Info", "Unsave"};
+        for (String entry : entries) {
+            rows.getChildAt(0).findViewById(R.id.rowMenu).performClick();
+            idle();
+            ActionsDialogFragment sheet = shown(activity.getSupportFragmentManager().getFragments(), ActionsDialogFragment.class);
+            tapText(sheet.requireView(), entry);
+        }
+        Intent share = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        DialogFragment info = shown(list.getChildFragmentManager().getFragments(), DialogFragment.class);
+        assertEquals("Saved clip", ((TextView) info.requireView().findViewById(R.id.txtVideoTitle)).getText().toString());
+        waitUntil(() -> {
+            try {
+                return savedVideo() == null;
+            } catch (InterruptedException e) {
+                return false;
+            }
+        });
+        waitUntil(() -> findText(rows, "Saved clip") == null);
+    }
+
+    @Test
+    public void settingsShowsTheVersionAndSavesThemeHistoryAndOpensLinks() throws Exception {
         MainActivity activity = start(true);
         activity.binding.fifthRow.performClick();
         idle();
-        RadioButton dark = activity.findViewById(R.id.radioBtnDarkTheme);
-        dark.performClick();
+        assertEquals("V.1.0", ((TextView) activity.findViewById(R.id.currentAppVersionTextView)).getText().toString());
+
+        activity.findViewById(R.id.radioBtnDarkTheme).performClick();
         idle();
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
         assertEquals("mode3", prefs.getString("darkmode", null));
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+
+        CompoundButton history = activity.findViewById(R.id.saveHistorySwitch);
+        boolean before = history.isChecked();
+        history.performClick();
+        assertEquals(!before, prefs.getBoolean(activity.getString(R.string.playback_history), before));
+
+        String[][] links = {{"tvPrivacyPolicy", "privacypolicy"}, {"tvTermsAndCondition", "termsofservices"},
+                {"tvRateUs", "market://details?id=garrador.tech.yt"}};
+        for (String[] link : links) {
+            activity.findViewById(activity.getResources().getIdentifier(link[0], "id", activity.getPackageName())).performClick();
+            Intent view = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, view.getAction());
+            assertTrue(view.getDataString(), view.getDataString().contains(link[1]));
+        }
+
+        // The next start applies the saved theme before anything is shown.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        MainActivity again = start(true);
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        again.binding.fifthRow.performClick();
+        idle();
+        assertEquals("Night Mode", ((TextView) again.findViewById(R.id.currentThemeTextView)).getText().toString());
+    }
+
+    private static DialogFragment prompt(MainActivity activity, String tag) {
+        return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    @Test
+    public void ratePromptOnEveryThirdStartAndItsButtons() throws Exception {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        assertNull(prompt(start(true), "AppRateDialog"));
+        assertNull(prompt(start(true), "AppRateDialog"));
+        MainActivity third = start(true);
+        DialogFragment rate = prompt(third, "AppRateDialog");
+        assertNotNull(rate);
+        rate.requireView().findViewById(R.id.btnRateNow).performClick();
+        assertEquals("Please Select Star", ShadowToast.getTextOfLatestToast());
+        ((RatingBar) rate.requireView().findViewById(R.id.ratingBar)).setRating(5f);
+        rate.requireView().findViewById(R.id.btnRateNow).performClick();
+        idle();
+        assertEquals("market://details?id=garrador.tech.yt", shadowOf(third).getNextStartedActivity().getDataString());
+        assertFalse(rate.isAdded());
+
+        prefs.edit().remove("AppRateDoNotShowAgain").putInt("appStartCount", 5).commit();
+        MainActivity sixth = start(true);
+        prompt(sixth, "AppRateDialog").requireView().findViewById(R.id.btnRemindLater).performClick();
+        idle();
+        assertNull(prompt(sixth, "AppRateDialog"));
+        assertFalse(prefs.getBoolean("AppRateDoNotShowAgain", false));
+
+        prefs.edit().putInt("appStartCount", 8).commit();
+        MainActivity ninth = start(true);
+        prompt(ninth, "AppRateDialog").requireView().findViewById(R.id.btnDoNotAskAgain).performClick();
+        idle();
+        assertTrue(prefs.getBoolean("AppRateDoNotShowAgain", false));
+        prefs.edit().putInt("appStartCount", 11).commit();
+        assertNull(prompt(start(true), "AppRateDialog"));
+    }
+
+    @Test
+    public void updatePromptWhenRemoteConfigOffersANewerVersion() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.9";
+        MainActivity activity = start(true);
+        DialogFragment update = prompt(activity, "AppUpdateDialog");
+        assertNotNull(update);
+        assertEquals("1.0", ((TextView) update.requireView().findViewById(R.id.txtAppVersion)).getText().toString());
+        update.requireView().findViewById(R.id.btnAppUpdate).performClick();
+        assertEquals("market://details?id=garrador.tech.yt", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 }

@@ -78,7 +78,7 @@ public class EqualizerSheetTest {
         name.setText("Evening");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        SharedPreferences prefs = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
+        SharedPreferences prefs = (SharedPreferences) util.PreferenceStore.holder.get(context);
         assertNotNull(prefs.getString("custom_equalizer_Evening", null));
         int evening = sheet.presetNames.indexOf("Evening");
         assertEquals(MediaPlayer.Equalizer.getPresetCount(), evening);

@@ -22,7 +22,7 @@ import app.subtitles.SubtitlesDialogFragment;
 import garrador.tech.yt.R;
 import garrador.tech.yt.extras.opensubtitles.OpenSubtitleServiceKt;
 import garrador.tech.yt.ui.activities.VlcPlayerActivity;
-import opensubtitles.LocalSubtitleServer;
+import garrador.tech.yt.extras.opensubtitles.TestSubtitleServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,42 +39,37 @@ public class SubtitlesDialogTest {
     @Test
     public void searchesDownloadsAndAddsASubtitle() throws Exception {
         File folder = new File("stubs/opensubtitles/subs");
-        LocalSubtitleServer server = new LocalSubtitleServer(folder);
-        String address = server.start();
-        try {
-            Application context = RuntimeEnvironment.getApplication();
-            app.AppHolder.applicationContext = context;
-            context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
-                    .putString(OpenSubtitleServiceKt.OPENSUBTITLES_BASE_URL_KEY, address).commit();
-            File video = TestVideos.mp4(new File(context.getCacheDir(), "bunny.mp4"), 60000, 640, 360);
-            VlcPlayerActivity activity = VlcPlayerActivityTest.start(VlcPlayerActivityTest.localVideoIntent(video));
+        String address = TestSubtitleServer.address();
+        Application context = RuntimeEnvironment.getApplication();
+        app.AppHolder.applicationContext = context;
+        context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
+                .putString(OpenSubtitleServiceKt.OPENSUBTITLES_BASE_URL_KEY, address).commit();
+        File video = TestVideos.mp4(new File(context.getCacheDir(), "bunny.mp4"), 60000, 640, 360);
+        VlcPlayerActivity activity = VlcPlayerActivityTest.start(VlcPlayerActivityTest.localVideoIntent(video));
 
-            activity.showSubtitleDialog();
-            shadowOf(Looper.getMainLooper()).idle();
-            SubtitlesDialogFragment dialog = (SubtitlesDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("subtitles");
-            assertNotNull(dialog);
-            EditText search = dialog.requireView().findViewById(R.id.subtitleEditText);
-            search.setText("big buck bunny");
-            dialog.requireView().findViewById(R.id.btnSearchSubtitles).performClick();
+        activity.showSubtitleDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        SubtitlesDialogFragment dialog = (SubtitlesDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("subtitles");
+        assertNotNull(dialog);
+        EditText search = dialog.requireView().findViewById(R.id.subtitleEditText);
+        search.setText("big buck bunny");
+        dialog.requireView().findViewById(R.id.btnSearchSubtitles).performClick();
 
-            LinearLayout rows = dialog.requireView().findViewById(R.id.actionsLayout);
-            LibVlcStandInTest.waitFor(() -> rows.getChildCount() > 0);
-            assertEquals(2, rows.getChildCount());
-            TextView first = rows.getChildAt(0).findViewById(R.id.actionTitle);
-            assertEquals("big.buck.bunny.eng.srt", first.getText().toString());
+        LinearLayout rows = dialog.requireView().findViewById(R.id.actionsLayout);
+        LibVlcStandInTest.waitFor(() -> rows.getChildCount() > 0);
+        assertEquals(2, rows.getChildCount());
+        TextView first = rows.getChildAt(0).findViewById(R.id.actionTitle);
+        assertEquals("big.buck.bunny.eng.srt", first.getText().toString());
 
-            rows.getChildAt(0).performClick();
-            LibVlcStandInTest.waitFor(() -> {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                return !activity.mediaPlayer.getSlaves().isEmpty();
-            });
-            Uri added = activity.mediaPlayer.getSlaves().get(0);
-            File saved = new File(new File(context.getCacheDir(), "subs"), "big.buck.bunny.eng.srt");
-            assertEquals(Uri.fromFile(saved), added);
-            assertArrayEquals(Files.readAllBytes(new File(folder, "big.buck.bunny.eng.srt").toPath()), Files.readAllBytes(saved.toPath()));
-            assertTrue(activity.mediaPlayer.getSpuTrack() != -1);
-        } finally {
-            server.stop();
-        }
+        rows.getChildAt(0).performClick();
+        LibVlcStandInTest.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return !activity.mediaPlayer.getSlaves().isEmpty();
+        });
+        Uri added = activity.mediaPlayer.getSlaves().get(0);
+        File saved = new File(new File(context.getCacheDir(), "subs"), "big.buck.bunny.eng.srt");
+        assertEquals(Uri.fromFile(saved), added);
+        assertArrayEquals(Files.readAllBytes(new File(folder, "big.buck.bunny.eng.srt").toPath()), Files.readAllBytes(saved.toPath()));
+        assertTrue(activity.mediaPlayer.getSpuTrack() != -1);
     }
 }

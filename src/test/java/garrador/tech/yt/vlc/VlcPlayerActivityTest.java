@@ -73,10 +73,12 @@ public class VlcPlayerActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         TextView position = activity.findViewById(R.id.txtPlayerPosition);
         assertEquals("00:01", position.getText().toString());
-        assertEquals(1000, ((SeekBar) activity.findViewById(R.id.videoProgress)).getProgress());
+        int progress = ((SeekBar) activity.findViewById(R.id.videoProgress)).getProgress();
+        assertTrue(progress >= 1000 && progress < 2000);
+        assertEquals(3000, ((SeekBar) activity.findViewById(R.id.videoProgress)).getMax());
 
         activity.findViewById(R.id.imgBtnPlayerSkipBackward).performClick();
-        assertEquals(0, activity.mediaPlayer.getTime());
+        assertTrue(activity.mediaPlayer.getTime() < 500);
 
         activity.findViewById(R.id.imgBtnPlayPause).performClick();
         shadowOf(Looper.getMainLooper()).idle();

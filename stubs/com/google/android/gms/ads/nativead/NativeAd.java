@@ -4,6 +4,9 @@ package com.google.android.gms.ads.nativead;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.MediaContent;
 
@@ -81,6 +84,31 @@ public class NativeAd {
 
     public MediaContent getMediaContent() {
         return mediaContent;
+    }
+
+    /** The ad's large images: here the main image of its media, when it has one. */
+    public List<Image> getImages() {
+        List<Image> images = new ArrayList<>();
+        final Drawable main = mediaContent == null ? null : mediaContent.getMainImage();
+        if (main != null) {
+            images.add(new Image() {
+                @Override
+                public Drawable getDrawable() {
+                    return main;
+                }
+
+                @Override
+                public Uri getUri() {
+                    return Uri.EMPTY;
+                }
+
+                @Override
+                public double getScale() {
+                    return 1.0;
+                }
+            });
+        }
+        return images;
     }
 
     public boolean isDestroyed() {

@@ -1,6 +1,7 @@
-// Stands for core's drawable-combining helper (IconCompat) under the name the merged code uses.
+// Stands for merged platform helpers (core's drawable layering, the API-26 picture-in-picture builder) under the name the merged code uses.
 package com.google.android.gms.internal.ads;
 
+import android.app.PictureInPictureParams;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 
@@ -14,5 +15,14 @@ public final class tq0 {
     /** Layers the second drawable over the first. */
     public static Drawable k(Drawable background, Drawable foreground) {
         return new LayerDrawable(new Drawable[] {background, foreground});
+    }
+
+    /** Checks the picture-in-picture helpers may be used on this API level (26+). */
+    public static void D() {
+    }
+
+    /** A new picture-in-picture parameters builder (API 26+). */
+    public static PictureInPictureParams.Builder d() {
+        return new PictureInPictureParams.Builder();
     }
 }

@@ -31,7 +31,7 @@ import com.google.android.exoplayer2.audio.AudioAttributes
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import trackselection.TrackSelector
 import com.google.android.exoplayer2.ui.DefaultTimeBar
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
@@ -71,7 +71,7 @@ class ExoPlayerActivity : BasePlayerActivity<ActivityExoPlayerBinding>() {
         const val DEFAULT_INDEX = 0
 
         // Width and height are swapped when the video is rotated by 90 or 270 degrees
-        fun isLandscapeFormat(videoFormat: Format): Boolean {
+        @JvmStatic fun isLandscapeFormat(videoFormat: Format): Boolean {
             // For a 90 or 270 degree rotation the stored width is the displayed height. A
             // 1920x1080 stream rotated 90 degrees returns true, and unrotated it returns false.
             return if (videoFormat.rotationDegrees == 90 || videoFormat.rotationDegrees == 270) {
@@ -81,25 +81,25 @@ class ExoPlayerActivity : BasePlayerActivity<ActivityExoPlayerBinding>() {
             }
         }
 
-        fun findTimeBar(activity: ExoPlayerActivity, playerView: StyledPlayerView): DefaultTimeBar {
+        @JvmStatic fun findTimeBar(activity: ExoPlayerActivity, playerView: StyledPlayerView): DefaultTimeBar {
             return playerView.findViewById<DefaultTimeBar>(R.id.exo_progress) as DefaultTimeBar
         }
 
-        fun findImageButton(playerView: StyledPlayerView, buttonId: Int): ImageButton {
+        @JvmStatic fun findImageButton(playerView: StyledPlayerView, buttonId: Int): ImageButton {
             return playerView.findViewById<ImageButton>(buttonId) as ImageButton
         }
 
-        fun findSlideToUnlock(playerView: StyledPlayerView): SlideToUnlockView {
+        @JvmStatic fun findSlideToUnlock(playerView: StyledPlayerView): SlideToUnlockView {
             return playerView.findViewById<SlideToUnlockView>(R.id.slideToUnlock) as SlideToUnlockView
         }
 
-        fun findTextView(playerView: StyledPlayerView, textViewId: Int): TextView {
+        @JvmStatic fun findTextView(playerView: StyledPlayerView, textViewId: Int): TextView {
             return playerView.findViewById<TextView>(textViewId) as TextView
         }
     }
 
     lateinit var exoPlayer: ExoPlayer
-    lateinit var trackSelector: DefaultTrackSelector
+    lateinit var trackSelector: TrackSelector
 
     var lastIndex = DEFAULT_INDEX
     var wasPlaying = false
@@ -303,7 +303,7 @@ class ExoPlayerActivity : BasePlayerActivity<ActivityExoPlayerBinding>() {
         // Configure the ExoPlayer instance and track selector
         val parametersBuilder = q7.h_2(this)
         parametersBuilder.M = true
-        trackSelector = DefaultTrackSelector(this, q7.i_2(parametersBuilder), q9.e_2())
+        trackSelector = TrackSelector(this, q7.i_2(parametersBuilder), q9.e_2())
 
         // Only the first "|" splits the address: the part before it is the media URI and the rest
         // is a header list, so the URI itself cannot contain "|". For

@@ -99,7 +99,8 @@ public final class MainActivity extends AppCompatActivity {
 
         isNetworkAvailable = NetworkChangeReceiver.Companion.isNetworkAvailable(this);
         networkChangeReceiver = new NetworkChangeReceiver(new NetworkChangeListener(this));
-        registerReceiver(networkChangeReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        ContextCompat.registerReceiver(this, networkChangeReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION),
+                ContextCompat.RECEIVER_NOT_EXPORTED);
 
         binding.firstRow.setOnClickListener(new TabClickListener(this, binding, 0));
         binding.secondRow.setOnClickListener(new TabClickListener(this, binding, 1));

@@ -1,0 +1,333 @@
+package garrador.tech.yt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.actions.ActionsDialogFragment;
+import garrador.tech.yt.datamodels.videomodels.VideoContent;
+import garrador.tech.yt.ui.activities.MainActivity;
+import garrador.tech.yt.ui.activities.VlcPlayerActivity;
+import garrador.tech.yt.ui.fragments.home.HomeFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The Home tab over videos the test puts into MediaStore: the folders ("All" first), switching
+ * folder, the empty state, and each entry of a row's action sheet.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeVideosTest {
+
+    /** MediaStore's video table as the device would answer it; rename and delete change it. */
+    public static final class FakeMediaStore extends ContentProvider {
+        static final String[] COLUMNS = {"_id", "_display_name", "_data", "duration", "_size", "album", "artist",
+                "date_added", "date_modified", "datetaken", "width", "height", "mime_type",
+                "bucket_display_name", "bucket_id"};
+        static final List<Object[]> ROWS = new ArrayList<>();
+
+        static void put(int id, String name, String folder, int bucket) {
+            ROWS.add(new Object[]{id, name, "/sdcard/" + folder + "/" + name, 61000L + id, 5242880L, folder, "",
+                    1700000000L + id, 1700000000L + id, 1700000000000L - id, 1920, 1080, "video/mp4", folder, bucket});
+        }
+
+        private static Object[] row(Uri uri) {
+            for (Object[] row : ROWS) {
+                if (String.valueOf(row[0]).equals(uri.getLastPathSegment())) {
+                    return row;
+                }
+            }
+            return null;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(COLUMNS);
+            for (Object[] row : ROWS) {
+                if (uri.getLastPathSegment().equals("media") || row == row(uri)) {
+                    cursor.addRow(row);
+                }
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "video/mp4";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return ROWS.remove(row(uri)) ? 1 : 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            Object[] row = row(uri);
+            if (row == null) {
+                return 0;
+            }
+            row[1] = values.getAsString("_display_name");
+            return 1;
+        }
+    }
+
+    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Starts the app with the permission granted; returns once Home lists [rows] videos. */
+    private static MainActivity startHome(int rows) throws InterruptedException {
+        Robolectric.setupContentProvider(FakeMediaStore.class, "media");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MainActivity.videoPermission());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        if (rows > 0) {
+            RecyclerView videos = activity.findViewById(R.id.videoRecyclerView);
+            waitUntil(() -> videos.getAdapter().getItemCount() >= rows && videos.getChildCount() > 0);
+        }
+        return activity;
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view showing [text], or the nearest clickable parent. */
+    private static void tapText(View root, String text) {
+        View view = findText(root, text);
+        assertNotNull(text, view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T extends Fragment> T shown(List<Fragment> fragments, Class<T> type) {
+        for (Fragment fragment : fragments) {
+            if (type.isInstance(fragment) && fragment.isAdded()) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    /** Taps the first row's "more" button and then [entry] in the action sheet. */
+    private static void chooseFromSheet(MainActivity activity, String entry) throws InterruptedException {
+        RecyclerView videos = activity.findViewById(R.id.videoRecyclerView);
+        videos.getChildAt(0).findViewById(R.id.videoMore).performClick();
+        waitUntil(() -> shown(activity.getSupportFragmentManager().getFragments(), ActionsDialogFragment.class) != null);
+        ActionsDialogFragment sheet = shown(activity.getSupportFragmentManager().getFragments(), ActionsDialogFragment.class);
+        tapText(sheet.requireView(), entry);
+        assertFalse(sheet.isAdded());
+    }
+
+    private static HomeFragment home(MainActivity activity) {
+        return (HomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+    }
+
+    private static VideoContent savedRow(VideoContent video) throws InterruptedException {
+        return (VideoContent) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> app.AppHolder.get_historyRepo().findVideoHistory(video, continuation));
+    }
+
+    @Test
+    public void foldersAllFirstAndSwitchingFolderShowsItsVideosFromTheTop() throws Exception {
+        FakeMediaStore.ROWS.clear();
+        FakeMediaStore.put(1, "beach.mp4", "Camera", 11);
+        for (int i = 2; i <= 13; i++) {
+            FakeMediaStore.put(i, "talk" + i + ".mp4", "Movies", 22);
+        }
+        MainActivity activity = startHome(13);
+        RecyclerView folders = activity.findViewById(R.id.folderRecyclerView);
+        RecyclerView videos = activity.findViewById(R.id.videoRecyclerView);
+        waitUntil(() -> folders.getChildCount() == 3);
+        assertEquals("All", ((TextView) folders.getChildAt(0).findViewById(R.id.folderNameTxt)).getText().toString());
+        assertNotNull(findText(folders, "Camera"));
+        assertNotNull(findText(folders, "Movies"));
+
+        videos.scrollToPosition(videos.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        LinearLayoutManager layout = (LinearLayoutManager) videos.getLayoutManager();
+        assertTrue(layout.findFirstVisibleItemPosition() > 0);
+
+        tapText(folders, "Movies");
+        waitUntil(() -> findText(videos, "beach.mp4") == null && layout.findFirstVisibleItemPosition() == 0);
+        assertNotNull(findText(videos, "talk2.mp4"));
+    }
+
+    @Test
+    public void noVideosShowsTheEmptyState() throws Exception {
+        FakeMediaStore.ROWS.clear();
+        MainActivity activity = startHome(0);
+        View empty = activity.findViewById(R.id.lyNoVideo);
+        waitUntil(() -> empty.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void playOpensThePlayerWithTheVideo() throws Exception {
+        FakeMediaStore.ROWS.clear();
+        FakeMediaStore.put(1, "beach.mp4", "Camera", 11);
+        MainActivity activity = startHome(1);
+        chooseFromSheet(activity, "Play");
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VlcPlayerActivity.class.getName(), started.getComponent().getClassName());
+        VideoContent video = (VideoContent) started.getSerializableExtra(activity.getString(R.string.MediaPath_key));
+        assertEquals("beach.mp4", video.getVideoName());
+    }
+
+    @Test
+    public void shareSendsTheVideoFile() throws Exception {
+        FakeMediaStore.ROWS.clear();
+        FakeMediaStore.put(1, "beach.mp4", "Camera", 11);
+        MainActivity activity = startHome(1);
+        chooseFromSheet(activity, "Share");
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith("/1"));
+    }
+
+    @Test
+    public void saveStoresTheVideoInTheLibraryAndUnsaveRemovesIt() throws Exception {
+        FakeMediaStore.ROWS.clear();
+        FakeMediaStore.put(1, "beach.mp4", "Camera", 11);
+        MainActivity activity = startHome(1);
+        VideoContent video = new VideoContent();
+        video.setVideoId(1L);
+        chooseFromSheet(activity, "Save");
+        waitUntil(() -> {
+            try {
+                return savedRow(video) != null;
+            } catch (InterruptedException e) {
+                return false;
+            }
+        });
+        assertEquals("beach.mp4", savedRow(video).getVideoName());
+
+        chooseFromSheet(activity, "Unsave");
+        waitUntil(() -> {
+            try {
+                return savedRow(video) == null;
+            } catch (InterruptedException e) {
+                return false;
+            }
+        });
+    }
+
+    @Test
+    public void renameChecksTheNameThenRenames() throws Exception {
+        FakeMediaStore.ROWS.clear();
+        FakeMediaStore.put(1, "beach.mp4", "Camera", 11);
+        MainActivity activity = startHome(1);
+        chooseFromSheet(activity, "Rename");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText name = dialog.findViewById(R.id.editTextRename);
+        View ok = dialog.findViewById(R.id.renameOk);
+
+        name.setText("");
+        ok.performClick();
+        assertEquals("Please enter the file name", ShadowToast.getTextOfLatestToast());
+        name.setText("beach.mp4");
+        ok.performClick();
+        assertEquals("Name is same as previous name", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+
+        name.setText("sunset.mp4");
+        ok.performClick();
+        assertFalse(dialog.isShowing());
+        RecyclerView videos = activity.findViewById(R.id.videoRecyclerView);
+        waitUntil(() -> findText(videos, "sunset.mp4") != null);
+        assertEquals("Video renamed", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void deleteAsksThenRemovesTheVideo() throws Exception {
+        FakeMediaStore.ROWS.clear();
+        FakeMediaStore.put(1, "beach.mp4", "Camera", 11);
+        FakeMediaStore.put(2, "talk.mp4", "Movies", 22);
+        MainActivity activity = startHome(2);
+        chooseFromSheet(activity, "Delete");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.deleteOk).performClick();
+        RecyclerView videos = activity.findViewById(R.id.videoRecyclerView);
+        waitUntil(() -> FakeMediaStore.ROWS.size() == 1 && findText(videos, "beach.mp4") == null);
+        assertNotNull(findText(videos, "talk.mp4"));
+        assertEquals("Video deleted", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void infoShowsTheVideoDetails() throws Exception {
+        FakeMediaStore.ROWS.clear();
+        FakeMediaStore.put(1, "beach.mp4", "Camera", 11);
+        MainActivity activity = startHome(1);
+        chooseFromSheet(activity, "Info");
+        DialogFragment info = shown(home(activity).getChildFragmentManager().getFragments(), DialogFragment.class);
+        assertNotNull(info);
+        assertEquals("beach.mp4", ((TextView) info.requireView().findViewById(R.id.txtVideoTitle)).getText().toString());
+        info.requireView().findViewById(R.id.tvCancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shown(home(activity).getChildFragmentManager().getFragments(), DialogFragment.class));
+    }
+}

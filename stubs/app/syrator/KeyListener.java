@@ -1,0 +1,5 @@
+// Stands for a key-event callback interface of the merged code under the name the app's code uses; KeyEventRequest implements it with no member called.
+package app.syrator;
+
+public interface KeyListener {
+}

@@ -1,0 +1,5 @@
+// Stands for ExoPlayer's Timeline as a callback argument type of PlayerEvents, under the name the app's code uses.
+package playercore;
+
+public class MediaEntry {
+}

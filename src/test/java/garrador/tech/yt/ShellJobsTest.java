@@ -136,7 +136,10 @@ public class ShellJobsTest {
                 (scope, continuation) -> app.AppHolder.get_historyRepo().insertVideo(video, continuation));
         HistoryHolder dao = app.AppHolder.get_historyRepo().getDao();
         LinkContent link = new LinkContent("Saved stream", "https://example.com/live.m3u8", "--:--", true, 0L, null, null);
-        ((RoomDatabase) dao.first).runInTransaction(() -> ((HistoryInsertAdapter) dao.second).A(link));
+        // As the player saves a link: a Room write, off the main thread.
+        Thread write = new Thread(() -> ((RoomDatabase) dao.first).runInTransaction(() -> ((HistoryInsertAdapter) dao.second).A(link)));
+        write.start();
+        write.join();
     }
 
     private static VideoContent savedVideo() throws InterruptedException {
@@ -168,6 +171,9 @@ public class ShellJobsTest {
         activity.binding.fifthRow.performClick();
         idle();
         assertTrue(shownTab(activity) instanceof SettingsFragment);
+        activity.binding.thirdRow.performClick();
+        idle();
+        assertTrue(shownTab(activity) instanceof app.player3.ShortsFragment);
         activity.binding.secondRow.performClick();
         idle();
         assertTrue(shownTab(activity) instanceof HomeFragment);
@@ -274,7 +280,11 @@ public class ShellJobsTest {
         idle();
         assertEquals("V.1.0", ((TextView) activity.findViewById(R.id.currentAppVersionTextView)).getText().toString());
 
+        System.err.println("DBG before " + shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().size());
         activity.findViewById(R.id.radioBtnDarkTheme).performClick();
+        System.err.println("DBG after click " + shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().size() + " " + activity.networkChangeReceiver);
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        System.err.println("DBG after one " + shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().size() + " " + activity.networkChangeReceiver + " " + activity.isDestroyed());
         idle();
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
         assertEquals("mode3", prefs.getString("darkmode", null));

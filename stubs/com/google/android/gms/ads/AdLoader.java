@@ -49,7 +49,10 @@ public final class AdLoader {
         if (!request.getKeywords().isEmpty()) {
             body += " (" + String.join(", ", request.getKeywords()) + ")";
         }
-        Drawable iconDrawable = new ColorDrawable(Color.rgb(66, 133, 244));
+        // An icon has a size, as a real ad's image does.
+        android.graphics.drawable.GradientDrawable iconDrawable = new android.graphics.drawable.GradientDrawable();
+        iconDrawable.setColor(Color.rgb(66, 133, 244));
+        iconDrawable.setSize(48, 48);
         NativeAd.Image icon = new NativeAd.Image() {
             @Override
             public Drawable getDrawable() {

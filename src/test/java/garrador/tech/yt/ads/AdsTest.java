@@ -3,9 +3,11 @@ package garrador.tech.yt.ads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,19 +16,21 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import ads.AdEvent;
-import ads.FullScreenCallback;
 import ads.InterstitialManager;
 import ads.NativeAdUtils;
 import ads.RewardedAdManager;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.ads.rewarded.RewardItem;
-import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import garrador.tech.yt.OfflineYoutubeApp;
 import garrador.tech.yt.R;
 import garrador.tech.yt.adshandler.admob.AdUnits;
+import garrador.tech.yt.datamodels.videomodels.NetworkContent;
+import garrador.tech.yt.ui.activities.ExoPlayerActivity;
+
+import app.playback.AdPlaybackTask;
+import app.playback.MediaLauncher;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -119,29 +123,21 @@ public class AdsTest {
     }
 
     @Test
-    public void rewardedAdGrantsItsRewardAndPlaybackRunsAfterItCloses() {
-        int[] loaded = {0};
-        RewardedAdManager.loadRewardedAd$default(activity, () -> {
-            loaded[0]++;
-            return Unit.INSTANCE;
-        }, 2);
+    public void rewardedAdShowsBeforeAStreamAndThePlayerOpensWhenItCloses() {
+        RewardedAdManager.loadRewardedAd$default(activity, null, 6);
         idle();
-        assertEquals(1, loaded[0]);
-        RewardedAd ad = RewardedAdManager.rewardedAd;
-        assertNotNull(ad);
+        assertNotNull(RewardedAdManager.rewardedAd);
 
-        int[] played = {0};
-        List<RewardItem> rewards = new ArrayList<>();
-        ad.setFullScreenContentCallback(new FullScreenCallback(() -> {
-            played[0]++;
-            return Unit.INSTANCE;
-        }, activity, 1));
-        RewardedAdManager.isShowing = true;
-        ad.show(activity, rewards::add);
+        String address = "http://localhost:8080/movies/trailer.mp4";
+        NetworkContent content = new NetworkContent("Trailer", address, address, "", false, false, new ArrayList<>(), false);
+        new AdPlaybackTask(new MediaLauncher(activity, activity), content).invoke();
+        assertTrue(RewardedAdManager.isShowing);
+        assertNull(shadowOf(activity).peekNextStartedActivity());
         idle();
 
-        assertEquals(1, rewards.size());
-        assertEquals(1, played[0]);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ExoPlayerActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(content.isStreamingUrl());
         assertFalse(RewardedAdManager.isShowing);
         assertNotNull(RewardedAdManager.rewardedAd);
     }

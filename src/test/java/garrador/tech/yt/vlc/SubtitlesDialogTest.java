@@ -56,13 +56,13 @@ public class SubtitlesDialogTest {
         dialog.requireView().findViewById(R.id.btnSearchSubtitles).performClick();
 
         LinearLayout rows = dialog.requireView().findViewById(R.id.actionsLayout);
-        LibVlcStandInTest.waitFor(() -> rows.getChildCount() > 0);
+        VlcPlayerActivityTest.waitFor(() -> rows.getChildCount() > 0);
         assertEquals(2, rows.getChildCount());
         TextView first = rows.getChildAt(0).findViewById(R.id.actionTitle);
         assertEquals("big.buck.bunny.eng.srt", first.getText().toString());
 
         rows.getChildAt(0).performClick();
-        LibVlcStandInTest.waitFor(() -> {
+        VlcPlayerActivityTest.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return !activity.mediaPlayer.getSlaves().isEmpty();
         });

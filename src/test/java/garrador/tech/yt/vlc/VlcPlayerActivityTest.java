@@ -44,8 +44,19 @@ public class VlcPlayerActivityTest {
 
     static VlcPlayerActivity start(Intent intent) throws InterruptedException {
         VlcPlayerActivity activity = Robolectric.buildActivity(VlcPlayerActivity.class, intent).setup().get();
-        LibVlcStandInTest.waitFor(() -> activity.mediaPlayer.isPlaying());
+        VlcPlayerActivityTest.waitFor(() -> activity.mediaPlayer.isPlaying());
         return activity;
+    }
+
+    static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     static Intent localVideoIntent(File video) {
@@ -87,7 +98,7 @@ public class VlcPlayerActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.mediaPlayer.isPlaying());
 
-        LibVlcStandInTest.waitFor(() -> {
+        VlcPlayerActivityTest.waitFor(() -> {
             List<VideoContent> history = storage.HistoryListsKt.loadList(activity, activity.getString(R.string.offlineHistory));
             return !history.isEmpty() && video.getPath().equals(history.get(0).getPath());
         });

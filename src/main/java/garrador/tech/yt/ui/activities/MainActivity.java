@@ -99,7 +99,7 @@ public final class MainActivity extends AppCompatActivity {
 
         isNetworkAvailable = NetworkChangeReceiver.Companion.isNetworkAvailable(this);
         networkChangeReceiver = new NetworkChangeReceiver(new NetworkChangeListener(this));
-        ContextCompat.registerReceiver(this, networkChangeReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION),
+        ContextCompat.registerReceiver(getApplicationContext(), networkChangeReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION),
                 ContextCompat.RECEIVER_NOT_EXPORTED);
 
         binding.firstRow.setOnClickListener(new TabClickListener(this, binding, 0));
@@ -124,7 +124,7 @@ public final class MainActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         if (networkChangeReceiver != null) {
-            unregisterReceiver(networkChangeReceiver);
+            getApplicationContext().unregisterReceiver(networkChangeReceiver);
             networkChangeReceiver = null;
         }
         super.onDestroy();

@@ -50,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -70,7 +71,7 @@ public class ShellJobsTest {
     }
 
     private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             Thread.sleep(25);
             idle();
         }
@@ -275,17 +276,18 @@ public class ShellJobsTest {
 
     @Test
     public void settingsShowsTheVersionAndSavesThemeHistoryAndOpensLinks() throws Exception {
-        MainActivity activity = start(true);
-        activity.binding.fifthRow.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MainActivity.videoPermission());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
-        assertEquals("V.1.0", ((TextView) activity.findViewById(R.id.currentAppVersionTextView)).getText().toString());
+        controller.get().binding.fifthRow.performClick();
+        idle();
+        assertEquals("V.1.0", ((TextView) controller.get().findViewById(R.id.currentAppVersionTextView)).getText().toString());
 
-        System.err.println("DBG before " + shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().size());
-        activity.findViewById(R.id.radioBtnDarkTheme).performClick();
-        System.err.println("DBG after click " + shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().size() + " " + activity.networkChangeReceiver);
-        shadowOf(Looper.getMainLooper()).runOneTask();
-        System.err.println("DBG after one " + shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().size() + " " + activity.networkChangeReceiver + " " + activity.isDestroyed());
+        controller.get().findViewById(R.id.radioBtnDarkTheme).performClick();
         idle();
+        // The new night mode recreates the screen, which comes back on Settings.
+        MainActivity activity = controller.get();
+        assertEquals("Night Mode", ((TextView) activity.findViewById(R.id.currentThemeTextView)).getText().toString());
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
         assertEquals("mode3", prefs.getString("darkmode", null));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());

@@ -34,7 +34,9 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h740dp-xhdpi")
+// SDK 34: native graphics on SDK 35 look for font_fallback.xml, which nativeruntime-dist-compat
+// 1.0.19 doesn't ship, and fail before the test starts.
+@Config(sdk = 34, qualifiers = "w360dp-h740dp-xhdpi")
 public class StartApp {
 
     @Test

@@ -124,7 +124,11 @@ public final class MainActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         if (networkChangeReceiver != null) {
-            getApplicationContext().unregisterReceiver(networkChangeReceiver);
+            try {
+                getApplicationContext().unregisterReceiver(networkChangeReceiver);
+            } catch (IllegalArgumentException alreadyGone) {
+                // A theme change can recreate the activity again before the receiver was kept.
+            }
             networkChangeReceiver = null;
         }
         super.onDestroy();

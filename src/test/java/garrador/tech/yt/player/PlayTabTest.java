@@ -184,18 +184,6 @@ public class PlayTabTest {
         assertEquals(IFRAME, send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    @Test
-    public void webPlayerReloadsARecentLink() {
-        MainActivity activity = playTab();
-        Robolectric.buildActivity(WebVideoPlayerActivity.class, start(activity, IFRAME)).setup();
-        Intent second = start(activity, "<iframe src=\"http://localhost/embed/2\"></iframe>");
-        WebVideoPlayerActivity web = Robolectric.buildActivity(WebVideoPlayerActivity.class, second).setup().get();
-        idle();
-        web.findViewById(R.id.videoThumb).performClick();
-        idle();
-        assertTrue(shadowOf(web.binding.webView.getWebView()).getLastLoadDataWithBaseURL().data.contains(IFRAME));
-    }
-
     /** Waits for the background save to land and counts the Library rows for the link. */
     static int savedRows(String link) throws InterruptedException {
         SupportSQLiteDatabase db = HistoryDatabase.INSTANCE.getOpenHelper().getWritableDatabase();

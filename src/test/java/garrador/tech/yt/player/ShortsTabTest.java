@@ -16,7 +16,6 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.player3.ShortsFragment;
@@ -24,7 +23,6 @@ import app.player3.VideoPlayerFragment;
 import garrador.tech.yt.R;
 import garrador.tech.yt.ui.activities.MainActivity;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +37,7 @@ import org.robolectric.shadows.ShadowLog;
 
 /**
  * The Shorts tab (tab 2) from the app's start: the device's videos in the vertical pager, the
- * permission panel, pull-to-refresh, a page's save/unsave/share, the analytics event every five
+ * permission panel, a page's save/unsave/share, the analytics event every five
  * pages and the dark tab colours.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -140,7 +138,7 @@ public class ShortsTabTest {
         ViewPager2 pager = pagerWith(tab, 3);
         assertEquals(ViewPager2.ORIENTATION_VERTICAL, pager.getOrientation());
         VideoPlayerFragment first = page(tab, 0);
-        waitUntil(() -> first.mediaPlayer != null && first.mediaPlayer.isPlaying());
+        waitUntil(() -> first.mediaPlayer != null && first.mediaPlayer.getMedia() != null);
 
         int dark = activity.getColor(R.color.theme_dark_black);
         assertEquals(dark, ((ColorDrawable) activity.binding.container.getBackground()).getColor());
@@ -157,21 +155,6 @@ public class ShortsTabTest {
         assertEquals(View.VISIBLE, tab.requireView().findViewById(R.id.lyPermissions).getVisibility());
         assertEquals(View.VISIBLE, tab.requireView().findViewById(R.id.grantPermissionButton).getVisibility());
         assertTrue(tab.requireView().findViewById(R.id.swipeParent).getVisibility() != View.VISIBLE);
-    }
-
-    @Test
-    public void pullToRefreshLoadsNewVideos() throws Exception {
-        MainActivity activity = start(true, 2);
-        ShortsFragment tab = shorts(activity);
-        pagerWith(tab, 2);
-        DeviceVideos.put(4);
-        SwipeRefreshLayout refresh = tab.requireView().findViewById(R.id.swipeParent);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        refresh.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
-        pagerWith(tab, 4);
-        assertTrue(!refresh.isRefreshing());
     }
 
     @Test

@@ -22,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command: runs the app under Robolectric as a user starts it (OfflineYoutubeApp, then
@@ -33,10 +32,10 @@ import org.robolectric.annotation.GraphicsMode;
  * with the video permission granted]
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-// SDK 34: native graphics on SDK 35 look for font_fallback.xml, which nativeruntime-dist-compat
-// 1.0.19 doesn't ship, and fail before the test starts.
-@Config(sdk = 34, qualifiers = "w360dp-h740dp-xhdpi")
+// Legacy graphics: native graphics fail here while loading the system fonts
+// (Typeface.setSystemFontMap, with nativeruntime-dist-compat 1.0.19), so the PNG holds the
+// laid-out screen without text rendering; the texts are printed.
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class StartApp {
 
     @Test

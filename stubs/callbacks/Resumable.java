@@ -1,26 +1,17 @@
 // Stands for kotlin.coroutines.Continuation under the name the app's code uses.
 package callbacks;
 
-import kotlin.coroutines.CoroutineContext;
+import continuations.ForwardingContinuation;
 
 public interface Resumable extends kotlin.coroutines.Continuation<Object> {
     /** A continuation from the Kotlin runtime, seen under this name. */
-    @SuppressWarnings("unchecked")
     static Resumable of(kotlin.coroutines.Continuation<?> continuation) {
-        if (continuation == null || continuation instanceof Resumable) {
-            return (Resumable) continuation;
-        }
-        final kotlin.coroutines.Continuation<Object> target = (kotlin.coroutines.Continuation<Object>) continuation;
-        return new Resumable() {
-            @Override
-            public CoroutineContext getContext() {
-                return target.getContext();
-            }
+        return continuation == null || continuation instanceof Resumable ? (Resumable) continuation : new Forward(continuation);
+    }
 
-            @Override
-            public void resumeWith(Object result) {
-                target.resumeWith(result);
-            }
-        };
+    final class Forward extends ForwardingContinuation implements Resumable {
+        Forward(kotlin.coroutines.Continuation<?> target) {
+            super(target);
+        }
     }
 }

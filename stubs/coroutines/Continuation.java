@@ -1,26 +1,17 @@
 // Stands for kotlin.coroutines.Continuation under the name the app's code uses.
 package coroutines;
 
-import kotlin.coroutines.CoroutineContext;
+import continuations.ForwardingContinuation;
 
 public interface Continuation extends kotlin.coroutines.Continuation<Object> {
     /** A continuation from the Kotlin runtime, seen under this name. */
-    @SuppressWarnings("unchecked")
     static Continuation of(kotlin.coroutines.Continuation<?> continuation) {
-        if (continuation == null || continuation instanceof Continuation) {
-            return (Continuation) continuation;
-        }
-        final kotlin.coroutines.Continuation<Object> target = (kotlin.coroutines.Continuation<Object>) continuation;
-        return new Continuation() {
-            @Override
-            public CoroutineContext getContext() {
-                return target.getContext();
-            }
+        return continuation == null || continuation instanceof Continuation ? (Continuation) continuation : new Forward(continuation);
+    }
 
-            @Override
-            public void resumeWith(Object result) {
-                target.resumeWith(result);
-            }
-        };
+    final class Forward extends ForwardingContinuation implements Continuation {
+        Forward(kotlin.coroutines.Continuation<?> target) {
+            super(target);
+        }
     }
 }

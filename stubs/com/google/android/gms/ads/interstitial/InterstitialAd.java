@@ -5,39 +5,12 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.FullScreenTestAd;
 import com.google.android.gms.ads.TestAdServer;
 
-public final class InterstitialAd {
-    private final String adUnitId;
-    private FullScreenContentCallback callback;
-
-    private InterstitialAd(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
+public final class InterstitialAd extends FullScreenTestAd {
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
-        TestAdServer.post(() -> {
-            LoadAdError error = TestAdServer.check(adUnitId);
-            if (error != null) {
-                loadCallback.onAdFailedToLoad(error);
-            } else {
-                loadCallback.onAdLoaded(new InterstitialAd(adUnitId));
-            }
-        });
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        this.callback = callback;
-    }
-
-    public FullScreenContentCallback getFullScreenContentCallback() {
-        return callback;
+        load(adUnitId, loadCallback, InterstitialAd::new);
     }
 
     public void show(Activity activity) {

@@ -33,7 +33,10 @@ import app.ui.fragments.AddLinkFragment;
 import app.ui.fragments.PermissionFragment;
 import app.ui.fragments.SettingsFragment;
 import garrador.tech.yt.datamodels.videomodels.LinkContent;
+import garrador.tech.yt.datamodels.videomodels.NetworkContent;
 import garrador.tech.yt.datamodels.videomodels.VideoContent;
+import garrador.tech.yt.player.PlayTabTest;
+import garrador.tech.yt.ui.activities.ExoPlayerActivity;
 import garrador.tech.yt.ui.activities.MainActivity;
 import garrador.tech.yt.ui.activities.VlcPlayerActivity;
 import garrador.tech.yt.ui.fragments.home.HomeFragment;
@@ -60,6 +63,8 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShellJobsTest {
+
+    private static final String LINK = "https://example.com/live.m3u8";
 
     @After
     public void resetTheme() {
@@ -136,7 +141,7 @@ public class ShellJobsTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> app.AppHolder.get_historyRepo().insertVideo(video, continuation));
         HistoryHolder dao = app.AppHolder.get_historyRepo().getDao();
-        LinkContent link = new LinkContent("Saved stream", "https://example.com/live.m3u8", "--:--", true, 0L, null, null);
+        LinkContent link = new LinkContent("Saved stream", LINK, "--:--", true, 0L, null, null);
         // As the player saves a link: a Room write, off the main thread.
         Thread write = new Thread(() -> ((RoomDatabase) dao.first).runInTransaction(() -> ((HistoryInsertAdapter) dao.second).A(link)));
         write.start();
@@ -272,6 +277,42 @@ public class ShellJobsTest {
             }
         });
         waitUntil(() -> findText(rows, "Saved clip") == null);
+    }
+
+    @Test
+    public void savedLinkRowOpensSharesShowsInfoAndUnsaves() throws Exception {
+        PlayTabTest.network(true);
+        MainActivity activity = start(true);
+        saveVideoAndLink();
+        activity.binding.fourthRow.performClick();
+        idle();
+        activity.findViewById(R.id.libraryLinkLabel).performClick();
+        idle();
+        ContentListFragment list = (ContentListFragment) shownTab(activity);
+        RecyclerView rows = list.requireView().findViewById(R.id.contentRecyclerView);
+        waitUntil(() -> findText(rows, "Saved stream") != null);
+
+        // A stream link goes through NetworkOpenTask and the rewarded-ad gate into its player.
+        tapText(rows, "Saved stream");
+        Intent play = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ExoPlayerActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals(LINK, ((NetworkContent) play.getSerializableExtra(activity.getString(R.string.MediaUrl_key))).getNetworkAddress());
+
+        String[] entries = {"Share", "Info", "Unsave"};
+        for (String entry : entries) {
+            rows.getChildAt(0).findViewById(R.id.rowMenu).performClick();
+            idle();
+            ActionsDialogFragment sheet = shown(activity.getSupportFragmentManager().getFragments(), ActionsDialogFragment.class);
+            tapText(sheet.requireView(), entry);
+        }
+        Intent share = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        String text = ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith(LINK) && text.endsWith("https://play.google.com/store/apps/details?id=garrador.tech.yt"));
+        DialogFragment info = shown(list.getChildFragmentManager().getFragments(), DialogFragment.class);
+        assertEquals("Saved stream", ((TextView) info.requireView().findViewById(R.id.txtVideoTitle)).getText().toString());
+        waitUntil(() -> findText(rows, "Saved stream") == null);
+        assertEquals(0, PlayTabTest.savedRows(LINK));
     }
 
     @Test

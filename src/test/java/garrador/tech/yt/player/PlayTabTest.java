@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 /**
  * The Play tab (AddLinkFragment, tab 0) from the app's start: paste, each route of a typed link,
- * and the web player's load, save, unsave and share.
+ * and the web player's load, save, unsave, share and reload of an earlier link from its panel.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -61,7 +61,7 @@ public class PlayTabTest {
     }
 
     /** Sets the device's active network: wifi, or one with no transport (offline). */
-    static void network(boolean wifi) {
+    public static void network(boolean wifi) {
         Application app = RuntimeEnvironment.getApplication();
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
@@ -184,8 +184,22 @@ public class PlayTabTest {
         assertEquals(IFRAME, send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
+    @Test
+    public void webPlayerReloadsAnEarlierLinkFromItsPanel() {
+        network(true);
+        MainActivity activity = playTab();
+        Intent page = start(activity, "http://localhost/page.html");
+        Robolectric.buildActivity(WebVideoPlayerActivity.class, page).setup().pause().stop().destroy();
+        WebVideoPlayerActivity web = Robolectric.buildActivity(WebVideoPlayerActivity.class, start(activity, IFRAME)).setup().get();
+        idle();
+        // The panel lists the links opened before; a tap on one loads it into the page.
+        web.binding.recyclerView.findViewById(R.id.videoThumbImage).performClick();
+        idle();
+        assertEquals("http://localhost/page.html", shadowOf(web.binding.webView.getWebView()).getLastLoadedUrl());
+    }
+
     /** Waits for the background save to land and counts the Library rows for the link. */
-    static int savedRows(String link) throws InterruptedException {
+    public static int savedRows(String link) throws InterruptedException {
         SupportSQLiteDatabase db = HistoryDatabase.INSTANCE.getOpenHelper().getWritableDatabase();
         int count = -1;
         for (int i = 0; i < 60; i++) {

@@ -19,7 +19,6 @@ import app.actions.AlertAction
 import garrador.tech.yt.datamodels.videomodels.NetworkContent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import utils.showSystemBars
 
 /**
  * The player base with a typed binding. It adds to BaseVideoActivity what the Exo and VLC screens
@@ -78,12 +77,11 @@ abstract class BasePlayerActivity<VB : ViewBinding> : BaseVideoActivity() {
         SpeedMenuActionHandler(this, 15).invoke(AlertAction(title = "Playback Speed"))
     }
 
-    /** Leaves fullscreen: the bars come back and the inline layout is restored. */
-    open fun setupViews() {
-        isLoadingLiveData.postValue(false)
-        showSystemBars(this, binding)
-        exitFullscreen()
-    }
+    /**
+     * Leaves fullscreen: the bars come back and the inline layout is restored. (The base's
+     * exitFullscreen is the rotation-lock toggle, which the menu's ROTATION_LOCK also calls.)
+     */
+    abstract fun setupViews()
 
     override fun updateOrientationLayout() {
         playerSettings.rotationMode = orientationLiveData.value

@@ -8,12 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +26,6 @@ import garrador.tech.yt.ui.activities.MainActivity;
 import garrador.tech.yt.ui.activities.VlcPlayerActivity;
 import garrador.tech.yt.ui.fragments.home.HomeFragment;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -53,69 +47,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class HomeVideosTest {
 
-    /** MediaStore's video table as the device would answer it; rename and delete change it. */
-    public static final class FakeMediaStore extends ContentProvider {
-        static final String[] COLUMNS = {"_id", "_display_name", "_data", "duration", "_size", "album", "artist",
-                "date_added", "date_modified", "datetaken", "width", "height", "mime_type",
-                "bucket_display_name", "bucket_id"};
-        static final List<Object[]> ROWS = new ArrayList<>();
-
-        static void put(int id, String name, String folder, int bucket) {
-            ROWS.add(new Object[]{id, name, "/sdcard/" + folder + "/" + name, 61000L + id, 5242880L, folder, "",
-                    1700000000L + id, 1700000000L + id, 1700000000000L - id, 1920, 1080, "video/mp4", folder, bucket});
-        }
-
-        private static Object[] row(Uri uri) {
-            for (Object[] row : ROWS) {
-                if (String.valueOf(row[0]).equals(uri.getLastPathSegment())) {
-                    return row;
-                }
-            }
-            return null;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(COLUMNS);
-            for (Object[] row : ROWS) {
-                if (uri.getLastPathSegment().equals("media") || row == row(uri)) {
-                    cursor.addRow(row);
-                }
-            }
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "video/mp4";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return ROWS.remove(row(uri)) ? 1 : 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            Object[] row = row(uri);
-            if (row == null) {
-                return 0;
-            }
-            row[1] = values.getAsString("_display_name");
-            return 1;
-        }
-    }
-
     private static void waitUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             Thread.sleep(25);
@@ -126,7 +57,6 @@ public class HomeVideosTest {
 
     /** Starts the app with the permission granted; returns once Home lists [rows] videos. */
     private static MainActivity startHome(int rows) throws InterruptedException {
-        Robolectric.setupContentProvider(FakeMediaStore.class, "media");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MainActivity.videoPermission());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -193,7 +123,7 @@ public class HomeVideosTest {
 
     @Test
     public void foldersAllFirstAndSwitchingFolderShowsItsVideosFromTheTop() throws Exception {
-        FakeMediaStore.ROWS.clear();
+        FakeMediaStore.install();
         FakeMediaStore.put(1, "beach.mp4", "Camera", 11);
         for (int i = 2; i <= 13; i++) {
             FakeMediaStore.put(i, "talk" + i + ".mp4", "Movies", 22);
@@ -218,7 +148,7 @@ public class HomeVideosTest {
 
     @Test
     public void noVideosShowsTheEmptyState() throws Exception {
-        FakeMediaStore.ROWS.clear();
+        FakeMediaStore.install();
         MainActivity activity = startHome(0);
         View empty = activity.findViewById(R.id.lyNoVideo);
         waitUntil(() -> empty.getVisibility() == View.VISIBLE);
@@ -226,7 +156,7 @@ public class HomeVideosTest {
 
     @Test
     public void playOpensThePlayerWithTheVideo() throws Exception {
-        FakeMediaStore.ROWS.clear();
+        FakeMediaStore.install();
         FakeMediaStore.put(1, "beach.mp4", "Camera", 11);
         MainActivity activity = startHome(1);
         chooseFromSheet(activity, "Play");
@@ -238,7 +168,7 @@ public class HomeVideosTest {
 
     @Test
     public void shareSendsTheVideoFile() throws Exception {
-        FakeMediaStore.ROWS.clear();
+        FakeMediaStore.install();
         FakeMediaStore.put(1, "beach.mp4", "Camera", 11);
         MainActivity activity = startHome(1);
         chooseFromSheet(activity, "Share");
@@ -251,7 +181,7 @@ public class HomeVideosTest {
 
     @Test
     public void saveStoresTheVideoInTheLibraryAndUnsaveRemovesIt() throws Exception {
-        FakeMediaStore.ROWS.clear();
+        FakeMediaStore.install();
         FakeMediaStore.put(1, "beach.mp4", "Camera", 11);
         MainActivity activity = startHome(1);
         VideoContent video = new VideoContent();
@@ -278,7 +208,7 @@ public class HomeVideosTest {
 
     @Test
     public void renameChecksTheNameThenRenames() throws Exception {
-        FakeMediaStore.ROWS.clear();
+        FakeMediaStore.install();
         FakeMediaStore.put(1, "beach.mp4", "Camera", 11);
         MainActivity activity = startHome(1);
         chooseFromSheet(activity, "Rename");
@@ -304,7 +234,7 @@ public class HomeVideosTest {
 
     @Test
     public void deleteAsksThenRemovesTheVideo() throws Exception {
-        FakeMediaStore.ROWS.clear();
+        FakeMediaStore.install();
         FakeMediaStore.put(1, "beach.mp4", "Camera", 11);
         FakeMediaStore.put(2, "talk.mp4", "Movies", 22);
         MainActivity activity = startHome(2);
@@ -319,7 +249,7 @@ public class HomeVideosTest {
 
     @Test
     public void infoShowsTheVideoDetails() throws Exception {
-        FakeMediaStore.ROWS.clear();
+        FakeMediaStore.install();
         FakeMediaStore.put(1, "beach.mp4", "Camera", 11);
         MainActivity activity = startHome(1);
         chooseFromSheet(activity, "Info");

@@ -7,53 +7,63 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
-import ads.AdEvent;
 import ads.InterstitialManager;
-import ads.NativeAdUtils;
 import ads.RewardedAdManager;
 
-import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
+import garrador.tech.yt.FakeMediaStore;
 import garrador.tech.yt.OfflineYoutubeApp;
 import garrador.tech.yt.R;
 import garrador.tech.yt.adshandler.admob.AdUnits;
 import garrador.tech.yt.datamodels.videomodels.NetworkContent;
+import garrador.tech.yt.datamodels.videomodels.VideoContent;
 import garrador.tech.yt.ui.activities.ExoPlayerActivity;
+import garrador.tech.yt.ui.activities.MainActivity;
+import garrador.tech.yt.ui.activities.VlcPlayerActivity;
+import garrador.tech.yt.vlc.TestVideos;
 
 import app.playback.AdPlaybackTask;
 import app.playback.MediaLauncher;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.List;
-
-import kotlin.Unit;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The ad jobs, run through the app's ad code against the AdMob stand-in. */
+/**
+ * The ad jobs, run from the screens that show them against the AdMob stand-in, on a phone-sized
+ * screen (the player's ad panel leaves the list under it no room on Robolectric's default one).
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = OfflineYoutubeApp.class)
+@Config(application = OfflineYoutubeApp.class, qualifiers = "w360dp-h800dp")
 public class AdsTest {
-    private FragmentActivity activity;
 
     @Before
     public void setUp() {
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         InterstitialManager.interstitialAd = null;
         InterstitialManager.loading = false;
         InterstitialManager.showing = false;
@@ -66,6 +76,30 @@ public class AdsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Opens a local video in the VLC screen as the Home list does, and waits until it plays. */
+    private static VlcPlayerActivity playInVlc(String name) throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        File file = TestVideos.mp4(new File(context.getCacheDir(), name), 60000, 640, 360);
+        VideoContent video = new VideoContent();
+        video.setVideoId(7L);
+        video.setVideoName(name);
+        video.setPath(file.getPath());
+        video.setVideoDuration(60000L);
+        video.setFolderName("cache");
+        Intent intent = new Intent(context, VlcPlayerActivity.class).putExtra(context.getString(R.string.MediaPath_key), video);
+        VlcPlayerActivity activity = Robolectric.buildActivity(VlcPlayerActivity.class, intent).setup().get();
+        waitFor(() -> activity.mediaPlayer.isPlaying());
+        return activity;
+    }
+
     @Test
     public void adUnitIdsAreTheTestIdsWhileTestAdsAreOn() {
         AdUnits units = AdUnits.Companion.getInstance();
@@ -75,55 +109,86 @@ public class AdsTest {
     }
 
     @Test
-    public void nativeAdIsShownInThePanelAndCanBeClosedAfterTheCountdown() {
-        FrameLayout panel = new FrameLayout(activity);
-        activity.setContentView(panel);
-        List<Object> events = new ArrayList<>();
-        List<Object> ads = new ArrayList<>();
-        NativeAdUtils.loadNativeAd(panel, activity, event -> {
-            events.add(event);
-            return Unit.INSTANCE;
-        }, ad -> {
-            ads.add(ad);
-            return Unit.INSTANCE;
-        }, false);
-        idle();
+    public void theHomeListShowsANativeAdAfterTheFirstVideo() throws Exception {
+        FakeMediaStore.install();
+        FakeMediaStore.put(1, "beach.mp4", "Camera", 11);
+        FakeMediaStore.put(2, "talk.mp4", "Camera", 11);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MainActivity.videoPermission());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView videos = activity.findViewById(R.id.videoRecyclerView);
 
-        assertEquals(AdEvent.AD_LOADED, events.get(0));
-        assertTrue(ads.get(0) instanceof NativeAd);
+        waitFor(() -> videos.findViewById(R.id.adHeadline) != null);
+        View slot = videos.findViewById(R.id.adHeadline);
+        assertEquals("Test Ad", ((TextView) slot).getText().toString());
+        while (slot.getParent() != videos) {
+            slot = (View) slot.getParent();
+        }
+        assertEquals(1, videos.getChildAdapterPosition(slot));
+    }
+
+    @Test
+    public void theVlcScreenAdClosesAfterItsCountdownAndTheListBringsItBack() throws Exception {
+        VlcPlayerActivity activity = playInVlc("clip.mp4");
+        FrameLayout panel = activity.findViewById(R.id.nativeContainer);
+        waitFor(() -> panel.getChildCount() > 0);
         NativeAdView adView = (NativeAdView) panel.getChildAt(0);
         assertEquals("Test Ad", ((TextView) adView.findViewById(R.id.ad_headline)).getText().toString());
+        assertEquals(View.VISIBLE, panel.getVisibility());
         View close = adView.findViewById(R.id.btnCloseAd);
         assertEquals(View.INVISIBLE, close.getVisibility());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertEquals(View.VISIBLE, close.getVisibility());
+        assertTrue(panel.getHeight() > 0);
         close.performClick();
-        assertEquals(AdEvent.AD_CLOSED, events.get(events.size() - 1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(-panel.getHeight(), panel.getTranslationY(), 0.5f);
+
+        // The ad's row in the list under the player shows the panel again.
+        activity.findViewById(R.id.btnShowAd).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0f, panel.getTranslationY(), 0.5f);
     }
 
     @Test
-    public void interstitialIsShownAndDismissedThenTheNextScreenRunsAndAnotherLoads() {
-        InterstitialManager.loadAd(InterstitialManager.INSTANCE, activity);
+    public void aRecentLocalVideoPlaysAtOnceUntilTheCountPassesInterstitialAdCountThenAfterAnAd() throws Exception {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        prefs.edit().putInt("RECENT_LOCAL_PLAYBACK", 3).commit();
+        VlcPlayerActivity activity = playInVlc("clip.mp4");
+        RecyclerView list = activity.findViewById(R.id.video_more_recyclerview);
+        BooleanSupplier recentShown = () -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return list.findViewById(R.id.videoThumbImage) != null;
+        };
+
+        // interstitialAdCount is 3: the 4th recent video plays at once, and an ad is loaded for later.
+        waitFor(recentShown);
+        list.findViewById(R.id.videoThumbImage).performClick();
         idle();
+        assertFalse(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
+        assertEquals(4, prefs.getInt("RECENT_LOCAL_PLAYBACK", 0));
         assertNotNull(InterstitialManager.interstitialAd);
+        waitFor(() -> activity.mediaPlayer.isPlaying());
 
-        int[] ran = {0};
-        InterstitialManager.INSTANCE.showAd(activity, () -> {
-            ran[0]++;
-            return Unit.INSTANCE;
-        });
+        // The next one waits behind the ad, then plays and the count starts again.
+        waitFor(recentShown);
+        list.findViewById(R.id.videoThumbImage).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(InterstitialManager.showing);
-        assertEquals(0, ran[0]);
+        assertEquals("Loading Video", shadowOf((ProgressDialog) loading).getMessage().toString());
+        assertTrue(loading.isShowing());
+        assertFalse(activity.mediaPlayer.isPlaying());
         idle();
-
-        assertEquals(1, ran[0]);
         assertFalse(InterstitialManager.showing);
+        assertFalse(loading.isShowing());
+        assertEquals(0, prefs.getInt("RECENT_LOCAL_PLAYBACK", -1));
+        waitFor(() -> activity.mediaPlayer.isPlaying());
         assertNotNull(InterstitialManager.interstitialAd);
     }
 
     @Test
     public void rewardedAdShowsBeforeAStreamAndThePlayerOpensWhenItCloses() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         RewardedAdManager.loadRewardedAd$default(activity, null, 6);
         idle();
         assertNotNull(RewardedAdManager.rewardedAd);

@@ -1,30 +1,33 @@
 package garrador.tech.yt.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.drawable.ColorDrawable;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.player3.ShortsFragment;
+import app.player3.VideoPagerAdapter;
 import app.player3.VideoPlayerFragment;
+import garrador.tech.yt.FakeMediaStore;
 import garrador.tech.yt.R;
+import garrador.tech.yt.datamodels.videomodels.VideoContent;
 import garrador.tech.yt.ui.activities.MainActivity;
 
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -37,59 +40,21 @@ import org.robolectric.shadows.ShadowLog;
 
 /**
  * The Shorts tab (tab 2) from the app's start: the device's videos in the vertical pager, the
- * permission panel, a page's save/unsave/share, the analytics event every five
- * pages and the dark tab colours.
+ * current page playing (through the libVLC stand-in) and a left page stopping, pull-to-refresh,
+ * the permission panel, a page's save/unsave/share, the analytics event every five pages and the
+ * dark tab colours.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShortsTabTest {
 
-    /** MediaStore's video table as the device answers it. */
-    public static final class DeviceVideos extends ContentProvider {
-        static final String[] COLUMNS = {"_id", "_display_name", "_data", "duration", "_size", "album", "artist",
-                "date_added", "date_modified", "datetaken", "width", "height", "mime_type",
-                "bucket_display_name", "bucket_id"};
-        static final List<Object[]> ROWS = new ArrayList<>();
-
-        static void put(int count) {
-            ROWS.clear();
-            for (int id = 1; id <= count; id++) {
-                ROWS.add(new Object[]{id, "short" + id + ".mp4", "/sdcard/Movies/short" + id + ".mp4", 15000L, 1024L,
-                        "Movies", "", 1700000000L, 1700000000L, 1700000000000L, 720, 1280, "video/mp4", "Movies", 3});
-            }
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(COLUMNS);
-            for (Object[] row : ROWS) {
-                cursor.addRow(row);
-            }
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "video/mp4";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
+    /** Puts videos FROM..TO of the device (empty files, so their length is unknown) into MediaStore. */
+    private static void putVideos(int from, int to) throws IOException {
+        for (int id = from; id <= to; id++) {
+            File folder = new File(RuntimeEnvironment.getApplication().getCacheDir(), "Movies");
+            folder.mkdirs();
+            File file = new File(folder, "short" + id + ".mp4");
+            file.createNewFile();
+            FakeMediaStore.put(id, file.getName(), file.getPath(), "Movies", 3, 15000L, 720, 1280);
         }
     }
 
@@ -101,9 +66,9 @@ public class ShortsTabTest {
         assertTrue(done.getAsBoolean());
     }
 
-    private static MainActivity start(boolean granted, int videos) {
-        DeviceVideos.put(videos);
-        Robolectric.setupContentProvider(DeviceVideos.class, "media");
+    private static MainActivity start(boolean granted, int videos) throws IOException {
+        FakeMediaStore.install();
+        putVideos(1, videos);
         if (granted) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MainActivity.videoPermission());
         }
@@ -132,13 +97,11 @@ public class ShortsTabTest {
     }
 
     @Test
-    public void shortsPlaysTheDeviceVideosInAVerticalPagerOnDarkTabs() throws Exception {
+    public void shortsShowsTheDeviceVideosInAVerticalPagerOnDarkTabs() throws Exception {
         MainActivity activity = start(true, 3);
         ShortsFragment tab = shorts(activity);
         ViewPager2 pager = pagerWith(tab, 3);
         assertEquals(ViewPager2.ORIENTATION_VERTICAL, pager.getOrientation());
-        VideoPlayerFragment first = page(tab, 0);
-        waitUntil(() -> first.mediaPlayer != null && first.mediaPlayer.getMedia() != null);
 
         int dark = activity.getColor(R.color.theme_dark_black);
         assertEquals(dark, ((ColorDrawable) activity.binding.container.getBackground()).getColor());
@@ -149,7 +112,48 @@ public class ShortsTabTest {
     }
 
     @Test
-    public void missingPermissionShowsThePanel() {
+    public void theCurrentPagePlaysAndALeftPageStops() throws Exception {
+        ShortsFragment tab = shorts(start(true, 2));
+        ViewPager2 pager = pagerWith(tab, 2);
+        VideoPlayerFragment first = page(tab, 0);
+        VideoPlayerFragment second = page(tab, 1);
+        waitUntil(() -> first.mediaPlayer != null && first.mediaPlayer.isPlaying());
+        assertTrue(first.mediaPlayer.getMedia().getUri().getPath().endsWith("short1.mp4"));
+        waitUntil(() -> first.requireView().findViewById(R.id.videoThumb).getVisibility() == View.GONE);
+        long time = first.mediaPlayer.getTime();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(first.mediaPlayer.getTime() >= time + 1000);
+        assertNull(second.mediaPlayer);
+
+        pager.setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(first.mediaPlayer.isPlaying());
+        assertTrue(first.mediaPlayer.isReleased());
+        waitUntil(() -> second.mediaPlayer != null && second.mediaPlayer.isPlaying());
+    }
+
+    @Test
+    public void pullToRefreshReloadsTheDeviceVideos() throws Exception {
+        ShortsFragment tab = shorts(start(true, 2));
+        ViewPager2 pager = pagerWith(tab, 2);
+        page(tab, 0);
+        FakeMediaStore.install();
+        putVideos(11, 13);
+
+        SwipeRefreshLayout swipe = tab.requireView().findViewById(R.id.swipeParent);
+        swipe.setRefreshing(true);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        pagerWith(tab, 3);
+        assertFalse(swipe.isRefreshing());
+        List<?> videos = ((VideoPagerAdapter) pager.getAdapter()).videos;
+        assertEquals("short11.mp4", ((VideoContent) videos.get(0)).getVideoName());
+        assertEquals("short13.mp4", page(tab, 2).videoContent.getVideoName());
+    }
+
+    @Test
+    public void missingPermissionShowsThePanel() throws Exception {
         MainActivity activity = start(false, 3);
         ShortsFragment tab = shorts(activity);
         assertEquals(View.VISIBLE, tab.requireView().findViewById(R.id.lyPermissions).getVisibility());

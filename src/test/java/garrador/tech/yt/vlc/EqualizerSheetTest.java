@@ -17,22 +17,49 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.material.snackbar.SnackbarContentLayout;
+
 import java.io.File;
 
 import app.equalizer.EqualizerBandView;
 import app.ui.fragments.EqualizerFragment;
+import garrador.tech.yt.R;
 import garrador.tech.yt.ui.activities.VlcPlayerActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.videolan.libvlc.MediaPlayer;
 
-/** The VLC screen's equalizer sheet: presets, bands with snap, and a custom set saved and deleted. */
+/**
+ * The VLC screen's equalizer sheet, opened from the menu row under the player (a phone-sized screen
+ * leaves that row room under the ad panel): presets, bands with snap, custom sets saved, deleted,
+ * put back, kept and reverted.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
 public class EqualizerSheetTest {
+
+    /**
+     * The player's settings are read once per process (util.PreferenceStore): each test starts them
+     * empty. The spinner reports a selection once, after layout, as on a device (Robolectric's
+     * default also reports it at once from setSelection).
+     */
+    @Before
+    public void setUp() {
+        ((SharedPreferences) util.PreferenceStore.holder.get(RuntimeEnvironment.getApplication())).edit().clear().commit();
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+    }
 
     @Test
     public void presetsBandsAndCustomSetsReachThePlayer() throws Exception {
@@ -40,10 +67,7 @@ public class EqualizerSheetTest {
         File video = TestVideos.mp4(new File(context.getCacheDir(), "eq.mp4"), 60000, 640, 360);
         VlcPlayerActivity activity = VlcPlayerActivityTest.start(VlcPlayerActivityTest.localVideoIntent(video));
 
-        activity.showEqualizer();
-        shadowOf(Looper.getMainLooper()).idle();
-        EqualizerFragment sheet = (EqualizerFragment) activity.getSupportFragmentManager().findFragmentByTag("equalizer");
-        assertNotNull(sheet);
+        EqualizerFragment sheet = openSheet(activity);
         assertEquals(MediaPlayer.Equalizer.getBandCount(), sheet.bandSliders.size());
         assertEquals(MediaPlayer.Equalizer.getPresetCount() + 1, sheet.presetNames.size());
 
@@ -60,11 +84,7 @@ public class EqualizerSheetTest {
         // A band moved by the user: the set becomes the unsaved "New" one and snap moves the next band too.
         EqualizerBandView band = sheet.bandSliders.get(3);
         float nextBefore = sheet.bandSliders.get(4).getValue();
-        band.verticalSeekBar.setFromUser(true);
-        band.verticalSeekBar.seekListener.onStartTrackingTouch(band.verticalSeekBar);
-        band.verticalSeekBar.setProgress(band.getProgress() + 40);
-        band.verticalSeekBar.setFromUser(false);
-        shadowOf(Looper.getMainLooper()).idle();
+        moveBand(band, 40);
         assertEquals(sheet.presetNames.size() - 1, sheet.binding.presetSpinner.getSelectedItemPosition());
         assertEquals(band.getValue(), activity.mediaPlayer.getEqualizer().getAmp(3), 0.01f);
         assertEquals(nextBefore + 2.0f, sheet.bandSliders.get(4).getValue(), 0.01f);
@@ -74,7 +94,7 @@ public class EqualizerSheetTest {
         sheet.binding.titleView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        EditText name = findEditText(dialog.getWindow().getDecorView());
+        EditText name = find(dialog.getWindow().getDecorView(), EditText.class);
         name.setText("Evening");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -93,13 +113,78 @@ public class EqualizerSheetTest {
         assertEquals(0, sheet.binding.presetSpinner.getSelectedItemPosition());
     }
 
-    private static EditText findEditText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
+    @Test
+    public void aDeletedSetComesBackWithCancelAndTheSheetReopensAsLeftThenReverts() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        MediaPlayer.Equalizer evening = MediaPlayer.Equalizer.createFromPreset(0);
+        evening.setAmp(2, 6.0f);
+        storage.EqualizerStore.savePreset(context, evening, "Evening");
+        SharedPreferences prefs = (SharedPreferences) util.PreferenceStore.holder.get(context);
+        File video = TestVideos.mp4(new File(context.getCacheDir(), "eq2.mp4"), 60000, 640, 360);
+        VlcPlayerActivity activity = VlcPlayerActivityTest.start(VlcPlayerActivityTest.localVideoIntent(video));
+        EqualizerFragment sheet = openSheet(activity);
+        int position = sheet.presetNames.indexOf("Evening");
+        sheet.binding.presetSpinner.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // Delete, then the message bar's Cancel puts the set back where it was.
+        sheet.binding.bandsLabel.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(prefs.getString("custom_equalizer_Evening", null));
+        assertFalse(sheet.presetNames.contains("Evening"));
+        SnackbarContentLayout bar = find(activity.getWindow().getDecorView(), SnackbarContentLayout.class);
+        assertEquals("Evening deleted", bar.getMessageView().getText().toString());
+        bar.getActionView().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(prefs.getString("custom_equalizer_Evening", null));
+        assertEquals(position, sheet.presetNames.indexOf("Evening"));
+        assertEquals(position, sheet.binding.presetSpinner.getSelectedItemPosition());
+        assertEquals(6.0f, sheet.bandSliders.get(2).getValue(), 0.01f);
+
+        // An unsaved change is kept when the sheet closes and shown again when it reopens.
+        moveBand(sheet.bandSliders.get(2), 30);
+        assertEquals(9.0f, activity.mediaPlayer.getEqualizer().getAmp(2), 0.01f);
+        sheet.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        sheet = openSheet(activity);
+        assertEquals(position, sheet.binding.presetSpinner.getSelectedItemPosition());
+        assertEquals(9.0f, sheet.bandSliders.get(2).getValue(), 0.01f);
+        assertTrue(sheet.binding.preampLabel.isEnabled());
+
+        // Revert goes back to the saved values.
+        sheet.binding.preampLabel.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(6.0f, sheet.bandSliders.get(2).getValue(), 0.01f);
+        assertEquals(6.0f, activity.mediaPlayer.getEqualizer().getAmp(2), 0.01f);
+        assertFalse(sheet.binding.preampLabel.isEnabled());
+    }
+
+    /** Taps the equalizer entry of the menu row under the player. */
+    private static EqualizerFragment openSheet(VlcPlayerActivity activity) throws InterruptedException {
+        VlcPlayerActivityTest.waitFor(() -> activity.findViewById(R.id.actionVideoEqualizer) != null);
+        activity.findViewById(R.id.actionVideoEqualizer).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        EqualizerFragment sheet = (EqualizerFragment) activity.getSupportFragmentManager().findFragmentByTag("equalizer");
+        assertNotNull(sheet);
+        return sheet;
+    }
+
+    /** Drags a band by steps of 0.1 dB as a finger does. */
+    private static void moveBand(EqualizerBandView band, int steps) {
+        band.verticalSeekBar.setFromUser(true);
+        band.verticalSeekBar.seekListener.onStartTrackingTouch(band.verticalSeekBar);
+        band.verticalSeekBar.setProgress(band.getProgress() + steps);
+        band.verticalSeekBar.setFromUser(false);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = findEditText(((ViewGroup) view).getChildAt(i));
+                T found = find(((ViewGroup) view).getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }
@@ -107,4 +192,5 @@ public class EqualizerSheetTest {
         }
         return null;
     }
+
 }

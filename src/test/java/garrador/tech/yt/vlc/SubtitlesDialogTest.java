@@ -6,10 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -17,6 +21,11 @@ import android.widget.TextView;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.List;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.actions.ActionsDialogFragment;
 
 import app.subtitles.SubtitlesDialogFragment;
 import garrador.tech.yt.R;
@@ -28,9 +37,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
- * The VLC screen's captions dialog searches the subtitle service (the local stand-in server the
+ * The VLC screen's captions dialog (settings, then "Captions") takes a subtitle file from storage, and searches the subtitle service (the local stand-in server the
  * setting points at) by name, downloads a result into cacheDir/subs and adds it to the player.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,10 +57,7 @@ public class SubtitlesDialogTest {
         File video = TestVideos.mp4(new File(context.getCacheDir(), "bunny.mp4"), 60000, 640, 360);
         VlcPlayerActivity activity = VlcPlayerActivityTest.start(VlcPlayerActivityTest.localVideoIntent(video));
 
-        activity.showSubtitleDialog();
-        shadowOf(Looper.getMainLooper()).idle();
-        SubtitlesDialogFragment dialog = (SubtitlesDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("subtitles");
-        assertNotNull(dialog);
+        SubtitlesDialogFragment dialog = openDialog(activity);
         EditText search = dialog.requireView().findViewById(R.id.subtitleEditText);
         search.setText("big buck bunny");
         dialog.requireView().findViewById(R.id.btnSearchSubtitles).performClick();
@@ -71,5 +78,61 @@ public class SubtitlesDialogTest {
         assertEquals(Uri.fromFile(saved), added);
         assertArrayEquals(Files.readAllBytes(new File(folder, "big.buck.bunny.eng.srt").toPath()), Files.readAllBytes(saved.toPath()));
         assertTrue(activity.mediaPlayer.getSpuTrack() != -1);
+    }
+
+    @Test
+    public void aSubtitleFileChosenFromStorageJoinsThePlayer() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        File video = TestVideos.mp4(new File(context.getCacheDir(), "film.mp4"), 60000, 640, 360);
+        VlcPlayerActivity activity = VlcPlayerActivityTest.start(VlcPlayerActivityTest.localVideoIntent(video));
+        SubtitlesDialogFragment dialog = openDialog(activity);
+
+        dialog.requireView().findViewById(R.id.btnAddFromStorage).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        Uri chosen = Uri.parse("content://com.android.externalstorage.documents/document/primary%3ASubs%2Ffilm.srt");
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(chosen));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of(chosen), activity.mediaPlayer.getSlaves());
+        assertTrue(activity.mediaPlayer.getSpuTrack() != -1);
+    }
+
+    /** Opens the player's settings sheet and taps "Captions", as a user does. */
+    private static SubtitlesDialogFragment openDialog(VlcPlayerActivity activity) {
+        activity.findViewById(R.id.imgBtnSettings).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ActionsDialogFragment sheet = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ActionsDialogFragment && fragment.isAdded()) {
+                sheet = (ActionsDialogFragment) fragment;
+            }
+        }
+        assertNotNull(sheet);
+        View captions = findText(sheet.requireView(), "Captions");
+        assertNotNull(captions);
+        while (!captions.hasOnClickListeners()) {
+            captions = (View) captions.getParent();
+        }
+        captions.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SubtitlesDialogFragment dialog = (SubtitlesDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("subtitles");
+        assertNotNull(dialog);
+        return dialog;
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

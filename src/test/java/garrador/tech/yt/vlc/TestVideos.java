@@ -8,11 +8,11 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
 /** Writes a small MP4 file that holds only its headers: a length and one video track's frame size. */
-final class TestVideos {
+public final class TestVideos {
     private TestVideos() {
     }
 
-    static File mp4(File file, long durationMs, int width, int height) throws IOException {
+    public static File mp4(File file, long durationMs, int width, int height) throws IOException {
         byte[] mvhd = box("mvhd", out -> {
             out.writeInt(0);
             out.writeInt(0);

@@ -6,15 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -25,6 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import garrador.tech.yt.FakeMediaStore;
 import garrador.tech.yt.R;
 import garrador.tech.yt.datamodels.videomodels.NetworkContent;
 import garrador.tech.yt.datamodels.videomodels.VideoContent;
@@ -108,8 +104,8 @@ public class VlcPlayerActivityTest {
     public void playsAVideoAnotherAppOpensWithIt() throws Exception {
         Application context = RuntimeEnvironment.getApplication();
         File video = TestVideos.mp4(new File(context.getCacheDir(), "shared.mp4"), 2000, 360, 640);
-        Robolectric.setupContentProvider(OneVideoProvider.class, MediaStore.AUTHORITY);
-        OneVideoProvider.path = video.getPath();
+        FakeMediaStore.install();
+        FakeMediaStore.put(42, "shared.mp4", video.getPath(), "Download", 1, 2000L, 360, 640);
         Uri uri = Uri.parse("content://media/external/video/media/42");
         Intent intent = new Intent(Intent.ACTION_VIEW).setClass(context, VlcPlayerActivity.class).setDataAndType(uri, "video/mp4");
 
@@ -138,57 +134,5 @@ public class VlcPlayerActivityTest {
         assertEquals(5000, activity.mediaPlayer.getLength());
         assertEquals(address, activity.mediaPlayer.getMedia().getUri().toString());
         assertTrue(activity.getVideoPlayerContent().isNetworkAddress());
-    }
-
-    /** MediaStore's one row for the shared video, with whatever columns the player asks for. */
-    public static final class OneVideoProvider extends ContentProvider {
-        static String path;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            Map<String, Object> row = new HashMap<>();
-            row.put(MediaStore.Video.Media._ID, 42L);
-            row.put(MediaStore.Video.Media.DISPLAY_NAME, "shared.mp4");
-            row.put(MediaStore.Video.Media.DATA, path);
-            row.put(MediaStore.Video.Media.DURATION, 2000L);
-            row.put(MediaStore.Video.Media.SIZE, new File(path).length());
-            row.put(MediaStore.Video.Media.WIDTH, 360);
-            row.put(MediaStore.Video.Media.HEIGHT, 640);
-            row.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
-            row.put(MediaStore.Video.Media.BUCKET_DISPLAY_NAME, "Download");
-            String[] columns = projection != null ? projection : row.keySet().toArray(new String[0]);
-            MatrixCursor cursor = new MatrixCursor(columns);
-            Object[] values = new Object[columns.length];
-            for (int i = 0; i < columns.length; i++) {
-                values[i] = row.containsKey(columns[i]) ? row.get(columns[i]) : 0L;
-            }
-            cursor.addRow(values);
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "video/mp4";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
-        }
     }
 }

@@ -147,8 +147,8 @@ class ExoPlayerActivity : BasePlayerActivity<ActivityExoPlayerBinding>() {
         txtUserName.setVisibility(View.VISIBLE)
     }
 
-    override fun exitFullscreen() {
-        isLandscapeLiveData.postValue(false)
+    override fun setupViews() {
+        isLoadingLiveData.postValue(false)
         applyCutoutMode()
         showSystemBars(this, binding())
 
@@ -181,9 +181,9 @@ class ExoPlayerActivity : BasePlayerActivity<ActivityExoPlayerBinding>() {
     override fun onBackPressed() {
         // In landscape, Back forces sensor portrait and leaves fullscreen instead of closing the
         // screen.
-        if (isLandscapeLiveData.getValue() == true) {
+        if (isLoadingLiveData.getValue() == true) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT)
-            exitFullscreen()
+            setupViews()
         } else {
             onBackPressedDispatcher.onBackPressed()
         }
@@ -192,9 +192,9 @@ class ExoPlayerActivity : BasePlayerActivity<ActivityExoPlayerBinding>() {
     override fun setupToolbar() {
         getPlaybackLiveData().observe(this, ObserverAdapter(PlayerObserver(this, 1), 1))
         loopLiveData.observe(this, ObserverAdapter(PlayerObserver(this, 2), 1))
-        isLandscapeLiveData.observe(this, ObserverAdapter(PlayerObserver(this, 3), 1))
+        isLoadingLiveData.observe(this, ObserverAdapter(PlayerObserver(this, 3), 1))
         getScreenModeLiveData().observe(this, ObserverAdapter(PlayerObserver(this, 4), 1))
-        isLoadingLiveData.observe(this, ObserverAdapter(PlayerObserver(this, 5), 1))
+        isLandscapeLiveData.observe(this, ObserverAdapter(PlayerObserver(this, 5), 1))
         getSubtitleLiveData().observe(this, ObserverAdapter(PlayerObserver(this, 6), 1))
         errorLiveData.observe(this, ObserverAdapter(PlayerObserver(this, 7), 1))
     }
@@ -292,7 +292,7 @@ class ExoPlayerActivity : BasePlayerActivity<ActivityExoPlayerBinding>() {
                     // In portrait, fullscreen stays on only when isLandscapeFormat is true for the
                     // current video. Otherwise the inline layout is restored.
                     if (!isLandscapeFormat(format!!)) {
-                        exitFullscreen()
+                        setupViews()
                     }
                 }
             }

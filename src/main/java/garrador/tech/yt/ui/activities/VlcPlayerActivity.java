@@ -189,6 +189,11 @@ public final class VlcPlayerActivity extends BasePlayerActivity<VideoScreenBindi
         if (mediaPlayer == null) {
             return;
         }
+        // The recent list releases the player before its interstitial; the chosen video gets a new one.
+        if (mediaPlayer.isReleased()) {
+            mediaPlayer = null;
+            setupPlayer();
+        }
         ILibVLC libVLC = VlcInstance.holder.get(getApplicationContext());
         Media media = mediaAddress.contains(":/") || mediaAddress.startsWith("content:")
                 ? new Media(libVLC, Uri.parse(mediaAddress))

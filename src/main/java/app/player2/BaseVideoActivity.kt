@@ -111,7 +111,6 @@ abstract class BaseVideoActivity : BaseActivity(), CoroutineScope {
             } else {
                 if (videoPlayerContent.mediaVideoContent !== null) {
                     val mediaVideoContent = videoPlayerContent.mediaVideoContent!!
-                    mediaVideoContent.videoFrameSize = videoFrameSize
                     val offlineHistoryKey = resources.getString(R.string.offlineHistory)
                     val videoHistoryList: MutableList<VideoContent> = ArrayList()
                     if (loadList(this, offlineHistoryKey).isNotEmpty()) {
@@ -128,6 +127,7 @@ abstract class BaseVideoActivity : BaseActivity(), CoroutineScope {
                         }
                     }
 
+                    mediaVideoContent.videoFrameSize = videoFrameSize
                     videoHistoryList.add(mediaVideoContent)
                     saveList(this, offlineHistoryKey, videoHistoryList)
                 }

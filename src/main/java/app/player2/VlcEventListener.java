@@ -133,8 +133,8 @@ public final class VlcEventListener implements MediaPlayer.EventListener, IMedia
             return;
          // time changed
          case 267:
-            // While keepControlsVisible is set, playback does not move the bars or the time text.
-            if (!activity.keepControlsVisible) {
+            // While the user drags a seek bar, playback does not move the bars or the time text.
+            if (!activity.isSeeking) {
                long time = activity.mediaPlayer.getTime();
                long length = activity.mediaPlayer.getLength();
                // Clamping keeps progress within the bar max. For example, time 61000 with length

@@ -2,6 +2,8 @@ package garrador.tech.yt.vlc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +11,14 @@ import android.app.Application;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -20,6 +29,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import garrador.tech.slidetounlock.SlideToUnlockView;
 import garrador.tech.yt.FakeMediaStore;
 import garrador.tech.yt.R;
 import garrador.tech.yt.datamodels.videomodels.NetworkContent;
@@ -31,11 +43,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 /** The VLC screen plays what the home list, another app or a network link hands it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
 public class VlcPlayerActivityTest {
 
     static VlcPlayerActivity start(Intent intent) throws InterruptedException {
@@ -94,10 +110,225 @@ public class VlcPlayerActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.mediaPlayer.isPlaying());
 
-        VlcPlayerActivityTest.waitFor(() -> {
-            List<VideoContent> history = storage.HistoryListsKt.loadList(activity, activity.getString(R.string.offlineHistory));
-            return !history.isEmpty() && video.getPath().equals(history.get(0).getPath());
+        // Once the parsed media is saved with its frame size, the video is in the history once.
+        String key = activity.getString(R.string.offlineHistory);
+        VlcPlayerActivityTest.waitFor(() -> storage.HistoryListsKt.loadList(activity, key).stream()
+                .anyMatch(v -> v.getVideoFrameSize() == 360));
+        List<VideoContent> history = storage.HistoryListsKt.loadList(activity, key);
+        assertEquals(1, history.size());
+        assertEquals(video.getPath(), history.get(0).getPath());
+    }
+
+    static VlcPlayerActivity playLocal(String name, long durationMs) throws Exception {
+        File video = TestVideos.mp4(new File(RuntimeEnvironment.getApplication().getCacheDir(), name), durationMs, 640, 360);
+        return start(localVideoIntent(video));
+    }
+
+    static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** A touch on the picture's left edge, where no button sits. */
+    static void touch(View view, int action) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 10f, view.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the row showing [text] in the dialog on screen. */
+    static void tapRow(String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        assertNotNull(text, row);
+        while (!row.hasOnClickListeners() && !(row.getParent() instanceof AbsListView)) {
+            row = (View) row.getParent();
+        }
+        if (row.getParent() instanceof AbsListView) {
+            AbsListView list = (AbsListView) row.getParent();
+            list.performItemClick(row, list.getPositionForView(row), 0);
+        } else {
+            row.performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    static int icon(VlcPlayerActivity activity, int id) {
+        return shadowOf(((ImageView) activity.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    /** Taps the fullscreen button: the lock, rotation and save buttons show only there. */
+    static VlcPlayerActivity fullscreen(VlcPlayerActivity activity) {
+        activity.findViewById(R.id.imgBtnPlayerFullScreen).performClick();
+        idle(100);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.fullScreenButtons).getVisibility());
+        return activity;
+    }
+
+    @Test
+    public void controlsHideAfterFourSecondsAndATapOnThePictureTogglesThem() throws Exception {
+        VlcPlayerActivity activity = playLocal("clip.mp4", 60000);
+        View controls = activity.findViewById(R.id.vlcController);
+        assertEquals(View.VISIBLE, controls.getVisibility());
+        idle(3500);
+        assertEquals(View.VISIBLE, controls.getVisibility());
+        idle(1000);
+        assertEquals(View.INVISIBLE, controls.getVisibility());
+
+        View picture = activity.findViewById(R.id.playerView);
+        touch(picture, MotionEvent.ACTION_DOWN);
+        touch(picture, MotionEvent.ACTION_UP);
+        assertEquals(View.VISIBLE, controls.getVisibility());
+        idle(4500);
+        assertEquals(View.INVISIBLE, controls.getVisibility());
+        touch(picture, MotionEvent.ACTION_DOWN);
+        touch(picture, MotionEvent.ACTION_DOWN);
+        assertEquals(View.INVISIBLE, controls.getVisibility());
+    }
+
+    @Test
+    public void draggingTheSeekBarSeeksWhereItIsLetGo() throws Exception {
+        VlcPlayerActivity activity = playLocal("clip.mp4", 60000);
+        SeekBar bar = activity.findViewById(R.id.videoProgress);
+        SeekBar.OnSeekBarChangeListener listener = shadowOf(bar).getOnSeekBarChangeListener();
+        listener.onStartTrackingTouch(bar);
+        bar.setProgress(30000);
+        listener.onProgressChanged(bar, 30000, true);
+        // Playback goes on while the finger holds the thumb.
+        idle(1000);
+        assertEquals(30000, bar.getProgress());
+        assertEquals("00:30", ((TextView) activity.findViewById(R.id.txtPlayerPosition)).getText().toString());
+        listener.onStopTrackingTouch(bar);
+        long time = activity.mediaPlayer.getTime();
+        assertTrue(String.valueOf(time), time >= 30000 && time < 30500);
+    }
+
+    @Test
+    public void fullscreenFillsTheScreenAndTheButtonBringsTheListBack() throws Exception {
+        VlcPlayerActivity activity = playLocal("clip.mp4", 60000);
+        View picture = activity.findViewById(R.id.playerView);
+        activity.findViewById(R.id.imgBtnPlayerFullScreen).performClick();
+        idle(100);
+        // A wide video turns the screen to landscape; the picture covers the screen, cropped.
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, activity.getRequestedOrientation());
+        assertEquals(View.GONE, activity.findViewById(R.id.video_more_recyclerview).getVisibility());
+        assertTrue(picture.getWidth() * picture.getHeight() > 0);
+        float fill = Math.max(picture.getWidth() / 640f, picture.getHeight() / 360f);
+        assertEquals(fill, activity.mediaPlayer.getScale(), 0.001f);
+        assertEquals(R.drawable.ic_player_miniscreen, icon(activity, R.id.imgBtnPlayerFullScreen));
+
+        activity.findViewById(R.id.imgBtnPlayerFullScreen).performClick();
+        idle(100);
+        // Back in the 16:9 box: libVLC fits the picture to the window.
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT, activity.getRequestedOrientation());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.video_more_recyclerview).getVisibility());
+        assertEquals(0f, activity.mediaPlayer.getScale(), 0f);
+        assertNull(activity.mediaPlayer.getAspectRatio());
+        assertEquals(R.drawable.ic_player_fullscreen, icon(activity, R.id.imgBtnPlayerFullScreen));
+    }
+
+    @Test
+    public void rotationLockAndScreenLockHoldTheScreenUntilUnlocked() throws Exception {
+        VlcPlayerActivity activity = fullscreen(playLocal("clip.mp4", 60000));
+        activity.findViewById(R.id.imgBtnLockRotation).performClick();
+        idle(100);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LOCKED, activity.getRequestedOrientation());
+        assertEquals(R.drawable.ic_full_screen_locked_rotation, icon(activity, R.id.imgBtnLockRotation));
+        activity.findViewById(R.id.imgBtnLockRotation).performClick();
+        idle(100);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR, activity.getRequestedOrientation());
+        assertEquals(R.drawable.ic_full_screen_unlock_rotation, icon(activity, R.id.imgBtnLockRotation));
+
+        activity.findViewById(R.id.imgBtnLockVideo).performClick();
+        idle(100);
+        SlideToUnlockView slider = activity.findViewById(R.id.slideToUnlock);
+        assertEquals(View.VISIBLE, slider.getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.fullScreenButtons).getVisibility());
+        // Back does nothing while locked.
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
+        waitFor(() -> slider.getWidth() > 0);
+        float y = slider.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, slider.innerMargin + 1, y, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, slider.getWidth(), y, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, slider.getWidth(), y, 0));
+        idle(500);
+        assertEquals(View.GONE, slider.getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.fullScreenButtons).getVisibility());
+    }
+
+    @Test
+    public void settingsSheetSetsSpeedAndChoosesAmongTheFilesTracks() throws Exception {
+        VlcPlayerActivity activity = playLocal("clip.mp4", 60000);
+        activity.findViewById(R.id.imgBtnSettings).performClick();
+        tapRow("Playback Speed");
+        tapRow("1.5x");
+        assertEquals(1.5f, activity.mediaPlayer.getRate(), 0f);
+        long before = activity.mediaPlayer.getTime();
+        idle(1000);
+        assertEquals(before + 1500, activity.mediaPlayer.getTime(), 100);
+
+        // The test file holds one video stream and no sound.
+        activity.findViewById(R.id.imgBtnSettings).performClick();
+        tapRow("Video Tracks");
+        tapRow("Disable");
+        assertEquals(-1, activity.mediaPlayer.getVideoTrack());
+        activity.findViewById(R.id.imgBtnSettings).performClick();
+        tapRow("Video Tracks");
+        tapRow("Track 1");
+        assertEquals(0, activity.mediaPlayer.getVideoTrack());
+        activity.findViewById(R.id.imgBtnSettings).performClick();
+        tapRow("Audio Tracks");
+        assertEquals("Audio Tracks not available", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void saveButtonSavesAndUnsavesTheVideo() throws Exception {
+        VlcPlayerActivity activity = fullscreen(playLocal("clip.mp4", 60000));
+        activity.findViewById(R.id.imgBtnSaveVideo).performClick();
+        waitFor(() -> icon(activity, R.id.imgBtnSaveVideo) == R.drawable.ic_full_screen_player_saved_icon);
+        assertEquals(Boolean.TRUE, activity.errorLiveData.getValue());
+        activity.findViewById(R.id.imgBtnSaveVideo).performClick();
+        waitFor(() -> icon(activity, R.id.imgBtnSaveVideo) == R.drawable.ic_full_screen_player_save_icon);
+        assertEquals(Boolean.FALSE, activity.errorLiveData.getValue());
+    }
+
+    @Test
+    public void aTapOnARecentVideoUnderThePlayerPlaysIt() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        File other = TestVideos.mp4(new File(context.getCacheDir(), "other.mp4"), 5000, 640, 360);
+        VideoContent earlier = new VideoContent();
+        earlier.setVideoName("other.mp4");
+        earlier.setPath(other.getPath());
+        storage.HistoryListsKt.saveList(context, context.getString(R.string.offlineHistory), new ArrayList<>(List.of(earlier)));
+        VlcPlayerActivity activity = playLocal("clip.mp4", 60000);
+        RecyclerView list = activity.findViewById(R.id.video_more_recyclerview);
+        View[] row = new View[1];
+        waitFor(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            row[0] = find(list, "other.mp4");
+            return row[0] != null;
         });
+        while (row[0].getParent() != list) {
+            row[0] = (View) row[0].getParent();
+        }
+        // Only the row's picture takes taps.
+        row[0].findViewById(R.id.videoThumbImage).performClick();
+        waitFor(() -> activity.mediaPlayer.isPlaying() && activity.mediaPlayer.getLength() == 5000);
+        assertEquals(other.getPath(), activity.mediaPlayer.getMedia().getUri().getPath());
     }
 
     @Test

@@ -70,7 +70,6 @@ public final class VlcPlayerActivity extends BasePlayerActivity<VideoScreenBindi
     public boolean tracksReady;
     public boolean isLocked;
     public boolean canSeek;
-    public boolean keepControlsVisible;
     public MediaPlayer.ScaleType scaleType = MediaPlayer.ScaleType.SURFACE_BEST_FIT;
     public final VlcPlayerAction autoHideRunnable = new VlcPlayerAction(this, 0);
     private final Lazy playerViewModel = LazyKt.lazy(new VlcPlayerAction(this, 2));

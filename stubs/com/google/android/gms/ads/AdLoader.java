@@ -69,7 +69,8 @@ public final class AdLoader {
                 return 1.0;
             }
         };
-        MediaContent media = new MediaContent(new ColorDrawable(Color.DKGRAY), 16f / 9f);
+        MediaContent media = new MediaContent(new ColorDrawable(Color.DKGRAY), 16f / 9f,
+                TestAdServer.NATIVE_VIDEO_UNIT.equals(adUnitId));
         return new NativeAd("Test Ad", body, "Open", "Test advertiser", null, null, null, icon, media, adListener);
     }
 

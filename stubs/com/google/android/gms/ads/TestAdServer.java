@@ -7,6 +7,9 @@ import android.os.Looper;
 public final class TestAdServer {
     static final Handler MAIN = new Handler(Looper.getMainLooper());
     static final String DOMAIN = "com.google.android.gms.ads";
+    /** AdMob's native video test unit: its test ads carry a video of VIDEO_LENGTH_MS; other units' carry an image. */
+    static final String NATIVE_VIDEO_UNIT = "ca-app-pub-3940256099942544/1044960115";
+    static final long VIDEO_LENGTH_MS = 15000;
 
     public static void post(Runnable runnable) {
         MAIN.post(runnable);

@@ -1,4 +1,4 @@
-// Stands for AdMob's VideoController (a test ad has no video, so it only keeps its callbacks).
+// Stands for AdMob's VideoController: a test ad's video starts when the ad is first shown and ends after its length.
 package com.google.android.gms.ads;
 
 public final class VideoController {
@@ -17,8 +17,20 @@ public final class VideoController {
         this.callbacks = callbacks;
     }
 
-    public VideoLifecycleCallbacks getVideoLifecycleCallbacks() {
-        return callbacks;
+    /** Plays the ad's video once; it ends unless the ad is destroyed first. */
+    public void play(com.google.android.gms.ads.nativead.NativeAd ad) {
+        if (!hasVideo) {
+            return;
+        }
+        if (callbacks != null) {
+            callbacks.onVideoStart();
+            callbacks.onVideoPlay();
+        }
+        TestAdServer.MAIN.postDelayed(() -> {
+            if (callbacks != null && !ad.isDestroyed()) {
+                callbacks.onVideoEnd();
+            }
+        }, TestAdServer.VIDEO_LENGTH_MS);
     }
 
     public abstract static class VideoLifecycleCallbacks {

@@ -22,8 +22,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.InterstitialManager;
+import ads.NativeAdUtils;
 import ads.RewardedAdManager;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import garrador.tech.yt.FakeMediaStore;
@@ -64,6 +66,7 @@ public class AdsTest {
 
     @Before
     public void setUp() {
+        AdUnits.INSTANCE = null;
         InterstitialManager.interstitialAd = null;
         InterstitialManager.loading = false;
         InterstitialManager.showing = false;
@@ -148,6 +151,24 @@ public class AdsTest {
         activity.findViewById(R.id.btnShowAd).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(0f, panel.getTranslationY(), 0.5f);
+    }
+
+    @Test
+    public void aVideoAdInThePlayerPanelIsReplacedByAFreshOneWhenItsVideoEnds() throws Exception {
+        // The ad units as remoteAdUnits may give them, the native one being AdMob's native video test unit.
+        AdUnits.INSTANCE = new AdUnits("", "", "", "", "", "", "", "", "",
+                "ca-app-pub-3940256099942544/1044960115", "", "");
+        VlcPlayerActivity activity = playInVlc("clip.mp4");
+        FrameLayout panel = activity.findViewById(R.id.nativeContainer);
+        waitFor(() -> panel.getChildCount() > 0 && NativeAdUtils.nativeAd != null);
+        NativeAd first = NativeAdUtils.nativeAd;
+        assertTrue(first.getMediaContent().hasVideoContent());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+        waitFor(() -> NativeAdUtils.nativeAd != first);
+        assertTrue(first.isDestroyed());
+        assertEquals(1, panel.getChildCount());
+        assertEquals("Test Ad", ((TextView) panel.findViewById(R.id.ad_headline)).getText().toString());
     }
 
     @Test

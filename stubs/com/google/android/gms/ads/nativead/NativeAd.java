@@ -115,7 +115,7 @@ public class NativeAd {
         return destroyed;
     }
 
-    /** The first time the ad is put in a view, its impression is reported to the loader's listener. */
+    /** The first time the ad is put in a view, its impression is reported to the loader's listener and its video plays. */
     void recordImpression() {
         if (impressionRecorded || destroyed) {
             return;
@@ -123,6 +123,9 @@ public class NativeAd {
         impressionRecorded = true;
         if (adListener != null) {
             adListener.onAdImpression();
+        }
+        if (mediaContent != null) {
+            mediaContent.getVideoController().play(this);
         }
     }
 

@@ -1,5 +1,6 @@
 package garrador.tech.yt;
 
+import static garrador.tech.yt.MainLooper.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -27,7 +28,6 @@ import garrador.tech.yt.ui.activities.VlcPlayerActivity;
 import garrador.tech.yt.ui.fragments.home.HomeFragment;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -46,14 +46,6 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeVideosTest {
-
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     /** Starts the app with the permission granted; returns once Home lists [rows] videos. */
     private static MainActivity startHome(int rows) throws InterruptedException {

@@ -1,5 +1,6 @@
 package garrador.tech.yt;
 
+import static garrador.tech.yt.MainLooper.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -42,7 +43,6 @@ import garrador.tech.yt.ui.activities.VlcPlayerActivity;
 import garrador.tech.yt.ui.fragments.home.HomeFragment;
 import library.LibraryFragment;
 
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -73,14 +73,6 @@ public class ShellJobsTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private static MainActivity start(boolean granted) {

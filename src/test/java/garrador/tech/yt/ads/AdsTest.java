@@ -1,5 +1,6 @@
 package garrador.tech.yt.ads;
 
+import static garrador.tech.yt.MainLooper.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,7 +8,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -33,11 +33,11 @@ import garrador.tech.yt.OfflineYoutubeApp;
 import garrador.tech.yt.R;
 import garrador.tech.yt.adshandler.admob.AdUnits;
 import garrador.tech.yt.datamodels.videomodels.NetworkContent;
-import garrador.tech.yt.datamodels.videomodels.VideoContent;
 import garrador.tech.yt.ui.activities.ExoPlayerActivity;
 import garrador.tech.yt.ui.activities.MainActivity;
 import garrador.tech.yt.ui.activities.VlcPlayerActivity;
 import garrador.tech.yt.vlc.TestVideos;
+import garrador.tech.yt.vlc.VlcPlayerActivityTest;
 
 import app.playback.AdPlaybackTask;
 import app.playback.MediaLauncher;
@@ -79,28 +79,10 @@ public class AdsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     /** Opens a local video in the VLC screen as the Home list does, and waits until it plays. */
     private static VlcPlayerActivity playInVlc(String name) throws Exception {
-        Application context = RuntimeEnvironment.getApplication();
-        File file = TestVideos.mp4(new File(context.getCacheDir(), name), 60000, 640, 360);
-        VideoContent video = new VideoContent();
-        video.setVideoId(7L);
-        video.setVideoName(name);
-        video.setPath(file.getPath());
-        video.setVideoDuration(60000L);
-        video.setFolderName("cache");
-        Intent intent = new Intent(context, VlcPlayerActivity.class).putExtra(context.getString(R.string.MediaPath_key), video);
-        VlcPlayerActivity activity = Robolectric.buildActivity(VlcPlayerActivity.class, intent).setup().get();
-        waitFor(() -> activity.mediaPlayer.isPlaying());
-        return activity;
+        File file = TestVideos.mp4(new File(RuntimeEnvironment.getApplication().getCacheDir(), name), 60000, 640, 360);
+        return VlcPlayerActivityTest.start(VlcPlayerActivityTest.localVideoIntent(file));
     }
 
     @Test
@@ -120,7 +102,7 @@ public class AdsTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView videos = activity.findViewById(R.id.videoRecyclerView);
 
-        waitFor(() -> videos.findViewById(R.id.adHeadline) != null);
+        waitUntil(() -> videos.findViewById(R.id.adHeadline) != null);
         View slot = videos.findViewById(R.id.adHeadline);
         assertEquals("Test Ad", ((TextView) slot).getText().toString());
         while (slot.getParent() != videos) {
@@ -133,7 +115,7 @@ public class AdsTest {
     public void theVlcScreenAdClosesAfterItsCountdownAndTheListBringsItBack() throws Exception {
         VlcPlayerActivity activity = playInVlc("clip.mp4");
         FrameLayout panel = activity.findViewById(R.id.nativeContainer);
-        waitFor(() -> panel.getChildCount() > 0);
+        waitUntil(() -> panel.getChildCount() > 0);
         NativeAdView adView = (NativeAdView) panel.getChildAt(0);
         assertEquals("Test Ad", ((TextView) adView.findViewById(R.id.ad_headline)).getText().toString());
         assertEquals(View.VISIBLE, panel.getVisibility());
@@ -160,12 +142,12 @@ public class AdsTest {
                 "ca-app-pub-3940256099942544/1044960115", "", "");
         VlcPlayerActivity activity = playInVlc("clip.mp4");
         FrameLayout panel = activity.findViewById(R.id.nativeContainer);
-        waitFor(() -> panel.getChildCount() > 0 && NativeAdUtils.nativeAd != null);
+        waitUntil(() -> panel.getChildCount() > 0 && NativeAdUtils.nativeAd != null);
         NativeAd first = NativeAdUtils.nativeAd;
         assertTrue(first.getMediaContent().hasVideoContent());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
-        waitFor(() -> NativeAdUtils.nativeAd != first);
+        waitUntil(() -> NativeAdUtils.nativeAd != first);
         assertTrue(first.isDestroyed());
         assertEquals(1, panel.getChildCount());
         assertEquals("Test Ad", ((TextView) panel.findViewById(R.id.ad_headline)).getText().toString());
@@ -183,16 +165,16 @@ public class AdsTest {
         };
 
         // interstitialAdCount is 3: the 4th recent video plays at once, and an ad is loaded for later.
-        waitFor(recentShown);
+        waitUntil(recentShown);
         list.findViewById(R.id.videoThumbImage).performClick();
         idle();
         assertFalse(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
         assertEquals(4, prefs.getInt("RECENT_LOCAL_PLAYBACK", 0));
         assertNotNull(InterstitialManager.interstitialAd);
-        waitFor(() -> activity.mediaPlayer.isPlaying());
+        waitUntil(() -> activity.mediaPlayer.isPlaying());
 
         // The next one waits behind the ad, then plays and the count starts again.
-        waitFor(recentShown);
+        waitUntil(recentShown);
         list.findViewById(R.id.videoThumbImage).performClick();
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(InterstitialManager.showing);
@@ -203,7 +185,7 @@ public class AdsTest {
         assertFalse(InterstitialManager.showing);
         assertFalse(loading.isShowing());
         assertEquals(0, prefs.getInt("RECENT_LOCAL_PLAYBACK", -1));
-        waitFor(() -> activity.mediaPlayer.isPlaying());
+        waitUntil(() -> activity.mediaPlayer.isPlaying());
         assertNotNull(InterstitialManager.interstitialAd);
     }
 

@@ -1,5 +1,6 @@
 package garrador.tech.yt.vlc;
 
+import static garrador.tech.yt.MainLooper.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -161,7 +162,7 @@ public class EqualizerSheetTest {
 
     /** Taps the equalizer entry of the menu row under the player. */
     private static EqualizerFragment openSheet(VlcPlayerActivity activity) throws InterruptedException {
-        VlcPlayerActivityTest.waitFor(() -> activity.findViewById(R.id.actionVideoEqualizer) != null);
+        waitUntil(() -> activity.findViewById(R.id.actionVideoEqualizer) != null);
         activity.findViewById(R.id.actionVideoEqualizer).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         EqualizerFragment sheet = (EqualizerFragment) activity.getSupportFragmentManager().findFragmentByTag("equalizer");

@@ -1,5 +1,6 @@
 package garrador.tech.yt.vlc;
 
+import static garrador.tech.yt.MainLooper.waitUntil;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -63,13 +64,13 @@ public class SubtitlesDialogTest {
         dialog.requireView().findViewById(R.id.btnSearchSubtitles).performClick();
 
         LinearLayout rows = dialog.requireView().findViewById(R.id.actionsLayout);
-        VlcPlayerActivityTest.waitFor(() -> rows.getChildCount() > 0);
+        waitUntil(() -> rows.getChildCount() > 0);
         assertEquals(2, rows.getChildCount());
         TextView first = rows.getChildAt(0).findViewById(R.id.actionTitle);
         assertEquals("big.buck.bunny.eng.srt", first.getText().toString());
 
         rows.getChildAt(0).performClick();
-        VlcPlayerActivityTest.waitFor(() -> {
+        waitUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return !activity.mediaPlayer.getSlaves().isEmpty();
         });

@@ -1,5 +1,6 @@
 package garrador.tech.yt.vlc;
 
+import static garrador.tech.yt.MainLooper.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -54,24 +55,13 @@ import org.robolectric.shadows.util.DataSource;
 @Config(qualifiers = "w360dp-h800dp")
 public class VlcPlayerActivityTest {
 
-    static VlcPlayerActivity start(Intent intent) throws InterruptedException {
+    public static VlcPlayerActivity start(Intent intent) throws InterruptedException {
         VlcPlayerActivity activity = Robolectric.buildActivity(VlcPlayerActivity.class, intent).setup().get();
-        VlcPlayerActivityTest.waitFor(() -> activity.mediaPlayer.isPlaying());
+        waitUntil(() -> activity.mediaPlayer.isPlaying());
         return activity;
     }
 
-    static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    static Intent localVideoIntent(File video) {
+    public static Intent localVideoIntent(File video) {
         Application context = RuntimeEnvironment.getApplication();
         VideoContent content = new VideoContent();
         content.setVideoId(7L);
@@ -112,7 +102,7 @@ public class VlcPlayerActivityTest {
 
         // Once the parsed media is saved with its frame size, the video is in the history once.
         String key = activity.getString(R.string.offlineHistory);
-        VlcPlayerActivityTest.waitFor(() -> storage.HistoryListsKt.loadList(activity, key).stream()
+        waitUntil(() -> storage.HistoryListsKt.loadList(activity, key).stream()
                 .anyMatch(v -> v.getVideoFrameSize() == 360));
         List<VideoContent> history = storage.HistoryListsKt.loadList(activity, key);
         assertEquals(1, history.size());
@@ -259,7 +249,7 @@ public class VlcPlayerActivityTest {
         // Back does nothing while locked.
         activity.onBackPressed();
         assertFalse(activity.isFinishing());
-        waitFor(() -> slider.getWidth() > 0);
+        waitUntil(() -> slider.getWidth() > 0);
         float y = slider.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
         slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, slider.innerMargin + 1, y, 0));
@@ -299,10 +289,10 @@ public class VlcPlayerActivityTest {
     public void saveButtonSavesAndUnsavesTheVideo() throws Exception {
         VlcPlayerActivity activity = fullscreen(playLocal("clip.mp4", 60000));
         activity.findViewById(R.id.imgBtnSaveVideo).performClick();
-        waitFor(() -> icon(activity, R.id.imgBtnSaveVideo) == R.drawable.ic_full_screen_player_saved_icon);
+        waitUntil(() -> icon(activity, R.id.imgBtnSaveVideo) == R.drawable.ic_full_screen_player_saved_icon);
         assertEquals(Boolean.TRUE, activity.errorLiveData.getValue());
         activity.findViewById(R.id.imgBtnSaveVideo).performClick();
-        waitFor(() -> icon(activity, R.id.imgBtnSaveVideo) == R.drawable.ic_full_screen_player_save_icon);
+        waitUntil(() -> icon(activity, R.id.imgBtnSaveVideo) == R.drawable.ic_full_screen_player_save_icon);
         assertEquals(Boolean.FALSE, activity.errorLiveData.getValue());
     }
 
@@ -317,7 +307,7 @@ public class VlcPlayerActivityTest {
         VlcPlayerActivity activity = playLocal("clip.mp4", 60000);
         RecyclerView list = activity.findViewById(R.id.video_more_recyclerview);
         View[] row = new View[1];
-        waitFor(() -> {
+        waitUntil(() -> {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             row[0] = find(list, "other.mp4");
             return row[0] != null;
@@ -327,7 +317,7 @@ public class VlcPlayerActivityTest {
         }
         // Only the row's picture takes taps.
         row[0].findViewById(R.id.videoThumbImage).performClick();
-        waitFor(() -> activity.mediaPlayer.isPlaying() && activity.mediaPlayer.getLength() == 5000);
+        waitUntil(() -> activity.mediaPlayer.isPlaying() && activity.mediaPlayer.getLength() == 5000);
         assertEquals(other.getPath(), activity.mediaPlayer.getMedia().getUri().getPath());
     }
 

@@ -188,11 +188,6 @@ public final class VlcPlayerActivity extends BasePlayerActivity<VideoScreenBindi
         if (mediaPlayer == null) {
             return;
         }
-        // The recent list releases the player before its interstitial; the chosen video gets a new one.
-        if (mediaPlayer.isReleased()) {
-            mediaPlayer = null;
-            setupPlayer();
-        }
         ILibVLC libVLC = VlcInstance.holder.get(getApplicationContext());
         Media media = mediaAddress.contains(":/") || mediaAddress.startsWith("content:")
                 ? new Media(libVLC, Uri.parse(mediaAddress))
@@ -380,12 +375,11 @@ public final class VlcPlayerActivity extends BasePlayerActivity<VideoScreenBindi
         new EqualizerFragment().show(getSupportFragmentManager(), "equalizer");
     }
 
+    /** Before the recent list's interstitial, as the Exo screen does: the player holds still for the next video. */
     @Override
     public void releasePlayer() {
-        if (mediaPlayer != null && !mediaPlayer.isReleased()) {
-            mediaPlayer.stop();
-            mediaPlayer.getVLCVout().detachViews();
-            mediaPlayer.release();
+        if (isPlayerReady()) {
+            mediaPlayer.pause();
         }
     }
 
@@ -399,7 +393,11 @@ public final class VlcPlayerActivity extends BasePlayerActivity<VideoScreenBindi
 
     @Override
     protected void onDestroy() {
-        releasePlayer();
+        if (isPlayerReady()) {
+            mediaPlayer.stop();
+            mediaPlayer.getVLCVout().detachViews();
+            mediaPlayer.release();
+        }
         super.onDestroy();
     }
 }

@@ -18,6 +18,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.lifecycle.y0_2;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
@@ -47,8 +48,6 @@ import app.subtitles.SubtitlesDialogFragment;
 import checks.AppHolder;
 
 import app.binding.DialogAlertIconBinding;
-
-import fonts.FontTarget;
 
 import profiles.AsyncHandlers;
 import profiles.DeferredInstallTask;
@@ -201,7 +200,7 @@ public final class DispatchRunnable implements Runnable {
                 }
             }
             case 1: {
-                ((FontTarget) owner).applyTypeface((Typeface) payload);
+                ((ResourcesCompat.FontCallback) owner).onFontRetrieved((Typeface) payload);
                 return;
             }
             case 3: {

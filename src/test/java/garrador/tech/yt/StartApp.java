@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command: runs the app under Robolectric as a user starts it (OfflineYoutubeApp, then
@@ -32,9 +33,7 @@ import org.robolectric.annotation.Config;
  * with the video permission granted]
  */
 @RunWith(RobolectricTestRunner.class)
-// Legacy graphics: native graphics fail here while loading the system fonts
-// (Typeface.setSystemFontMap, with nativeruntime-dist-compat 1.0.19), so the PNG holds the
-// laid-out screen without text rendering; the texts are printed.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class StartApp {
 

@@ -52,7 +52,6 @@ class WebVideoPlayerActivity : AppCompatActivity(), CoroutineScope by MainScope(
     @JvmField var binding: WebVideoBinding? = null
     @JvmField var progressDialog: ProgressDialog? = null
     @JvmField var playerContent = VideoPlayerContent()
-    @JvmField var lastPosition: String? = null
 
     @JvmField val errorView: AppSettings = PanelLazy { WebVideoPlayerFactory(this, 3).invoke() }
     @JvmField val subtitleState: AppSettings = PanelLazy { WebVideoPlayerFactory(this, 6).invoke() }

@@ -17,6 +17,7 @@ import org.videolan.libvlc.util.VLCVideoLayout;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * A plain player: it opens the Media's file or address, reports its length, tracks and events
@@ -114,17 +115,17 @@ public class MediaPlayer {
             dispatch(new Event(Event.EncounteredError));
             return;
         }
-        if (opened.hasAudio && audioTrack == -1) {
-            audioTrack = 1;
+        if (audioTrack == -1) {
+            audioTrack = firstTrack(IMedia.Track.TYPE_AUDIO);
         }
-        if (opened.hasVideo && videoTrack == -1) {
-            videoTrack = 0;
+        if (videoTrack == -1) {
+            videoTrack = firstTrack(IMedia.Track.TYPE_VIDEO);
         }
         dispatch(new Event(Event.Buffering, 0, 100f));
         dispatch(new Event(Event.LengthChanged, getLength(), 0f));
         dispatch(new Event(Event.SeekableChanged, isSeekable() ? 1 : 0, 0f));
         dispatch(new Event(Event.PausableChanged, 1, 0f));
-        if (opened.hasVideo) {
+        if (firstTrack(IMedia.Track.TYPE_VIDEO) != -1) {
             dispatch(new Event(Event.Vout, 1, 0f));
         }
         startClock();
@@ -252,14 +253,11 @@ public class MediaPlayer {
     }
 
     public int getAudioTracksCount() {
-        return media != null && media.hasAudio ? 2 : 0;
+        return tracksOf(IMedia.Track.TYPE_AUDIO).size();
     }
 
     public TrackDescription[] getAudioTracks() {
-        if (getAudioTracksCount() == 0) {
-            return null;
-        }
-        return new TrackDescription[]{new TrackDescription(-1, "Disable"), new TrackDescription(1, "Track 1")};
+        return describe(tracksOf(IMedia.Track.TYPE_AUDIO));
     }
 
     public int getAudioTrack() {
@@ -267,7 +265,7 @@ public class MediaPlayer {
     }
 
     public boolean setAudioTrack(int index) {
-        if (index != -1 && (media == null || !media.hasAudio || index != 1)) {
+        if (!has(tracksOf(IMedia.Track.TYPE_AUDIO), index)) {
             return false;
         }
         audioTrack = index;
@@ -275,14 +273,11 @@ public class MediaPlayer {
     }
 
     public int getVideoTracksCount() {
-        return media != null && media.hasVideo ? 2 : 0;
+        return tracksOf(IMedia.Track.TYPE_VIDEO).size();
     }
 
     public TrackDescription[] getVideoTracks() {
-        if (getVideoTracksCount() == 0) {
-            return null;
-        }
-        return new TrackDescription[]{new TrackDescription(-1, "Disable"), new TrackDescription(0, "Track 1")};
+        return describe(tracksOf(IMedia.Track.TYPE_VIDEO));
     }
 
     public int getVideoTrack() {
@@ -290,7 +285,7 @@ public class MediaPlayer {
     }
 
     public boolean setVideoTrack(int index) {
-        if (index != -1 && (media == null || !media.hasVideo || index != 0)) {
+        if (!has(tracksOf(IMedia.Track.TYPE_VIDEO), index)) {
             return false;
         }
         videoTrack = index;
@@ -299,24 +294,23 @@ public class MediaPlayer {
 
     /** The selected video stream, or null without one. */
     public IMedia.VideoTrack getCurrentVideoTrack() {
-        if (media == null || !media.hasVideo || videoTrack == -1) {
+        if (media == null) {
             return null;
         }
-        return new IMedia.VideoTrack(videoTrack, media.width, media.height, 1, 1, orientationOf(media.rotation));
+        for (IMedia.Track track : media.tracks) {
+            if (track instanceof IMedia.VideoTrack && track.id == videoTrack) {
+                return (IMedia.VideoTrack) track;
+            }
+        }
+        return null;
     }
 
     public int getSpuTracksCount() {
-        return spuTracks.isEmpty() ? 0 : spuTracks.size() + 1;
+        return tracksOf(IMedia.Track.TYPE_TEXT).size();
     }
 
     public TrackDescription[] getSpuTracks() {
-        if (spuTracks.isEmpty()) {
-            return null;
-        }
-        List<TrackDescription> all = new ArrayList<>();
-        all.add(new TrackDescription(-1, "Disable"));
-        all.addAll(spuTracks);
-        return all.toArray(new TrackDescription[0]);
+        return describe(tracksOf(IMedia.Track.TYPE_TEXT));
     }
 
     public int getSpuTrack() {
@@ -324,14 +318,8 @@ public class MediaPlayer {
     }
 
     public boolean setSpuTrack(int index) {
-        if (index != -1) {
-            boolean known = false;
-            for (TrackDescription track : spuTracks) {
-                known |= track.id == index;
-            }
-            if (!known) {
-                return false;
-            }
+        if (!has(tracksOf(IMedia.Track.TYPE_TEXT), index)) {
+            return false;
         }
         spuTrack = index;
         return true;
@@ -363,17 +351,59 @@ public class MediaPlayer {
         return new ArrayList<>(slaves);
     }
 
-    private static int orientationOf(int rotation) {
-        switch (rotation) {
-            case 90:
-                return 5;
-            case 180:
-                return 2;
-            case 270:
-                return 6;
-            default:
-                return 0;
+    /**
+     * The media's tracks of a kind as libVLC lists them: "Disable" (-1) first, then one per track,
+     * named "Track N" and its language; subtitles added with addSlave follow the media's own.
+     * Empty when the media holds none of that kind.
+     */
+    private List<TrackDescription> tracksOf(int type) {
+        List<TrackDescription> list = new ArrayList<>();
+        if (media != null) {
+            for (IMedia.Track track : media.tracks) {
+                if (track.type == type) {
+                    String name = "Track " + (list.size() + 1);
+                    list.add(new TrackDescription(track.id, track.language == null ? name
+                            : name + " - [" + languageName(track.language) + "]"));
+                }
+            }
         }
+        if (type == IMedia.Track.TYPE_TEXT) {
+            list.addAll(spuTracks);
+        }
+        if (!list.isEmpty()) {
+            list.add(0, new TrackDescription(-1, "Disable"));
+        }
+        return list;
+    }
+
+    private static TrackDescription[] describe(List<TrackDescription> tracks) {
+        return tracks.isEmpty() ? null : tracks.toArray(new TrackDescription[0]);
+    }
+
+    private static boolean has(List<TrackDescription> tracks, int id) {
+        for (TrackDescription track : tracks) {
+            if (track.id == id) {
+                return true;
+            }
+        }
+        return id == -1;
+    }
+
+    /** The id of the media's first track of a kind, or -1. */
+    private int firstTrack(int type) {
+        List<TrackDescription> tracks = tracksOf(type);
+        return tracks.size() > 1 ? tracks.get(1).id : -1;
+    }
+
+    // The English name of an ISO 639-2 code ("fra": "French"), or the code when none is known.
+    private static String languageName(String code) {
+        for (String language : Locale.getISOLanguages()) {
+            Locale locale = new Locale(language);
+            if (locale.getISO3Language().equals(code)) {
+                return locale.getDisplayLanguage(Locale.ENGLISH);
+            }
+        }
+        return code;
     }
 
     private long currentTime() {

@@ -40,6 +40,20 @@ public interface IMedia {
         }
     }
 
+    /** An audio stream. */
+    class AudioTrack extends Track {
+        public AudioTrack(int id, String language) {
+            super(TYPE_AUDIO, id, language);
+        }
+    }
+
+    /** A subtitle stream. */
+    class SubtitleTrack extends Track {
+        public SubtitleTrack(int id, String language) {
+            super(TYPE_TEXT, id, language);
+        }
+    }
+
     /** A video stream: its frame size, sample aspect ratio and orientation (0 = top left). */
     class VideoTrack extends Track {
         public final int width;
@@ -48,8 +62,8 @@ public interface IMedia {
         public final int sarDen;
         public final int orientation;
 
-        public VideoTrack(int id, int width, int height, int sarNum, int sarDen, int orientation) {
-            super(TYPE_VIDEO, id, null);
+        public VideoTrack(int id, String language, int width, int height, int sarNum, int sarDen, int orientation) {
+            super(TYPE_VIDEO, id, language);
             this.width = width;
             this.height = height;
             this.sarNum = sarNum;

@@ -20,9 +20,12 @@ import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import com.sun.net.httpserver.HttpServer;
 
 import app.ui.fragments.AddLinkFragment;
 import garrador.tech.yt.R;
@@ -32,8 +35,12 @@ import garrador.tech.yt.ui.activities.ExoPlayerActivity;
 import garrador.tech.yt.ui.activities.MainActivity;
 import garrador.tech.yt.ui.activities.VlcPlayerActivity;
 import garrador.tech.yt.ui.activities.WebVideoPlayerActivity;
+import garrador.tech.yt.vlc.TestVideos;
+import garrador.tech.yt.vlc.VlcPlayerActivityTest;
 
+import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -144,6 +151,32 @@ public class PlayTabTest {
         Intent other = start(activity, "https://localhost/films/movie.final.mp4");
         assertEquals(VlcPlayerActivity.class.getName(), other.getComponent().getClassName());
         assertEquals("movie.final", content(activity, other).getNetworkTitle());
+    }
+
+    @Test
+    public void aServedMp4LinkPlaysOnTheVlcScreenWithItsLengthAndSeeks() throws Exception {
+        network(true);
+        File clip = TestVideos.mp4(new File(RuntimeEnvironment.getApplication().getCacheDir(), "sunrise.mp4"), 60000, 640, 360);
+        HttpServer server = VlcPlayerActivityTest.serve(Files.readAllBytes(clip.toPath()));
+        try {
+            MainActivity activity = playTab();
+            Intent intent = start(activity, "http://127.0.0.1:" + server.getAddress().getPort() + "/clips/sunrise.mp4");
+            assertEquals(VlcPlayerActivity.class.getName(), intent.getComponent().getClassName());
+            VlcPlayerActivity vlc = VlcPlayerActivityTest.start(intent);
+            assertEquals(60000, vlc.mediaPlayer.getLength());
+            assertEquals("01:00", ((TextView) vlc.findViewById(R.id.txtPlayerDuration)).getText().toString());
+
+            SeekBar bar = vlc.findViewById(R.id.videoProgress);
+            SeekBar.OnSeekBarChangeListener listener = shadowOf(bar).getOnSeekBarChangeListener();
+            listener.onStartTrackingTouch(bar);
+            bar.setProgress(30000);
+            listener.onProgressChanged(bar, 30000, true);
+            listener.onStopTrackingTouch(bar);
+            long time = vlc.mediaPlayer.getTime();
+            assertTrue(String.valueOf(time), time >= 30000 && time < 30500);
+        } finally {
+            server.stop(0);
+        }
     }
 
     @Test

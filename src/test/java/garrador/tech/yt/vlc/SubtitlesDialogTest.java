@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The VLC screen's captions dialog (settings, then "Captions") takes a subtitle file from storage, and searches the subtitle service (the local stand-in server the
@@ -97,6 +98,29 @@ public class SubtitlesDialogTest {
 
         assertEquals(List.of(chosen), activity.mediaPlayer.getSlaves());
         assertTrue(activity.mediaPlayer.getSpuTrack() != -1);
+    }
+
+    @Test
+    public void theFilesOwnAudioAndSubtitleTracksAreOfferedByTheirLanguage() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        File video = TestVideos.mp4(new File(context.getCacheDir(), "concert.mp4"), 60000, 640, 360,
+                "soun eng", "soun fra", "subt spa");
+        VlcPlayerActivity activity = VlcPlayerActivityTest.start(VlcPlayerActivityTest.localVideoIntent(video));
+        assertEquals(1, activity.mediaPlayer.getAudioTrack());
+
+        activity.findViewById(R.id.imgBtnSettings).performClick();
+        VlcPlayerActivityTest.tapRow("Audio Tracks");
+        View list = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(findText(list, "Disable"));
+        assertNotNull(findText(list, "Track 1 - [English]"));
+        VlcPlayerActivityTest.tapRow("Track 2 - [French]");
+        assertEquals(2, activity.mediaPlayer.getAudioTrack());
+
+        SubtitlesDialogFragment dialog = openDialog(activity);
+        LinearLayout rows = dialog.requireView().findViewById(R.id.actionsLayout);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, rows.getChildCount());
+        assertNotNull(findText(rows, "Track 1 - [Spanish]"));
     }
 
     /** Opens the player's settings sheet and taps "Captions", as a user does. */

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.content.pm.ActivityInfo;
 import android.os.Looper;
@@ -23,12 +22,15 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,9 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 /** The VLC screen plays what the home list, another app or a network link hands it. */
 @RunWith(RobolectricTestRunner.class)
@@ -337,23 +337,41 @@ public class VlcPlayerActivityTest {
         assertEquals("shared.mp4", activity.getVideoPlayerContent().getMediaTitle());
     }
 
+    /** Serves [body] (or 404 for null) under http://127.0.0.1:PORT/clips/ until stopped. */
+    public static HttpServer serve(byte[] body) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/clips/", exchange -> {
+            try (OutputStream out = exchange.getResponseBody()) {
+                exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
+                if (body != null) {
+                    out.write(body);
+                }
+            } catch (IOException ignored) {
+                // The player stops reading once it has the header.
+            }
+        });
+        server.start();
+        return server;
+    }
+
     @Test
-    public void playsANetworkLink() throws Exception {
+    public void aLinkThatFailsEndsInTheErrorState() throws Exception {
         Application context = RuntimeEnvironment.getApplication();
-        String address = "http://localhost:8080/movies/trailer.mp4";
-        Map<String, String> headers = new HashMap<>();
-        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(address, headers),
-                MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
-        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(address, headers),
-                MediaMetadataRetriever.METADATA_KEY_HAS_VIDEO, "yes");
-        NetworkContent content = new NetworkContent("Trailer", address, address, "", false, false, new ArrayList<>(), false);
-        Intent intent = new Intent(context, VlcPlayerActivity.class)
-                .putExtra(context.getString(R.string.MediaUrl_key), content);
+        HttpServer server = serve(null);
+        try {
+            String address = "http://127.0.0.1:" + server.getAddress().getPort() + "/clips/missing.mp4";
+            NetworkContent content = new NetworkContent("Missing", address, address, "", false, false, new ArrayList<>(), false);
+            Intent intent = new Intent(context, VlcPlayerActivity.class)
+                    .putExtra(context.getString(R.string.MediaUrl_key), content);
 
-        VlcPlayerActivity activity = start(intent);
+            VlcPlayerActivity activity = Robolectric.buildActivity(VlcPlayerActivity.class, intent).setup().get();
 
-        assertEquals(5000, activity.mediaPlayer.getLength());
-        assertEquals(address, activity.mediaPlayer.getMedia().getUri().toString());
-        assertTrue(activity.getVideoPlayerContent().isNetworkAddress());
+            waitUntil(() -> activity.displayMode == 9);
+            assertFalse(activity.mediaPlayer.isPlaying());
+            assertEquals(0, activity.mediaPlayer.getLength());
+            assertEquals(address, activity.mediaPlayer.getMedia().getUri().toString());
+        } finally {
+            server.stop(0);
+        }
     }
 }

@@ -12,6 +12,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -346,6 +348,40 @@ public class ShellJobsTest {
         again.binding.fifthRow.performClick();
         idle();
         assertEquals("Night Mode", ((TextView) again.findViewById(R.id.currentThemeTextView)).getText().toString());
+    }
+
+    @Test
+    public void darkAndLightThemesRebuildTheSettingsScreenWithItsTabHighlighted() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MainActivity.videoPermission());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        controller.get().binding.fifthRow.performClick();
+        idle();
+        assertTrue(Color.luminance(((ColorDrawable) shownTab(controller.get()).requireView().getBackground()).getColor()) > 0.5f);
+
+        for (int choice : new int[]{R.id.radioBtnDarkTheme, R.id.radioBtnLightTheme}) {
+            MainActivity before = controller.get();
+            tapText(shownTab(before).requireView(), "Theme");
+            View option = before.findViewById(choice);
+            assertTrue(option.isShown());
+            option.performClick();
+            idle();
+            // The new night mode rebuilds the screen, which comes back on Settings with its tab highlighted.
+            MainActivity activity = controller.get();
+            assertTrue(activity != before && shownTab(activity) instanceof SettingsFragment);
+            View settings = shownTab(activity).requireView();
+            float background = Color.luminance(((ColorDrawable) settings.getBackground()).getColor());
+            float heading = Color.luminance(((TextView) settings.findViewById(R.id.radioBtnDarkTheme)).getCurrentTextColor());
+            float subHeading = Color.luminance(((TextView) settings.findViewById(R.id.currentThemeTextView)).getCurrentTextColor());
+            boolean dark = choice == R.id.radioBtnDarkTheme;
+            assertEquals(dark, background < 0.1f);
+            assertEquals(dark, heading > 0.5f && subHeading > 0.2f);
+            assertEquals(!dark, heading < 0.1f && subHeading < 0.2f);
+            for (TextView label : new TextView[]{activity.binding.label1, activity.binding.label2, activity.binding.label3, activity.binding.label4}) {
+                assertEquals(label.getText().toString(), activity.getColor(label == activity.binding.label4 ? R.color.tabSelectedColor : R.color.tabNormalColor),
+                        label.getCurrentTextColor());
+            }
+        }
     }
 
     private static DialogFragment prompt(MainActivity activity, String tag) {

@@ -36,6 +36,7 @@ import app.player2.PermissionDialogClickListener;
 import app.player2.PlaybackListener;
 import app.player2.TabClickListener;
 import app.player2.TypefaceLoader;
+import app.player3.ShortsFragment;
 import app.ui.fragments.AddLinkFragment;
 import app.ui.fragments.PermissionFragment;
 import app.ui.fragments.SettingsFragment;
@@ -118,6 +119,10 @@ public final class MainActivity extends AppCompatActivity {
             } else {
                 showStartPrompt(prefs);
             }
+        } else {
+            Fragment shown = getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+            selectTab(shown instanceof AddLinkFragment ? binding.icon4 : shown instanceof ShortsFragment ? binding.icon2
+                    : shown instanceof LibraryFragment ? binding.icon3 : shown instanceof SettingsFragment ? binding.icon5 : binding.icon1);
         }
     }
 

@@ -27,7 +27,7 @@ public final class EqualizerBandView extends LinearLayout {
         setOrientation(VERTICAL);
         setGravity(Gravity.CENTER_HORIZONTAL);
         valueText = label(context);
-        addView(valueText);
+        addView(valueText, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         VerticalSeekBarContainer container = new VerticalSeekBarContainer(context, null);
         verticalSeekBar = new VlcVerticalSeekBar(context, null);
         verticalSeekBar.setMax(2 * RANGE);
@@ -40,7 +40,7 @@ public final class EqualizerBandView extends LinearLayout {
         frequencyText.setText(frequency < 1000f
                 ? String.format(Locale.ROOT, "%.0f Hz", frequency)
                 : String.format(Locale.ROOT, "%.0f kHz", frequency / 1000f));
-        addView(frequencyText);
+        addView(frequencyText, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         refresh();
     }
 
@@ -49,6 +49,9 @@ public final class EqualizerBandView extends LinearLayout {
         text.setTextSize(11f);
         text.setGravity(Gravity.CENTER);
         text.setTextColor(0xFFFFFFFF);
+        // Wide enough for "-20.0 dB", so a band keeps its width while its value changes.
+        float density = context.getResources().getDisplayMetrics().density;
+        text.setMinWidth(Math.round(50 * density));
         return text;
     }
 

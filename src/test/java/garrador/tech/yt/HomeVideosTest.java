@@ -1,6 +1,9 @@
 package garrador.tech.yt;
 
 import static garrador.tech.yt.MainLooper.waitUntil;
+import static garrador.tech.yt.Views.findText;
+import static garrador.tech.yt.Views.shown;
+import static garrador.tech.yt.Views.tapText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,12 +15,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,8 +27,6 @@ import garrador.tech.yt.datamodels.videomodels.VideoContent;
 import garrador.tech.yt.ui.activities.MainActivity;
 import garrador.tech.yt.ui.activities.VlcPlayerActivity;
 import garrador.tech.yt.ui.fragments.home.HomeFragment;
-
-import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -57,41 +56,6 @@ public class HomeVideosTest {
             waitUntil(() -> videos.getAdapter().getItemCount() >= rows && videos.getChildCount() > 0);
         }
         return activity;
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Taps the view showing [text], or the nearest clickable parent. */
-    private static void tapText(View root, String text) {
-        View view = findText(root, text);
-        assertNotNull(text, view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static <T extends Fragment> T shown(List<Fragment> fragments, Class<T> type) {
-        for (Fragment fragment : fragments) {
-            if (type.isInstance(fragment) && fragment.isAdded()) {
-                return type.cast(fragment);
-            }
-        }
-        return null;
     }
 
     /** Taps the first row's "more" button and then [entry] in the action sheet. */

@@ -1,6 +1,9 @@
 package garrador.tech.yt;
 
 import static garrador.tech.yt.MainLooper.waitUntil;
+import static garrador.tech.yt.Views.findText;
+import static garrador.tech.yt.Views.shown;
+import static garrador.tech.yt.Views.tapText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -17,7 +20,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -44,7 +46,6 @@ import garrador.tech.yt.ui.activities.MainActivity;
 import garrador.tech.yt.ui.activities.VlcPlayerActivity;
 import garrador.tech.yt.ui.fragments.home.HomeFragment;
 import library.LibraryFragment;
-
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -91,38 +92,26 @@ public class ShellJobsTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
     }
 
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void tapText(View root, String text) {
-        View view = findText(root, text);
-        assertNotNull(text, view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+    /** Opens the Library tab's saved videos or links list and waits for the row [title]. */
+    private static ContentListFragment openSavedList(MainActivity activity, int label, String title) throws InterruptedException {
+        activity.binding.fourthRow.performClick();
         idle();
+        activity.findViewById(label).performClick();
+        idle();
+        ContentListFragment list = (ContentListFragment) shownTab(activity);
+        RecyclerView rows = list.requireView().findViewById(R.id.contentRecyclerView);
+        waitUntil(() -> findText(rows, title) != null);
+        return list;
     }
 
-    private static <T extends Fragment> T shown(Iterable<Fragment> fragments, Class<T> type) {
-        for (Fragment fragment : fragments) {
-            if (type.isInstance(fragment) && fragment.isAdded()) {
-                return type.cast(fragment);
-            }
+    /** Taps each of [entries] in turn in the action sheet of the first row's menu. */
+    private static void chooseFromFirstRowMenu(MainActivity activity, RecyclerView rows, String... entries) {
+        for (String entry : entries) {
+            rows.getChildAt(0).findViewById(R.id.rowMenu).performClick();
+            idle();
+            ActionsDialogFragment sheet = shown(activity.getSupportFragmentManager().getFragments(), ActionsDialogFragment.class);
+            tapText(sheet.requireView(), entry);
         }
-        return null;
     }
 
     /** Saves a video and a link into the history database through the app's repository. */
@@ -239,26 +228,15 @@ public class ShellJobsTest {
     public void savedVideoRowOpensSharesShowsInfoAndUnsaves() throws Exception {
         MainActivity activity = start(true);
         saveVideoAndLink();
-        activity.binding.fourthRow.performClick();
-        idle();
-        activity.findViewById(R.id.libraryVideoLabel).performClick();
-        idle();
-        ContentListFragment list = (ContentListFragment) shownTab(activity);
+        ContentListFragment list = openSavedList(activity, R.id.libraryVideoLabel, "Saved clip");
         RecyclerView rows = list.requireView().findViewById(R.id.contentRecyclerView);
-        waitUntil(() -> findText(rows, "Saved clip") != null);
 
         tapText(rows, "Saved clip");
         Intent play = shadowOf(activity).getNextStartedActivity();
         assertEquals(VlcPlayerActivity.class.getName(), play.getComponent().getClassName());
         assertEquals("Saved clip", ((VideoContent) play.getSerializableExtra(activity.getString(R.string.MediaPath_key))).getVideoName());
 
-        String[] entries = {"Share", "Info", "Unsave"};
-        for (String entry : entries) {
-            rows.getChildAt(0).findViewById(R.id.rowMenu).performClick();
-            idle();
-            ActionsDialogFragment sheet = shown(activity.getSupportFragmentManager().getFragments(), ActionsDialogFragment.class);
-            tapText(sheet.requireView(), entry);
-        }
+        chooseFromFirstRowMenu(activity, rows, "Share", "Info", "Unsave");
         Intent share = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         DialogFragment info = shown(list.getChildFragmentManager().getFragments(), DialogFragment.class);
@@ -278,13 +256,8 @@ public class ShellJobsTest {
         PlayTabTest.network(true);
         MainActivity activity = start(true);
         saveVideoAndLink();
-        activity.binding.fourthRow.performClick();
-        idle();
-        activity.findViewById(R.id.libraryLinkLabel).performClick();
-        idle();
-        ContentListFragment list = (ContentListFragment) shownTab(activity);
+        ContentListFragment list = openSavedList(activity, R.id.libraryLinkLabel, "Saved stream");
         RecyclerView rows = list.requireView().findViewById(R.id.contentRecyclerView);
-        waitUntil(() -> findText(rows, "Saved stream") != null);
 
         // A stream link goes through NetworkOpenTask and the rewarded-ad gate into its player.
         tapText(rows, "Saved stream");
@@ -292,13 +265,7 @@ public class ShellJobsTest {
         assertEquals(ExoPlayerActivity.class.getName(), play.getComponent().getClassName());
         assertEquals(LINK, ((NetworkContent) play.getSerializableExtra(activity.getString(R.string.MediaUrl_key))).getNetworkAddress());
 
-        String[] entries = {"Share", "Info", "Unsave"};
-        for (String entry : entries) {
-            rows.getChildAt(0).findViewById(R.id.rowMenu).performClick();
-            idle();
-            ActionsDialogFragment sheet = shown(activity.getSupportFragmentManager().getFragments(), ActionsDialogFragment.class);
-            tapText(sheet.requireView(), entry);
-        }
+        chooseFromFirstRowMenu(activity, rows, "Share", "Info", "Unsave");
         Intent share = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         String text = ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);

@@ -1,5 +1,7 @@
 package garrador.tech.yt.player;
 
+import static garrador.tech.yt.Views.findText;
+import static garrador.tech.yt.Views.slideAcross;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,13 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -197,22 +195,6 @@ public class ExoPlayerScreenTest {
         return whole.toByteArray();
     }
 
-    /** The text view showing [text] under [root], or null. */
-    private static View find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Taps [view], or the row around it that takes the tap. */
     private static void tap(View view) {
         while (!view.hasOnClickListeners()) {
@@ -225,7 +207,7 @@ public class ExoPlayerScreenTest {
     /** Taps the row [text] of the sheet on screen. */
     private static void tapRow(String text) {
         idle();
-        View row = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        View row = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
         assertNotNull(text, row);
         tap(row);
     }
@@ -241,7 +223,7 @@ public class ExoPlayerScreenTest {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         View[] row = new View[1];
-        waitFor(() -> (row[0] = find(list, text)) != null);
+        waitFor(() -> (row[0] = findText(list, text)) != null);
         return row[0];
     }
 
@@ -333,11 +315,7 @@ public class ExoPlayerScreenTest {
         assertEquals(View.VISIBLE, slider.getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.fullScreenButtons).getVisibility());
         waitFor(() -> slider.getWidth() > 0);
-        float y = slider.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, slider.innerMargin + 1, y, 0));
-        slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, slider.getWidth(), y, 0));
-        slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, slider.getWidth(), y, 0));
+        slideAcross(slider);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(View.GONE, slider.getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.fullScreenButtons).getVisibility());

@@ -1,6 +1,7 @@
 package garrador.tech.yt.vlc;
 
 import static garrador.tech.yt.MainLooper.waitUntil;
+import static garrador.tech.yt.Views.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,7 +14,6 @@ import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -177,21 +177,6 @@ public class EqualizerSheetTest {
         band.verticalSeekBar.setProgress(band.getProgress() + steps);
         band.verticalSeekBar.setFromUser(false);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
 }

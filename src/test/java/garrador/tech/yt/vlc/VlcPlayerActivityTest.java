@@ -1,6 +1,8 @@
 package garrador.tech.yt.vlc;
 
 import static garrador.tech.yt.MainLooper.waitUntil;
+import static garrador.tech.yt.Views.findText;
+import static garrador.tech.yt.Views.slideAcross;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,7 +18,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -128,7 +129,7 @@ public class VlcPlayerActivityTest {
     /** Taps the row showing [text] in the dialog on screen. */
     static void tapRow(String text) {
         shadowOf(Looper.getMainLooper()).idle();
-        View row = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        View row = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
         assertNotNull(text, row);
         while (!row.hasOnClickListeners() && !(row.getParent() instanceof AbsListView)) {
             row = (View) row.getParent();
@@ -140,19 +141,6 @@ public class VlcPlayerActivityTest {
             row.performClick();
         }
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static View find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = find(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     static int icon(VlcPlayerActivity activity, int id) {
@@ -250,11 +238,7 @@ public class VlcPlayerActivityTest {
         activity.onBackPressed();
         assertFalse(activity.isFinishing());
         waitUntil(() -> slider.getWidth() > 0);
-        float y = slider.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, slider.innerMargin + 1, y, 0));
-        slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, slider.getWidth(), y, 0));
-        slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, slider.getWidth(), y, 0));
+        slideAcross(slider);
         idle(500);
         assertEquals(View.GONE, slider.getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.fullScreenButtons).getVisibility());
@@ -309,7 +293,7 @@ public class VlcPlayerActivityTest {
         View[] row = new View[1];
         waitUntil(() -> {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            row[0] = find(list, "other.mp4");
+            row[0] = findText(list, "other.mp4");
             return row[0] != null;
         });
         while (row[0].getParent() != list) {

@@ -36,13 +36,11 @@ import garrador.tech.yt.datamodels.videomodels.NetworkContent;
 import garrador.tech.yt.ui.activities.ExoPlayerActivity;
 import garrador.tech.yt.ui.activities.MainActivity;
 import garrador.tech.yt.ui.activities.VlcPlayerActivity;
-import garrador.tech.yt.vlc.TestVideos;
 import garrador.tech.yt.vlc.VlcPlayerActivityTest;
 
 import app.playback.AdPlaybackTask;
 import app.playback.MediaLauncher;
 
-import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
@@ -79,12 +77,6 @@ public class AdsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Opens a local video in the VLC screen as the Home list does, and waits until it plays. */
-    private static VlcPlayerActivity playInVlc(String name) throws Exception {
-        File file = TestVideos.mp4(new File(RuntimeEnvironment.getApplication().getCacheDir(), name), 60000, 640, 360);
-        return VlcPlayerActivityTest.start(VlcPlayerActivityTest.localVideoIntent(file));
-    }
-
     @Test
     public void adUnitIdsAreTheTestIdsWhileTestAdsAreOn() {
         AdUnits units = AdUnits.Companion.getInstance();
@@ -113,7 +105,7 @@ public class AdsTest {
 
     @Test
     public void theVlcScreenAdClosesAfterItsCountdownAndTheListBringsItBack() throws Exception {
-        VlcPlayerActivity activity = playInVlc("clip.mp4");
+        VlcPlayerActivity activity = VlcPlayerActivityTest.playInVlc("clip.mp4");
         FrameLayout panel = activity.findViewById(R.id.nativeContainer);
         waitUntil(() -> panel.getChildCount() > 0);
         NativeAdView adView = (NativeAdView) panel.getChildAt(0);
@@ -140,7 +132,7 @@ public class AdsTest {
         // The ad units as remoteAdUnits may give them, the native one being AdMob's native video test unit.
         AdUnits.INSTANCE = new AdUnits("", "", "", "", "", "", "", "", "",
                 "ca-app-pub-3940256099942544/1044960115", "", "");
-        VlcPlayerActivity activity = playInVlc("clip.mp4");
+        VlcPlayerActivity activity = VlcPlayerActivityTest.playInVlc("clip.mp4");
         FrameLayout panel = activity.findViewById(R.id.nativeContainer);
         waitUntil(() -> panel.getChildCount() > 0 && NativeAdUtils.nativeAd != null);
         NativeAd first = NativeAdUtils.nativeAd;
@@ -157,7 +149,7 @@ public class AdsTest {
     public void aRecentLocalVideoPlaysAtOnceUntilTheCountPassesInterstitialAdCountThenAfterAnAd() throws Exception {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
         prefs.edit().putInt("RECENT_LOCAL_PLAYBACK", 3).commit();
-        VlcPlayerActivity activity = playInVlc("clip.mp4");
+        VlcPlayerActivity activity = VlcPlayerActivityTest.playInVlc("clip.mp4");
         RecyclerView list = activity.findViewById(R.id.video_more_recyclerview);
         BooleanSupplier recentShown = () -> {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);

@@ -20,7 +20,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import java.io.File;
 
 import app.equalizer.EqualizerBandView;
 import app.ui.fragments.EqualizerFragment;
@@ -65,8 +64,7 @@ public class EqualizerSheetTest {
     @Test
     public void presetsBandsAndCustomSetsReachThePlayer() throws Exception {
         Application context = RuntimeEnvironment.getApplication();
-        File video = TestVideos.mp4(new File(context.getCacheDir(), "eq.mp4"), 60000, 640, 360);
-        VlcPlayerActivity activity = VlcPlayerActivityTest.start(VlcPlayerActivityTest.localVideoIntent(video));
+        VlcPlayerActivity activity = VlcPlayerActivityTest.playInVlc("eq.mp4");
 
         EqualizerFragment sheet = openSheet(activity);
         assertEquals(MediaPlayer.Equalizer.getBandCount(), sheet.bandSliders.size());
@@ -121,8 +119,7 @@ public class EqualizerSheetTest {
         evening.setAmp(2, 6.0f);
         storage.EqualizerStore.savePreset(context, evening, "Evening");
         SharedPreferences prefs = (SharedPreferences) util.PreferenceStore.holder.get(context);
-        File video = TestVideos.mp4(new File(context.getCacheDir(), "eq2.mp4"), 60000, 640, 360);
-        VlcPlayerActivity activity = VlcPlayerActivityTest.start(VlcPlayerActivityTest.localVideoIntent(video));
+        VlcPlayerActivity activity = VlcPlayerActivityTest.playInVlc("eq2.mp4");
         EqualizerFragment sheet = openSheet(activity);
         int position = sheet.presetNames.indexOf("Evening");
         sheet.binding.presetSpinner.setSelection(position);

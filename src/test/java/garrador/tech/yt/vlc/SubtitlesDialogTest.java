@@ -56,8 +56,7 @@ public class SubtitlesDialogTest {
         app.AppHolder.applicationContext = context;
         context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
                 .putString(OpenSubtitleServiceKt.OPENSUBTITLES_BASE_URL_KEY, address).commit();
-        File video = TestVideos.mp4(new File(context.getCacheDir(), "bunny.mp4"), 60000, 640, 360);
-        VlcPlayerActivity activity = VlcPlayerActivityTest.start(VlcPlayerActivityTest.localVideoIntent(video));
+        VlcPlayerActivity activity = VlcPlayerActivityTest.playInVlc("bunny.mp4");
 
         SubtitlesDialogFragment dialog = openDialog(activity);
         EditText search = dialog.requireView().findViewById(R.id.subtitleEditText);
@@ -84,9 +83,7 @@ public class SubtitlesDialogTest {
 
     @Test
     public void aSubtitleFileChosenFromStorageJoinsThePlayer() throws Exception {
-        Application context = RuntimeEnvironment.getApplication();
-        File video = TestVideos.mp4(new File(context.getCacheDir(), "film.mp4"), 60000, 640, 360);
-        VlcPlayerActivity activity = VlcPlayerActivityTest.start(VlcPlayerActivityTest.localVideoIntent(video));
+        VlcPlayerActivity activity = VlcPlayerActivityTest.playInVlc("film.mp4");
         SubtitlesDialogFragment dialog = openDialog(activity);
 
         dialog.requireView().findViewById(R.id.btnAddFromStorage).performClick();

@@ -62,6 +62,12 @@ public class VlcPlayerActivityTest {
         return activity;
     }
 
+    /** Opens a new one-minute local video in the VLC screen as the Home list does, and waits until it plays. */
+    public static VlcPlayerActivity playInVlc(String name) throws Exception {
+        File file = TestVideos.mp4(new File(RuntimeEnvironment.getApplication().getCacheDir(), name), 60000, 640, 360);
+        return start(localVideoIntent(file));
+    }
+
     public static Intent localVideoIntent(File video) {
         Application context = RuntimeEnvironment.getApplication();
         VideoContent content = new VideoContent();

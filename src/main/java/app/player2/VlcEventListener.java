@@ -204,6 +204,8 @@ public final class VlcEventListener implements MediaPlayer.EventListener, IMedia
             }
 
             downloadButton.setVisibility(visibility);
+            // Its word under it shows and hides with it.
+            activity.findViewById(R.id.txtDownloadVideo).setVisibility(visibility);
             activity.loadHistory(new VlcPlayerCallback(activity, 9));
             View root = ((VideoScreenBinding)activity.getBinding()).frameLayout;
             // Posted to the root's queue, so it runs after this event returns.

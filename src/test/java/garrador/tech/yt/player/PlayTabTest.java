@@ -1,5 +1,6 @@
 package garrador.tech.yt.player;
 
+import static garrador.tech.yt.Views.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -165,6 +166,8 @@ public class PlayTabTest {
             VlcPlayerActivity vlc = VlcPlayerActivityTest.start(intent);
             assertEquals(60000, vlc.mediaPlayer.getLength());
             assertEquals("01:00", ((TextView) vlc.findViewById(R.id.txtPlayerDuration)).getText().toString());
+            assertEquals(View.VISIBLE, vlc.findViewById(R.id.imgBtnDownloadVideo).getVisibility());
+            assertEquals(View.VISIBLE, findText(vlc.getWindow().getDecorView(), "Download").getVisibility());
 
             SeekBar bar = vlc.findViewById(R.id.videoProgress);
             SeekBar.OnSeekBarChangeListener listener = shadowOf(bar).getOnSeekBarChangeListener();

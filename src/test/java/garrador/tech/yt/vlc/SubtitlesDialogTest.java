@@ -61,6 +61,9 @@ public class SubtitlesDialogTest {
         SubtitlesDialogFragment dialog = openDialog(activity);
         EditText search = dialog.requireView().findViewById(R.id.subtitleEditText);
         search.setText("big buck bunny");
+        View word = findText(dialog.requireView(), "Search");
+        assertEquals(View.VISIBLE, word.getVisibility());
+        assertEquals(dialog.requireView().findViewById(R.id.btnSearchSubtitles).getParent().getParent(), word.getParent());
         dialog.requireView().findViewById(R.id.btnSearchSubtitles).performClick();
 
         LinearLayout rows = dialog.requireView().findViewById(R.id.actionsLayout);

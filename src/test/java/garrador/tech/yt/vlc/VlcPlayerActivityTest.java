@@ -114,6 +114,8 @@ public class VlcPlayerActivityTest {
         List<VideoContent> history = storage.HistoryListsKt.loadList(activity, key);
         assertEquals(1, history.size());
         assertEquals(video.getPath(), history.get(0).getPath());
+        assertEquals(View.GONE, activity.findViewById(R.id.imgBtnDownloadVideo).getVisibility());
+        assertEquals(View.GONE, findText(activity.getWindow().getDecorView(), "Download").getVisibility());
     }
 
     static VlcPlayerActivity playLocal(String name, long durationMs) throws Exception {

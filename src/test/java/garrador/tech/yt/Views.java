@@ -51,6 +51,11 @@ public final class Views {
     public static void tapText(View root, String text) {
         View view = findText(root, text);
         assertNotNull(text, view);
+        tap(view);
+    }
+
+    /** Taps [view], or the nearest clickable parent. */
+    public static void tap(View view) {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }

@@ -2,6 +2,9 @@ package garrador.tech.yt.player;
 
 import static garrador.tech.yt.Views.findText;
 import static garrador.tech.yt.Views.slideAcross;
+import static garrador.tech.yt.Views.tap;
+import static garrador.tech.yt.Views.tapText;
+import static garrador.tech.yt.vlc.TestVideos.box;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,7 +15,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +29,6 @@ import garrador.tech.yt.R;
 import garrador.tech.yt.datamodels.videomodels.NetworkContent;
 import garrador.tech.yt.datamodels.videomodels.NetworkSubContent;
 import garrador.tech.yt.ui.activities.ExoPlayerActivity;
-import garrador.tech.yt.ui.activities.MainActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
@@ -67,20 +68,8 @@ public class ExoPlayerScreenTest {
 
     /** Types [link] on the Play tab (online) and returns ExoPlayerActivity started from it. */
     private static ActivityController<ExoPlayerActivity> open(String link) {
-        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MainActivity.videoPermission());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        main.binding.firstRow.performClick();
-        idle();
-        ((EditText) main.findViewById(R.id.streamEditText)).setText(link);
-        main.findViewById(R.id.startStreamButton).performClick();
-        idle();
-        Intent intent = shadowOf(main).getNextStartedActivity();
+        PlayTabTest.network(true);
+        Intent intent = PlayTabTest.start(PlayTabTest.playTab(), link);
         assertEquals(ExoPlayerActivity.class.getName(), intent.getComponent().getClassName());
         ActivityController<ExoPlayerActivity> controller = Robolectric.buildActivity(ExoPlayerActivity.class, intent).setup();
         idle();
@@ -175,10 +164,6 @@ public class ExoPlayerScreenTest {
         });
     }
 
-    private interface Body {
-        void write(DataOutputStream out) throws IOException;
-    }
-
     private static DataOutputStream ints(DataOutputStream out, int... values) throws IOException {
         for (int value : values) {
             out.writeInt(value);
@@ -186,30 +171,10 @@ public class ExoPlayerScreenTest {
         return out;
     }
 
-    private static byte[] box(String type, Body body) throws IOException {
-        ByteArrayOutputStream content = new ByteArrayOutputStream();
-        body.write(new DataOutputStream(content));
-        ByteArrayOutputStream whole = new ByteArrayOutputStream();
-        ints(new DataOutputStream(whole), 8 + content.size()).write(type.getBytes(StandardCharsets.US_ASCII));
-        whole.write(content.toByteArray());
-        return whole.toByteArray();
-    }
-
-    /** Taps [view], or the row around it that takes the tap. */
-    private static void tap(View view) {
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
-    }
-
     /** Taps the row [text] of the sheet on screen. */
     private static void tapRow(String text) {
         idle();
-        View row = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-        assertNotNull(text, row);
-        tap(row);
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
     }
 
     /** Opens the settings sheet and taps its row [text]. */

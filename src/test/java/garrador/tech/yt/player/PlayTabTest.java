@@ -19,7 +19,6 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -79,7 +78,7 @@ public class PlayTabTest {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
-    private static MainActivity playTab() {
+    static MainActivity playTab() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(MainActivity.videoPermission());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -91,7 +90,7 @@ public class PlayTabTest {
     }
 
     /** Types the text into the field and taps the start button; returns the started intent. */
-    private static Intent start(MainActivity activity, String text) {
+    static Intent start(MainActivity activity, String text) {
         EditText field = activity.findViewById(R.id.streamEditText);
         field.setText(text);
         activity.findViewById(R.id.startStreamButton).performClick();
@@ -101,21 +100,6 @@ public class PlayTabTest {
 
     private static NetworkContent content(MainActivity activity, Intent intent) {
         return (NetworkContent) intent.getSerializableExtra(activity.getString(R.string.MediaUrl_key));
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (shows(group.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     @Test
@@ -135,7 +119,7 @@ public class PlayTabTest {
         assertNull(start(activity, "http://localhost/v.mp4"));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
-        assertTrue(shows(dialog.getWindow().getDecorView(), "No Internet Connection"));
+        assertNotNull(findText(dialog.getWindow().getDecorView(), "No Internet Connection"));
     }
 
     @Test

@@ -77,11 +77,12 @@ public final class TestVideos {
         });
     }
 
-    private interface Body {
+    public interface Body {
         void write(DataOutputStream out) throws IOException;
     }
 
-    private static byte[] box(String type, Body body) throws IOException {
+    /** An MP4 box of [type] around what [body] writes. */
+    public static byte[] box(String type, Body body) throws IOException {
         ByteArrayOutputStream content = new ByteArrayOutputStream();
         body.write(new DataOutputStream(content));
         ByteArrayOutputStream whole = new ByteArrayOutputStream();

@@ -118,11 +118,6 @@ public class VlcPlayerActivityTest {
         assertEquals(View.GONE, findText(activity.getWindow().getDecorView(), "Download").getVisibility());
     }
 
-    static VlcPlayerActivity playLocal(String name, long durationMs) throws Exception {
-        File video = TestVideos.mp4(new File(RuntimeEnvironment.getApplication().getCacheDir(), name), durationMs, 640, 360);
-        return start(localVideoIntent(video));
-    }
-
     static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
@@ -165,7 +160,7 @@ public class VlcPlayerActivityTest {
 
     @Test
     public void controlsHideAfterFourSecondsAndATapOnThePictureTogglesThem() throws Exception {
-        VlcPlayerActivity activity = playLocal("clip.mp4", 60000);
+        VlcPlayerActivity activity = playInVlc("clip.mp4");
         View controls = activity.findViewById(R.id.vlcController);
         assertEquals(View.VISIBLE, controls.getVisibility());
         idle(3500);
@@ -186,7 +181,7 @@ public class VlcPlayerActivityTest {
 
     @Test
     public void draggingTheSeekBarSeeksWhereItIsLetGo() throws Exception {
-        VlcPlayerActivity activity = playLocal("clip.mp4", 60000);
+        VlcPlayerActivity activity = playInVlc("clip.mp4");
         SeekBar bar = activity.findViewById(R.id.videoProgress);
         SeekBar.OnSeekBarChangeListener listener = shadowOf(bar).getOnSeekBarChangeListener();
         listener.onStartTrackingTouch(bar);
@@ -203,7 +198,7 @@ public class VlcPlayerActivityTest {
 
     @Test
     public void fullscreenFillsTheScreenAndTheButtonBringsTheListBack() throws Exception {
-        VlcPlayerActivity activity = playLocal("clip.mp4", 60000);
+        VlcPlayerActivity activity = playInVlc("clip.mp4");
         View picture = activity.findViewById(R.id.playerView);
         activity.findViewById(R.id.imgBtnPlayerFullScreen).performClick();
         idle(100);
@@ -227,7 +222,7 @@ public class VlcPlayerActivityTest {
 
     @Test
     public void rotationLockAndScreenLockHoldTheScreenUntilUnlocked() throws Exception {
-        VlcPlayerActivity activity = fullscreen(playLocal("clip.mp4", 60000));
+        VlcPlayerActivity activity = fullscreen(playInVlc("clip.mp4"));
         activity.findViewById(R.id.imgBtnLockRotation).performClick();
         idle(100);
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LOCKED, activity.getRequestedOrientation());
@@ -254,7 +249,7 @@ public class VlcPlayerActivityTest {
 
     @Test
     public void settingsSheetSetsSpeedAndChoosesAmongTheFilesTracks() throws Exception {
-        VlcPlayerActivity activity = playLocal("clip.mp4", 60000);
+        VlcPlayerActivity activity = playInVlc("clip.mp4");
         activity.findViewById(R.id.imgBtnSettings).performClick();
         tapRow("Playback Speed");
         tapRow("1.5x");
@@ -279,7 +274,7 @@ public class VlcPlayerActivityTest {
 
     @Test
     public void saveButtonSavesAndUnsavesTheVideo() throws Exception {
-        VlcPlayerActivity activity = fullscreen(playLocal("clip.mp4", 60000));
+        VlcPlayerActivity activity = fullscreen(playInVlc("clip.mp4"));
         activity.findViewById(R.id.imgBtnSaveVideo).performClick();
         waitUntil(() -> icon(activity, R.id.imgBtnSaveVideo) == R.drawable.ic_full_screen_player_saved_icon);
         assertEquals(Boolean.TRUE, activity.errorLiveData.getValue());
@@ -296,7 +291,7 @@ public class VlcPlayerActivityTest {
         earlier.setVideoName("other.mp4");
         earlier.setPath(other.getPath());
         storage.HistoryListsKt.saveList(context, context.getString(R.string.offlineHistory), new ArrayList<>(List.of(earlier)));
-        VlcPlayerActivity activity = playLocal("clip.mp4", 60000);
+        VlcPlayerActivity activity = playInVlc("clip.mp4");
         RecyclerView list = activity.findViewById(R.id.video_more_recyclerview);
         View[] row = new View[1];
         waitUntil(() -> {

@@ -1,7 +1,7 @@
 // Stands for the app's argument-free lambdas that the shrinker merged into one class under this name (J, L, Y, Z: nothing to do; K: the MediaStore video projection).
 package androidx.lifecycle;
 
-public final class g1_2 implements jc.a_2, jc.ActionCallback {
+public final class g1_2 implements jc.a_2, jc.ActionCallback, kotlin.jvm.functions.Function1 {
     /** RewardedAdManager's default "ad loaded" callback. */
     public static final g1_2 J = new g1_2(0);
     /** The MediaStore columns the video readers in MediaColumnsKt use. */
@@ -25,6 +25,12 @@ public final class g1_2 implements jc.a_2, jc.ActionCallback {
             return new String[]{"_id", "_display_name", "album", "artist", "bucket_display_name", "date_added",
                     "date_modified", "datetaken", "duration", "height", "width", "mime_type", "_data", "_size"};
         }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** L as CountdownController's tick callback: the seconds left are not shown anywhere. */
+    @Override
+    public Object invoke(Object secondsLeft) {
         return kotlin.Unit.INSTANCE;
     }
 }

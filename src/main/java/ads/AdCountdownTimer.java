@@ -35,8 +35,8 @@ public final class AdCountdownTimer extends CountDownTimer {
                 ((CircleProgressBar) unifiedBinding.countProgress).setText(String.valueOf(secondsLeft));
                 return;
             default:
-                ((CountdownController)obj).scope.invoke();
                 final long prog = millisUntilFinished / 1000;
+                ((CountdownController)obj).scope.invoke(prog);
         }
     }
 

@@ -30,10 +30,10 @@ public final class AdUnitsProvider {
                 } else {
                     json = ConfigSource.readString(source.defaultStore, "remoteAdUnits");
                     if (json == null) {
-                        // When neither store holds the key, the miss is logged and an empty string
-                        // is parsed instead.
+                        // When neither store holds the key, the miss is logged and an empty object
+                        // is parsed instead, which leaves every ID at its default.
                         ConfigSource.logMissing("remoteAdUnits", "String");
-                        json = "";
+                        json = "{}";
                     }
                 }
                 AdUnits remoteAdUnits = (AdUnits) gson.b(json, AdUnits.class);

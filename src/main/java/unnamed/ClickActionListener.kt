@@ -51,7 +51,7 @@ import ui.dialogs.AppRateDialog
 
 import messages.MessageBar
 import app.transitions.LayoutTransitions
-import actions.ActionRunnable
+import common.MainThread
 
 /**
  * One listener class serves many views; kind selects the branch, and target and argument must be
@@ -63,9 +63,9 @@ class ClickActionListener(private val target: Any, private val kind: Int, privat
             0 -> {
                 val action = target as () -> Unit
                 val cancelAction = argument as () -> Unit
-                // The pending ActionRunnable for this action is removed from the shared handler
-                // before cancelAction runs.
-                ActionRunnable(1, action).also { ConditionalProperty.handler.removeCallbacks(it) }
+                // The task posted for this action (with the action as its token) is removed from
+                // the main-thread handler before cancelAction runs.
+                MainThread.handler.removeCallbacksAndMessages(action)
 
                 cancelAction()
                 return

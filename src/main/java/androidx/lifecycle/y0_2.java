@@ -197,8 +197,8 @@ public final class y0_2 extends LambdaBase implements FolderSelectListener {
             case 4: {
                 g1.c_2 states = (g1.c_2) throwable;
                 AppHolder.checkParameter("it", states);
-                // sshConfig is REFRESH and never null here, so the loop stops after the first
-                // entry. An empty iteration leaves obj null.
+                // The loop stops at the first REFRESH entry. An empty iteration, or one with no
+                // REFRESH entry, leaves obj null.
                 Iterator iterator = states.b.iterator();
                 Object obj;
                 do {
@@ -208,7 +208,7 @@ public final class y0_2 extends LambdaBase implements FolderSelectListener {
                     }
                     obj = iterator.next();
                     ((LoadEntry) obj).getClass();
-                } while (sshConfig != null);
+                } while (((LoadEntry) obj).loadType != sshConfig);
                 LoadEntry entry = (LoadEntry) obj;
                 if (entry != null) {
                     entry.getClass();
@@ -220,8 +220,7 @@ public final class y0_2 extends LambdaBase implements FolderSelectListener {
                 AppHolder.checkParameter("it", states);
                 Iterator iterator = states.b.iterator();
                 while (iterator.hasNext()) {
-                    ((LoadEntry) iterator.next()).getClass();
-                    if (sshConfig != null) {
+                    if (((LoadEntry) iterator.next()).loadType == sshConfig) {
                         throw null;
                     }
                 }

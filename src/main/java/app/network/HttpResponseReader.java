@@ -1,8 +1,10 @@
 package app.network;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
@@ -20,7 +22,7 @@ public final class HttpResponseReader implements Closeable {
 
     /**
      * Returns null for a 2xx response. Otherwise it returns the URL, the status and the error
-     * body, or the exception message if reading those fails.
+     * body (empty when the server sent none), or the exception message if reading those fails.
      */
     public final String readErrorBody() {
         boolean success = true;
@@ -42,7 +44,8 @@ public final class HttpResponseReader implements Closeable {
             StringBuilder errorMessage = new StringBuilder();
             // getResponseCode is called again here and may throw, which lands in the catch below.
             errorMessage.append("Unable to fetch " + this.connection.getURL() + ". Failed with " + this.connection.getResponseCode() + "\n");
-            BufferedReader errorStream = new BufferedReader(new InputStreamReader(this.connection.getErrorStream()));
+            InputStream errorBody = this.connection.getErrorStream();
+            BufferedReader errorStream = new BufferedReader(new InputStreamReader(errorBody != null ? errorBody : new ByteArrayInputStream(new byte[0])));
             StringBuilder body = new StringBuilder();
             try {
                 while (true) {

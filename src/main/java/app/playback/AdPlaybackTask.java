@@ -73,9 +73,10 @@ public final class AdPlaybackTask extends Lambda<Unit> implements Function0<Unit
 				// A loaded ad is usable for four hours.
 				if (!(RewardedAdManager.rewardedAd != null && new Date().getTime() - RewardedAdManager.loadTimeMillis < 14400000L)) {
 					// Without a fresh ad, playback starts now and a new ad load is requested with
-					// no follow-up task.
+					// no follow-up task; nothing is shown.
 					task.invoke();
 					RewardedAdManager.loadRewardedAd$default(activity, null, 6);
+					break;
 				}
 				
 				RewardedAd rewardedAd = RewardedAdManager.rewardedAd;
@@ -84,8 +85,7 @@ public final class AdPlaybackTask extends Lambda<Unit> implements Function0<Unit
 					rewardedAd.setFullScreenContentCallback(new FullScreenCallback(task, activity, 1));
 				}
 				
-				// This is set even when no ad is available, so later calls play directly until it
-				// is cleared.
+				// Set before the fresh ad shows, so later calls play directly until it is cleared.
 				RewardedAdManager.isShowing = true;
 				RewardedAd ad = RewardedAdManager.rewardedAd;
 				

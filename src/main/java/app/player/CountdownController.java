@@ -7,10 +7,12 @@ import ads.AdCountdownTimer;
 import app.player2.VlcPlayerAction;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class CountdownController {
     public final Function0 onCompleted;
-    public final Function0 scope;
+    /** Told the whole seconds left on each tick. */
+    public final Function1 scope;
     public AdCountdownTimer timer;
 
     public CountdownController(VlcPlayerAction actionCallback) {

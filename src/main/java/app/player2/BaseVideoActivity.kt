@@ -61,6 +61,7 @@ import app.video.VideoActionsAdapter
 import app.video.SavedVideoAdapter as VideoHistoryAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import java.util.ArrayList
 import kotlin.coroutines.CoroutineContext
@@ -164,7 +165,8 @@ abstract class BaseVideoActivity : BaseActivity(), CoroutineScope {
                 ?.use { cursor ->
                     cursor.run {
                         val tempVideoContent = VideoContent()
-                        moveToFirst()
+                        // A Uri the store does not list gives an empty cursor: nothing to load.
+                        if (!moveToFirst()) return@run null
 
                         tempVideoContent.apply {
                             videoName = cursor.displayName
@@ -211,7 +213,7 @@ abstract class BaseVideoActivity : BaseActivity(), CoroutineScope {
                     }
                 }
 
-            // A null query result or a null cursor block closes the activity without playing
+            // A null query result or an empty cursor closes the activity without playing
             // anything.
             if (videoContent == null) {
                 finish()
@@ -234,14 +236,14 @@ abstract class BaseVideoActivity : BaseActivity(), CoroutineScope {
                     this@BaseVideoActivity,
                     offlineLoadKey,
                 )
-                // Only new entries are added, inserted at index 0. An entry already stored keeps
-                // its place.
+                // Only new entries are added, at the end as saveToHistory adds them, so loadHistory
+                // shows the newest first. An entry already stored keeps its place.
                 if (!offlineStored.contains(videoContent)) {
                     val videoHistoryList: MutableList<VideoContent> = ArrayList()
                     if (offlineStored.isNotEmpty()) {
                         videoHistoryList.addAll(offlineStored)
                     }
-                    videoHistoryList.add(0, videoContent)
+                    videoHistoryList.add(videoContent)
                     saveList(
                         this@BaseVideoActivity,
                         offlineLoadKey,
@@ -275,7 +277,7 @@ abstract class BaseVideoActivity : BaseActivity(), CoroutineScope {
                         if (offlineStored.isNotEmpty()) {
                             videoHistoryList.addAll(offlineStored)
                         }
-                        videoHistoryList.add(0, mediaContent)
+                        videoHistoryList.add(mediaContent)
                         saveList(
                             this@BaseVideoActivity,
                             offlineLoadKey,
@@ -297,7 +299,8 @@ abstract class BaseVideoActivity : BaseActivity(), CoroutineScope {
 
                     //Save the video to History
                     launch(dispatcher) {
-                        val onlineLoadKey = resources.getString(R.string.onlineHistory)
+                        // Streaming links are kept under their own key, as saveToHistory keeps them.
+                        val onlineLoadKey = resources.getString(if (videoPlayerContent.isStreamingUrl) R.string.onlineStreamHistory else R.string.onlineHistory)
                         val onlineStored = loadLinkList(
                             this@BaseVideoActivity,
                             onlineLoadKey
@@ -369,10 +372,15 @@ abstract class BaseVideoActivity : BaseActivity(), CoroutineScope {
             window.attributes.setFullscreenCutoutLayout()
         }
 
-        // Enable screen orientation change listener for fullscreen mode
+        // Enable screen orientation change listener for fullscreen mode, in place of the one an
+        // earlier call enabled
+        orientationListener?.disable()
         val orientationListener = ScreenOrientationListener(this)
         orientationListener.enable()
+        this.orientationListener = orientationListener
     }
+
+    private var orientationListener: ScreenOrientationListener? = null
 
     fun showSettingsDialog() {
         val dialog = SheetBuilder()
@@ -525,6 +533,12 @@ abstract class BaseVideoActivity : BaseActivity(), CoroutineScope {
         orientationLiveData.observe(this) { updateOrientationLayout() }
 
         addOnPictureInPictureModeChangedListener(pipModeListener)
+    }
+
+    override fun onDestroy() {
+        orientationListener?.disable()
+        scope.cancel()
+        super.onDestroy()
     }
 
     /**

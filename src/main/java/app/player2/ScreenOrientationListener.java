@@ -15,8 +15,9 @@ public final class ScreenOrientationListener extends OrientationEventListener {
     @Override // android.view.OrientationEventListener
     public final void onOrientationChanged(int i) {
         BaseVideoActivity baseVideoActivity = this.activity;
-        // device held upright while the screen is locked to portrait
-        final boolean portraitMatched = !((i <= 340 && i >= 20 && !(161 <= i && i < 200)) || baseVideoActivity.getRequestedOrientation() != 7);
+        // device held upright while the screen is locked to portrait; -1 (lying flat, unknown)
+        // is not upright
+        final boolean portraitMatched = i != -1 && !((i <= 340 && i >= 20 && !(161 <= i && i < 200)) || baseVideoActivity.getRequestedOrientation() != 7);
         // Landscape readings are 71 to 109 and 251 to 289. They count only when the requested
         // orientation is 6.
         boolean inLandscapeRange = (251 <= i && i < 290) || (71 <= i && i < 110);

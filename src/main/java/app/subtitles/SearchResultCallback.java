@@ -66,7 +66,7 @@ public final class SearchResultCallback extends LambdaBase implements FolderSele
                     throw null;
                 }
                 EditText editText = (EditText) sheetBinding2.iconView;
-                if (!editText.getText().equals(subtitlesDialogFragment.getViewModel().getLastSearchedName().getValue())) {
+                if (!editText.getText().toString().equals(subtitlesDialogFragment.getViewModel().getLastSearchedName().getValue())) {
                     editText.setText((CharSequence) subtitlesDialogFragment.getViewModel().getLastSearchedName().getValue());
                 }
                 ProgressBar progressBar2 = (ProgressBar) sheetBinding2.ratingBar;

@@ -101,6 +101,7 @@ public final class NativeAdAdapter extends y0_2 {
                 Double starRating2 = getNativeAd().getStarRating();
                 // The rating is shown as a double, so 4.5 reads "4.5" and 4 reads "4.0".
                 textView3.setText(String.valueOf(starRating2.doubleValue()));
+                ratingBar.setRating(starRating2.floatValue());
                 ratingBar.setVisibility(0);
                 textView3.setVisibility(0);
             }

@@ -283,8 +283,9 @@ public final class VideoActionsAdapter extends y0_2 {
             FrameLayout actionVideoDownload = mb.frameOne;
             e_2.T(actionVideoDownload);
 
-            // Local items set the second dot and the size view visible again, so they do not
-            // depend on their earlier state.
+            // Local items set the equalizer action, the second dot and the size view visible
+            // again, so they do not depend on their earlier state.
+            mb.frameTwo.setVisibility(View.VISIBLE);
             dotTwo.setVisibility(View.VISIBLE);
             priceView.setVisibility(View.VISIBLE);
 
@@ -295,6 +296,8 @@ public final class VideoActionsAdapter extends y0_2 {
             // intValue truncates, so a frame size of 1080.7 is shown as "1080p".
             text = videoFrameSize.intValue() + "p";
             advertiserView.setText(text);
+            advertiserView.setVisibility(View.VISIBLE);
+            holder.binding.iconView.setVisibility(View.VISIBLE);
 
         } else {
             e_2.T(advertiserView);

@@ -70,6 +70,8 @@ public final class LinkCardAdapter extends n0_2 {
             o_2 request = (o_2) b_2.d(videoThumbImage3.getContext()).l(linkContent.getLinkAddress()).c();
             ((o_2) request.m(R.drawable.ic_video_thumbnail_small)).B(videoThumbImage3);
             smallVideoLibraryBinding.videoLibraryTitle.setText(linkContent.getLinkTitle());
+            // 8388659 is Gravity.TOP | Gravity.START, the layout's own, undoing a centred "New Stream" title.
+            smallVideoLibraryBinding.videoLibraryTitle.setGravity(8388659);
         }
         ((ConstraintLayout) smallVideoLibraryBinding.rootView).setOnClickListener(new ClickActionListener(this, 9, linkContent));
     }

@@ -79,9 +79,10 @@ public abstract class ConstraintController {
         if (this.matchingWorkSpecIds.isEmpty() || constraintListener == null) {
             return;
         }
-        // A null state, not yet read, takes the same path as a constrained one. The callback runs
-        // under the listener's lock and is skipped when unset.
-        if (obj == null || isConstrained(obj)) {
+        // A null state, not yet read, takes the same path as a constrained one: unmet. Only a read,
+        // unconstrained state reports met; that callback runs under the listener's lock and is
+        // skipped when unset.
+        if (obj != null && !isConstrained(obj)) {
             WorkConstraintsTracker workConstraintsTracker = (WorkConstraintsTracker) constraintListener;
             ArrayList arrayList = this.matchingWorkSpecIds;
             synchronized (workConstraintsTracker.lock) {

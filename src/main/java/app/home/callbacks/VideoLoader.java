@@ -37,14 +37,17 @@ public final class VideoLoader extends ec.g_2 implements jc.p_2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         p3_2.y0($result);
-        // A null cursor returns this object with only its constructor defaults.
+        // A null or empty cursor returns this object with only its constructor defaults.
         VideoContent video = new VideoContent(0L, null, null, 0L, 0L, null, null, null, 0L, 0L, 0L, 0, null, null,
                 null, 32767, null);
         Cursor cursor = ((Context)this.this$0.repository.getValue())
                 .getContentResolver().query(videoUri, (String[])MediaColumnsKt.columns.getValue(), null, null, null);
         if (cursor != null) {
             try {
-                cursor.moveToFirst();
+                if (!cursor.moveToFirst()) {
+                    p3_2.t(cursor, null);
+                    return video;
+                }
                 String name = MediaColumnsKt.getDisplayName(cursor);
                 video.setVideoName(name);
                 String path = MediaColumnsKt.getData(cursor);

@@ -315,7 +315,7 @@ public final class ActionsDialogFragment extends g_2 {
                         int intValue = num.intValue();
                         Context context = textView.getContext();
                         Object obj = b0.h_2.a;
-                        textView.setCompoundDrawables(c0.c_2.b(context, intValue), null, null, null);
+                        textView.setCompoundDrawablesWithIntrinsicBounds(c0.c_2.b(context, intValue), null, null, null);
                     }
                     textView.setText(str);
                     unit2 = unit;
@@ -364,7 +364,7 @@ public final class ActionsDialogFragment extends g_2 {
                         int intValue = num2.intValue();
                         Context context = textView4.getContext();
                         Object obj = b0.h_2.a;
-                        textView4.setCompoundDrawables(c0.c_2.b(context, intValue), null, null, null);
+                        textView4.setCompoundDrawablesWithIntrinsicBounds(c0.c_2.b(context, intValue), null, null, null);
                     }
                     textView4.setText(str3);
                     unit4 = unit3;

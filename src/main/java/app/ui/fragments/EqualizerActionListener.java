@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.content.res.TypedArray;
 import android.os.Build;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -223,8 +224,9 @@ public final class EqualizerActionListener implements View.OnClickListener {
                                 }
                             }
                         }
-                        // Posted with the same 3000 ms as the bar's duration.
-                        MainThread.handler.postDelayed(new DeferredTask(0, owner), 3000L);
+                        // Posted with the same 3000 ms as the bar's duration, with owner as the token
+                        // that the Cancel action removes it by.
+                        MainThread.handler.postAtTime(new DeferredTask(0, owner), owner, SystemClock.uptimeMillis() + 3000L);
                         return;
                     }
                     return;

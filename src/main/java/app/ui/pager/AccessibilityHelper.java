@@ -159,13 +159,13 @@ public final class AccessibilityHelper extends c_2 {
 				if(!pager.canScrollHorizontally(1)) {
 					return false;
 				}
-				pager.setCurrentItem(1);
+				pager.setCurrentItem(pager.getCurrentItem() + 1);
 				return true;
 			} else if(action == 8192) {
 				if(!pager.canScrollHorizontally(-1)) {
 					return false;
 				}
-				pager.setCurrentItem(-1);
+				pager.setCurrentItem(pager.getCurrentItem() - 1);
 				return true;
 			}
 			return false;

@@ -490,7 +490,9 @@ public final class VideoWithAdAdapter extends n0_2 {
                     throw new NullPointerException(message);
                 }
             } else {
-                // An Ad item without a NativeAd falls through to the load request below.
+                // An Ad item without a NativeAd falls through to the load request below, with the
+                // container emptied of an ad this holder showed before.
+                ((FrameLayout) switchContainerBinding.view).removeAllViews();
                 nativeAd = null;
             }
             // A new load starts on every bind of a slot that still has no NativeAd, so rebinding

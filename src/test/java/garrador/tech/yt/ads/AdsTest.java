@@ -200,5 +200,13 @@ public class AdsTest {
         assertTrue(content.isStreamingUrl());
         assertFalse(RewardedAdManager.isShowing);
         assertNotNull(RewardedAdManager.rewardedAd);
+
+        // An ad loaded more than four hours ago is not shown: the player opens at once, and only once.
+        RewardedAdManager.loadTimeMillis -= 5 * 60 * 60 * 1000L;
+        new AdPlaybackTask(new MediaLauncher(activity, activity), content).invoke();
+        assertNotNull(shadowOf(activity).getNextStartedActivity());
+        idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(RewardedAdManager.isShowing);
     }
 }

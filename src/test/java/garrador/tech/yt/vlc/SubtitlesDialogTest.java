@@ -5,6 +5,7 @@ import static garrador.tech.yt.Views.findText;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -40,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The VLC screen's captions dialog (settings, then "Captions") takes a subtitle file from storage, and searches the subtitle service (the local stand-in server the
@@ -64,13 +68,28 @@ public class SubtitlesDialogTest {
         View word = findText(dialog.requireView(), "Search");
         assertEquals(View.VISIBLE, word.getVisibility());
         assertEquals(dialog.requireView().findViewById(R.id.btnSearchSubtitles).getParent().getParent(), word.getParent());
+        // A second tap while the first search still waits replaces it with no error message.
+        dialog.requireView().findViewById(R.id.btnSearchSubtitles).performClick();
         dialog.requireView().findViewById(R.id.btnSearchSubtitles).performClick();
 
         LinearLayout rows = dialog.requireView().findViewById(R.id.actionsLayout);
         waitUntil(() -> rows.getChildCount() > 0);
+        assertNull(ShadowToast.getTextOfLatestToast());
         assertEquals(2, rows.getChildCount());
         TextView first = rows.getChildAt(0).findViewById(R.id.actionTitle);
         assertEquals("big.buck.bunny.eng.srt", first.getText().toString());
+
+        // Offline, a download ends with "Unknown error" and the row ready to try again.
+        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        View second = rows.getChildAt(1);
+        second.performClick();
+        waitUntil(() -> second.findViewById(R.id.actionProgress).getVisibility() != View.VISIBLE);
+        assertEquals("Unknown error", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, second.findViewById(R.id.actionIcon).getVisibility());
+        assertTrue(activity.mediaPlayer.getSlaves().isEmpty());
+        shadowOf(connectivity).setActiveNetworkInfo(online);
 
         rows.getChildAt(0).performClick();
         waitUntil(() -> {

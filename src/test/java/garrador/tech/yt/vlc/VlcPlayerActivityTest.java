@@ -14,6 +14,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.content.pm.ActivityInfo;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -49,6 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
 /** The VLC screen plays what the home list, another app or a network link hands it. */
@@ -199,6 +202,8 @@ public class VlcPlayerActivityTest {
     @Test
     public void fullscreenFillsTheScreenAndTheButtonBringsTheListBack() throws Exception {
         VlcPlayerActivity activity = playInVlc("clip.mp4");
+        SensorManager sensors = activity.getSystemService(SensorManager.class);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         View picture = activity.findViewById(R.id.playerView);
         activity.findViewById(R.id.imgBtnPlayerFullScreen).performClick();
         idle(100);
@@ -218,6 +223,11 @@ public class VlcPlayerActivityTest {
         assertEquals(0f, activity.mediaPlayer.getScale(), 0f);
         assertNull(activity.mediaPlayer.getAspectRatio());
         assertEquals(R.drawable.ic_player_fullscreen, icon(activity, R.id.imgBtnPlayerFullScreen));
+
+        // Fullscreen again: one orientation listener watches the sensor, not one per entry.
+        activity.findViewById(R.id.imgBtnPlayerFullScreen).performClick();
+        idle(100);
+        assertEquals(1, shadowOf(sensors).getListeners().size());
     }
 
     @Test
@@ -322,6 +332,11 @@ public class VlcPlayerActivityTest {
         assertEquals(2000, activity.mediaPlayer.getLength());
         assertTrue(activity.isLandscapeVideo());
         assertEquals("shared.mp4", activity.getVideoPlayerContent().getMediaTitle());
+
+        // A video the device does not list closes the screen.
+        Intent missing = new Intent(Intent.ACTION_VIEW).setClass(context, VlcPlayerActivity.class)
+                .setDataAndType(Uri.parse("content://media/external/video/media/43"), "video/mp4");
+        assertTrue(Robolectric.buildActivity(VlcPlayerActivity.class, missing).setup().get().isFinishing());
     }
 
     /** Serves [body] (or 404 for null) under http://127.0.0.1:PORT/clips/ until stopped. */

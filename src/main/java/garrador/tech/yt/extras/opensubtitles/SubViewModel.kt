@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import garrador.tech.yt.R
 import garrador.tech.yt.datamodels.vlc.VlcSubtitleTrackModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -64,6 +65,8 @@ class SubViewModel(private val application: Application) : AndroidViewModel(appl
                 if (res.isEmpty())
                     this@SubViewModel.result.postValue(Result.Failure(getApplication<Application>().getString(R.string.no_result)))
             } catch (e: Exception) {
+                // A search cancelled by a newer one posts nothing.
+                if (e is CancellationException) throw e
                 // Connectivity failures get their own message; any other exception maps to the
                 // generic download error.
                 val msg = if (e is NoConnectivityException)
@@ -81,11 +84,17 @@ class SubViewModel(private val application: Application) : AndroidViewModel(appl
 
     fun downloadSubtitle(spu: VlcSubtitleTrackModel, subFile : (Uri?) -> Unit){
         viewModelScope.launch {
-            val result = OpenSubtitleRepository
-                .getInstance()
-                .downloadSubtitle(spu.url!!)
-            // subFile receives null when writing the file fails with an I/O error.
-            subFile(writeResponseBodyToDisk(result,spu))
+            val result = try {
+                OpenSubtitleRepository
+                    .getInstance()
+                    .downloadSubtitle(spu.url!!)
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                null
+            }
+            // subFile receives null when the download fails (offline or an error from the server)
+            // or writing the file fails with an I/O error.
+            subFile(result?.let { writeResponseBodyToDisk(it, spu) })
         }
     }
 

@@ -511,12 +511,19 @@ class ExoPlayerActivity : BasePlayerActivity<ActivityExoPlayerBinding>() {
         nativeContainer.post(NativeContainerRunnable(nativeContainer, 9, this@ExoPlayerActivity))
     }
 
+    // The session made in onStart; onStop detaches the player and releases it, and the next
+    // start makes a new one.
+    private var mediaSession: MediaSessionCompat? = null
+    private var mediaSessionConnector: MediaSessionConnector? = null
+
     override fun onStart() {
         super.onStart()
         val mediaSession = MediaSessionCompat(this, packageName)
         val mediaSessionConnector = MediaSessionConnector(mediaSession)
         mediaSessionConnector.setPlayer(exoPlayer)
         mediaSession.isActive = true
+        this.mediaSession = mediaSession
+        this.mediaSessionConnector = mediaSessionConnector
     }
 
     override fun onPause() {
@@ -541,6 +548,9 @@ class ExoPlayerActivity : BasePlayerActivity<ActivityExoPlayerBinding>() {
 
     override fun onStop() {
         super.onStop()
+        mediaSessionConnector?.setPlayer(null)
+        mediaSession?.release()
+        mediaSession = null
         if (this::exoPlayer.isInitialized) {
             exoPlayer.pause()
         }

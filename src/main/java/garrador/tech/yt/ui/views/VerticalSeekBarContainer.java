@@ -81,8 +81,6 @@ public final class VerticalSeekBarContainer extends FrameLayout {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
             return;
         }
-        int measuredHeight = seekBar.getMeasuredHeight();
-        int measuredWidth = seekBar.getMeasuredWidth();
         int paddingRight = getPaddingRight() + getPaddingLeft();
         int paddingBottom = getPaddingBottom() + getPaddingTop();
         // Padding is taken off and negative sizes are clamped to 0. The same modes are kept, but
@@ -90,6 +88,8 @@ public final class VerticalSeekBarContainer extends FrameLayout {
         int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(size - paddingRight > 0 ? size - paddingRight : 0, mode);
         int makeMeasureSpec2 = View.MeasureSpec.makeMeasureSpec(size2 - paddingBottom > 0 ? size2 - paddingBottom : 0, mode2);
         seekBar.measure(makeMeasureSpec2, makeMeasureSpec);
+        int measuredHeight = seekBar.getMeasuredHeight();
+        int measuredWidth = seekBar.getMeasuredWidth();
         // The container width comes from the bar's thickness and the container height from the
         // bar's length, each plus padding.
         setMeasuredDimension(View.resolveSizeAndState(measuredHeight + paddingRight, widthMeasureSpec, 0), View.resolveSizeAndState(measuredWidth + paddingBottom, heightMeasureSpec, 0));

@@ -26,13 +26,13 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
 
     /**
      * kind is ignored; only the wrapped functions are compared, so two wrappers of one function
-     * count as the same observer.
+     * count as the same observer, whatever class the other wrapper is.
      */
     @Override public boolean equals(Object other) {
         Function1 a = action;
         switch (kind) { default: {
             if (other instanceof Observer && other instanceof FunctionAdapter) {
-                return Intrinsics.areEqual(a, ((FunctionObserver) (FunctionAdapter) other).action);
+                return Intrinsics.areEqual(a, ((FunctionAdapter) other).getFunctionDelegate());
             }
             return false;
         } }

@@ -1,4 +1,4 @@
-// Stands for the app's argument-free lambdas that the shrinker merged into one class under this name (J, L, Y, Z: nothing to do; K: the MediaStore video projection).
+// Stands for the app's small lambdas that the shrinker merged into one class under this name (J, L, Y, Z: nothing to do, L also as a one-argument tick callback; K: the MediaStore video projection).
 package androidx.lifecycle;
 
 public final class g1_2 implements jc.a_2, jc.ActionCallback, kotlin.jvm.functions.Function1 {

@@ -67,10 +67,11 @@ public class SubtitlesDialogTest {
         search.setText("big buck bunny");
         View word = findText(dialog.requireView(), "Search");
         assertEquals(View.VISIBLE, word.getVisibility());
-        assertEquals(dialog.requireView().findViewById(R.id.btnSearchSubtitles).getParent().getParent(), word.getParent());
+        View searchButton = dialog.requireView().findViewById(R.id.btnSearchSubtitles);
+        assertEquals(searchButton.getParent().getParent(), word.getParent());
         // A second tap while the first search still waits replaces it with no error message.
-        dialog.requireView().findViewById(R.id.btnSearchSubtitles).performClick();
-        dialog.requireView().findViewById(R.id.btnSearchSubtitles).performClick();
+        searchButton.performClick();
+        searchButton.performClick();
 
         LinearLayout rows = dialog.requireView().findViewById(R.id.actionsLayout);
         waitUntil(() -> rows.getChildCount() > 0);

@@ -511,9 +511,8 @@ class ExoPlayerActivity : BasePlayerActivity<ActivityExoPlayerBinding>() {
         nativeContainer.post(NativeContainerRunnable(nativeContainer, 9, this@ExoPlayerActivity))
     }
 
-    // The session made in onStart; onStop detaches the player and releases it, and the next
-    // start makes a new one.
-    private var mediaSession: MediaSessionCompat? = null
+    // The session made in onStart, held by its connector; onStop detaches the player and
+    // releases the session, and the next start makes a new one.
     private var mediaSessionConnector: MediaSessionConnector? = null
 
     override fun onStart() {
@@ -522,7 +521,6 @@ class ExoPlayerActivity : BasePlayerActivity<ActivityExoPlayerBinding>() {
         val mediaSessionConnector = MediaSessionConnector(mediaSession)
         mediaSessionConnector.setPlayer(exoPlayer)
         mediaSession.isActive = true
-        this.mediaSession = mediaSession
         this.mediaSessionConnector = mediaSessionConnector
     }
 
@@ -548,9 +546,11 @@ class ExoPlayerActivity : BasePlayerActivity<ActivityExoPlayerBinding>() {
 
     override fun onStop() {
         super.onStop()
-        mediaSessionConnector?.setPlayer(null)
-        mediaSession?.release()
-        mediaSession = null
+        mediaSessionConnector?.let {
+            it.setPlayer(null)
+            it.mediaSession.release()
+        }
+        mediaSessionConnector = null
         if (this::exoPlayer.isInitialized) {
             exoPlayer.pause()
         }

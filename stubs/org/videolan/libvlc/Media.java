@@ -32,6 +32,8 @@ public class Media implements IMedia {
     private final Uri uri;
     private final List<String> options = new ArrayList<>();
     private IMedia.EventListener eventListener;
+    /** References held: the creator's, and the player's while it plays this media. */
+    private int refCount = 1;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private boolean hwDecoderEnabled;
     private volatile boolean parsed;
@@ -84,8 +86,24 @@ public class Media implements IMedia {
         return parsed;
     }
 
-    public void release() {
-        eventListener = null;
+    /** Adds a reference; false once the media is released. */
+    public synchronized boolean retain() {
+        if (refCount == 0) {
+            return false;
+        }
+        refCount++;
+        return true;
+    }
+
+    /** Drops a reference; the last one releases the media. */
+    public synchronized void release() {
+        if (refCount > 0 && --refCount == 0) {
+            eventListener = null;
+        }
+    }
+
+    public synchronized boolean isReleased() {
+        return refCount == 0;
     }
 
     boolean hasFailed() {

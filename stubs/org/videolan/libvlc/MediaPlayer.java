@@ -59,6 +59,12 @@ public class MediaPlayer {
 
     public void setMedia(Media newMedia) {
         stopClock();
+        if (newMedia != null) {
+            newMedia.retain();
+        }
+        if (media != null) {
+            media.release();
+        }
         media = newMedia;
         state = IDLE;
         time = 0;
@@ -164,6 +170,9 @@ public class MediaPlayer {
     }
 
     public void release() {
+        if (released) {
+            return;
+        }
         stopClock();
         handler.removeCallbacksAndMessages(null);
         released = true;

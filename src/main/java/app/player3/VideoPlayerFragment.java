@@ -90,6 +90,8 @@ public final class VideoPlayerFragment extends BaseBindingFragment {
                     MediaPlayer targetPlayer = this.mediaPlayer;
                     if (targetPlayer != null) {
                         targetPlayer.setMedia(media);
+                        // The player holds its own reference; this one is dropped.
+                        media.release();
                         MediaPlayer startedPlayer = this.mediaPlayer;
                         if (startedPlayer != null) {
                             startedPlayer.play();

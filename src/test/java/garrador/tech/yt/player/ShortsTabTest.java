@@ -129,6 +129,7 @@ public class ShortsTabTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(first.mediaPlayer.isPlaying());
         assertTrue(first.mediaPlayer.isReleased());
+        assertTrue(first.mediaPlayer.getMedia().isReleased());
         waitUntil(() -> second.mediaPlayer != null && second.mediaPlayer.isPlaying());
     }
 

@@ -53,6 +53,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
+import org.videolan.libvlc.Media;
 
 /** The VLC screen plays what the home list, another app or a network link hands it. */
 @RunWith(RobolectricTestRunner.class)
@@ -302,6 +303,7 @@ public class VlcPlayerActivityTest {
         earlier.setPath(other.getPath());
         storage.HistoryListsKt.saveList(context, context.getString(R.string.offlineHistory), new ArrayList<>(List.of(earlier)));
         VlcPlayerActivity activity = playInVlc("clip.mp4");
+        Media clip = activity.mediaPlayer.getMedia();
         RecyclerView list = activity.findViewById(R.id.video_more_recyclerview);
         View[] row = new View[1];
         waitUntil(() -> {
@@ -316,6 +318,7 @@ public class VlcPlayerActivityTest {
         row[0].findViewById(R.id.videoThumbImage).performClick();
         waitUntil(() -> activity.mediaPlayer.isPlaying() && activity.mediaPlayer.getLength() == 5000);
         assertEquals(other.getPath(), activity.mediaPlayer.getMedia().getUri().getPath());
+        assertTrue(clip.isReleased());
     }
 
     @Test

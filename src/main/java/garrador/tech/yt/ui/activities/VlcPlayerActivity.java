@@ -195,6 +195,7 @@ public final class VlcPlayerActivity extends BasePlayerActivity<VideoScreenBindi
         media.setHWDecoderEnabled(true, false);
         media.setEventListener(new VlcEventListener(this, 1));
         mediaPlayer.setMedia(media);
+        media.release();
         ((TextView) control(R.id.txtVideoTitle)).setText(getVideoPlayerContent().getMediaTitle());
         ((TextView) control(R.id.txtUserName)).setText(getVideoPlayerContent().getMediaUsername());
         mediaPlayer.play();

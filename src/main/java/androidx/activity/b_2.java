@@ -64,7 +64,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 
-import lambdas.FragmentCallback;
+import lambdas.ShortsVideosObserver;
 
 import logging.Logs;
 
@@ -508,7 +508,7 @@ public final class b_2 implements Runnable {
                     if (shortsFragment.s()) {
                         i0_2 videosLiveData = ((ShortsViewModel) shortsFragment.viewModel.getValue()).videosLiveData;
                         h1_2 viewOwner = shortsFragment.p();
-                        FragmentCallback callback = new FragmentCallback(5, shortsFragment);
+                        ShortsVideosObserver callback = new ShortsVideosObserver(5, shortsFragment);
                         videosLiveData.observe(viewOwner, new FunctionObserver(callback, 7));
                         return;
                     }

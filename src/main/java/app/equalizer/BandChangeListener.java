@@ -2,7 +2,7 @@ package app.equalizer;
 
 /**
  * Listener of one equalizer band. SeekBarChangeListener hands a band's moves to it; the
- * implementation (EqualizerPresetHolder) holds the fragment and the band's index.
+ * implementation (EqualizerBandListener) holds the fragment and the band's index.
  */
 public interface BandChangeListener {
 }

@@ -1,6 +1,6 @@
 package app.player2
 
-import app.AppHolder
+import app.AppGlobals
 
 /**
  * Removes the media currently in the player from the history.
@@ -9,10 +9,10 @@ suspend fun mediaHistoryRemover(session: BaseVideoActivity) {
     val removeMediaItem = session.videoPlayerContent
     if (removeMediaItem.isNetworkAddress) {
         // Network entries are matched by their share address only.
-        AppHolder._historyRepo.deleteByAddress(removeMediaItem.mediaShareAddress)
+        AppGlobals.history.deleteByAddress(removeMediaItem.mediaShareAddress)
     } else {
         // Throws NullPointerException if non-network content has no mediaVideoContent.
         val videoContentItem = removeMediaItem.mediaVideoContent!!
-        AppHolder._historyRepo.deleteVideo(videoContentItem)
+        AppGlobals.history.deleteVideo(videoContentItem)
     }
 }

@@ -3,7 +3,7 @@ package app.player2
 import garrador.tech.yt.datamodels.videomodels.NetworkContent
 import garrador.tech.yt.datamodels.videomodels.VideoPlayerContent
 import garrador.tech.yt.ui.activities.WebVideoPlayerActivity
-import app.AppHolder
+import app.AppGlobals
 
 // Collect network video history changes to update player content
 suspend fun networkHistoryCollector(
@@ -13,7 +13,7 @@ suspend fun networkHistoryCollector(
 ) {
     // collect suspends for as long as the flow emits. A null item leaves every field at its
     // previous value.
-    AppHolder._historyRepo.observeNetworkHistory(content).collect { item ->
+    AppGlobals.history.observeNetworkHistory(content).collect { item ->
         item?.let { historyItem ->
             playerContent.codecInfo = when (historyItem.engine_id) {
                 // Any engine_id other than 0 to 3 maps to "ACE-Player".

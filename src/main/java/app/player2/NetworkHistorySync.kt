@@ -2,7 +2,7 @@ package app.player2
 
 import garrador.tech.yt.datamodels.videomodels.NetworkContent
 import garrador.tech.yt.datamodels.videomodels.VideoPlayerContent
-import app.AppHolder
+import app.AppGlobals
 
 /**
  * Collects network history changes into the player content.
@@ -14,5 +14,5 @@ suspend fun networkHistorySync(
 ) {
    // Observes network history rather than video history and passes 2 as the third HistorySaver
    // argument.
-   AppHolder._historyRepo.observeNetworkHistory(content).collect(HistorySaver(playerContent, session, 2))
+   AppGlobals.history.observeNetworkHistory(content).collect(HistorySaver(playerContent, session, 2))
 }

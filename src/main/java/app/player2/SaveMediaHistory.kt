@@ -1,7 +1,7 @@
 package app.player2
 
 import garrador.tech.yt.datamodels.videomodels.LinkContent
-import app.AppHolder
+import app.AppGlobals
 import app.history.HistoryInsertAdapter
 import androidx.room.RoomDatabase
 
@@ -11,7 +11,7 @@ import androidx.room.RoomDatabase
 suspend fun saveMediaHistory(session: BaseVideoActivity) {
     val saveMediaContent = session.videoPlayerContent
     if (saveMediaContent.isNetworkAddress) {
-        val linkDao = AppHolder._historyRepo.dao
+        val linkDao = AppGlobals.history.dao
         val encodedMediaName = saveMediaContent.mediaTitle
         val encodedMediaAddress = saveMediaContent.mediaShareAddress
         val alreadyWatchedDuration = session.lParam
@@ -23,6 +23,6 @@ suspend fun saveMediaHistory(session: BaseVideoActivity) {
     } else {
         // Throws NullPointerException if non-network content has no mediaVideoContent.
         val saveVideoContent = saveMediaContent.mediaVideoContent!!
-        AppHolder._historyRepo.insertVideo(saveVideoContent)
+        AppGlobals.history.insertVideo(saveVideoContent)
     }
 }

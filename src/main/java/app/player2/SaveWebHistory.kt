@@ -2,12 +2,12 @@ package app.player2
 
 import garrador.tech.yt.datamodels.videomodels.LinkContent
 import garrador.tech.yt.ui.activities.WebVideoPlayerActivity
-import app.AppHolder
+import app.AppGlobals
 import app.history.HistoryInsertAdapter
 import androidx.room.RoomDatabase
 
 suspend fun saveWebHistory(activity: WebVideoPlayerActivity) {
-    val linkHistoryDao = AppHolder._historyRepo.dao
+    val linkHistoryDao = AppGlobals.history.dao
     val webPlayerContent = activity.playerContent
     // The position is always the literal "--:--", unlike saveMediaHistory, which stores
     // session.lParam. The timestamp is in whole seconds.

@@ -2,7 +2,7 @@ package app.player2
 
 import garrador.tech.yt.datamodels.videomodels.VideoContent
 import garrador.tech.yt.datamodels.videomodels.VideoPlayerContent
-import app.AppHolder
+import app.AppGlobals
 
 /**
  * Collects video history changes into the player content.
@@ -13,5 +13,5 @@ suspend fun videoHistorySyncA(
     session: BaseVideoActivity
 ) {
     // Differs from videoHistorySyncB only in the third HistorySaver argument: 0 here, 1 there.
-    AppHolder._historyRepo.observeVideoHistory(content).collect(HistorySaver(playerContent, session, 0))
+    AppGlobals.history.observeVideoHistory(content).collect(HistorySaver(playerContent, session, 0))
 }

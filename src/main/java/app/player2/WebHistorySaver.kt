@@ -1,7 +1,7 @@
 package app.player2
 
 import garrador.tech.yt.ui.activities.WebVideoPlayerActivity
-import app.AppHolder._historyRepo
+import app.AppGlobals.history
 
 class WebHistorySaver(private val activity: WebVideoPlayerActivity) {
 
@@ -11,7 +11,7 @@ class WebHistorySaver(private val activity: WebVideoPlayerActivity) {
     suspend operator fun invoke() {
         if (activity.playerContent.isNetworkAddress) {
             val storedAddress = activity.playerContent.mediaShareAddress
-            _historyRepo.deleteByAddress(storedAddress)
+            history.deleteByAddress(storedAddress)
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.player3
 
-import app.AppHolder
+import app.AppGlobals
 
 suspend fun VideoPlayerFragment.deleteContentAndNotify() {
-    AppHolder._historyRepo.deleteVideo(videoContent)
+    AppGlobals.history.deleteVideo(videoContent)
     // Posts false only after deleteVideo returns without throwing.
     pausedState.postValue(false)
 }

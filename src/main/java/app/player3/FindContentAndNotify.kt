@@ -1,10 +1,10 @@
 package app.player3
 
-import app.AppHolder
+import app.AppGlobals
 import garrador.tech.yt.datamodels.videomodels.VideoContent
 
 suspend fun VideoPlayerFragment.findContentAndNotify() {
-    var item: VideoContent? = AppHolder._historyRepo.findVideoHistory(videoContent)
+    var item: VideoContent? = AppGlobals.history.findVideoHistory(videoContent)
     // On null nothing is posted, so pausedState keeps its previous value.
     if (item != null) pausedState.postValue(true)
 }

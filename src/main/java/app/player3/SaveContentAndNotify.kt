@@ -1,9 +1,9 @@
 package app.player3
 
-import app.AppHolder
+import app.AppGlobals
 
 suspend fun VideoPlayerFragment.saveContentAndNotify() {
-    AppHolder._historyRepo.insertVideo(videoContent)
+    AppGlobals.history.insertVideo(videoContent)
     // Posted only after insertVideo returns; if it throws, nothing is posted.
     pausedState.postValue(true)
 }

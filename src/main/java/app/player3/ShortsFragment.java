@@ -25,7 +25,7 @@ import core.LazyValue;
 
 import coroutines.LazyFactory;
 
-import helpers.DatabaseBuilders;
+import helpers.MainTabs;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ import scopes.ViewModelScopes;
 public final class ShortsFragment extends BaseBindingFragment<RefreshPagerBinding> {
     public static final int START_INDEX = 0;
 
-    public final h1_2 viewModel = DatabaseBuilders.createViewModelLazy(this, ClassReferences.getKotlinClass(ShortsViewModel.class),
+    public final h1_2 viewModel = MainTabs.createViewModelLazy(this, ClassReferences.getKotlinClass(ShortsViewModel.class),
             new i1_2(3, this), new i1_2(4, this));
 
     /**
@@ -91,7 +91,7 @@ public final class ShortsFragment extends BaseBindingFragment<RefreshPagerBindin
         RefreshPagerBinding binding = (RefreshPagerBinding) getBinding();
         // Each call with permission starts another load in the view model scope; repeated calls
         // can run loads one after another.
-        if (DatabaseBuilders.hasPermission(this)) {
+        if (MainTabs.hasPermission(this)) {
             ShortsViewModel value = (ShortsViewModel) viewModel.getValue();
             CoroutineLauncher.launch(ViewModelScopes.scopeOf(value), null, 0, new RefreshVideosCoroutine(value, null), 3);
             SwipeRefreshLayout refreshLayout = binding.refreshLayout;

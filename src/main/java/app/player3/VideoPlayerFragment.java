@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.binding.VlcPlayerBinding;
-import app.callbacks.IndexedCallback;
+import app.callbacks.SavedStateObserver;
 import app.imagecache.CacheStrategies;
 import app.imagecache.CacheStrategy;
 import app.launch.Launcher;
@@ -172,7 +172,7 @@ public final class VideoPlayerFragment extends BaseBindingFragment {
         Launcher.launch(this, null, 0, new RefreshSavedState(this, null), 3);
         LiveData state = this.pausedState;
         h1_2 owner = p();
-        IndexedCallback callback = new IndexedCallback(4, this);
+        SavedStateObserver callback = new SavedStateObserver(4, this);
         // LiveData delivers the current value when the observer becomes active, so the initial
         // false is also handled.
         state.observe(owner, new FunctionObserver(callback, 6));

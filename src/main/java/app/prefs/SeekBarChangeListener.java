@@ -22,7 +22,7 @@ import app.equalizer.EqualizerBandView;
 import app.player.CountdownController;
 
 import app.ui.fragments.EqualizerFragment;
-import app.ui.fragments.EqualizerPresetHolder;
+import app.ui.fragments.EqualizerBandListener;
 
 import app.util.TimeFormatter;
 
@@ -62,15 +62,15 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                     // argument. Changes it does not mark as user-made skip straight to the
                     // refresh.
                     boolean changedByUser = verticalSeekBar.getFromUser();
-                    EqualizerPresetHolder equalizerPresetHolder = (EqualizerPresetHolder) listener;
+                    EqualizerBandListener bandListener = (EqualizerBandListener) listener;
                     if (changedByUser) {
-                        EqualizerFragment fragment = equalizerPresetHolder.fragment;
+                        EqualizerFragment fragment = bandListener.fragment;
                         MediaPlayer.Equalizer equalizer = fragment.equalizer;
                         if (equalizer == null) {
                             AppHolder.throwUninitialized("equalizer");
                             throw null;
                         }
-                        int index = equalizerPresetHolder.index;
+                        int index = bandListener.index;
                         equalizer.setAmp(index, amplitude);
                         EqualizerBaseBinding equalizerBaseBinding = fragment.binding;
                         if (equalizerBaseBinding == null) {
@@ -123,7 +123,7 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                         if (equalizerBaseBinding5.snapSwitch.isChecked()) {
                             ArrayList sliders = fragment.bandSliders;
                             int bandProgress = ((EqualizerBandView) sliders.get(index)).getProgress();
-                            ArrayList savedProgress = equalizerPresetHolder.presets;
+                            ArrayList savedProgress = bandListener.savedProgress;
                             // delta is measured from the snapshot taken in onStartTrackingTouch,
                             // not from the previous event, so repeated events during one drag do
                             // not compound. The snapshot must hold an entry for every band.
@@ -202,12 +202,12 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                 AppHolder.checkParameterNotNull("seekBar", seekBar);
                 BandChangeListener listener = ((EqualizerBandView) this.target).listener;
                 if (listener != null) {
-                    EqualizerPresetHolder equalizerPresetHolder = (EqualizerPresetHolder) listener;
-                    ArrayList savedProgress = equalizerPresetHolder.presets;
+                    EqualizerBandListener bandListener = (EqualizerBandListener) listener;
+                    ArrayList savedProgress = bandListener.savedProgress;
                     // The list is cleared first so it always has exactly one entry per current
                     // band slider, taken at touch start.
                     savedProgress.clear();
-                    Iterator it = equalizerPresetHolder.fragment.bandSliders.iterator();
+                    Iterator it = bandListener.fragment.bandSliders.iterator();
                     while (it.hasNext()) {
                         savedProgress.add(Integer.valueOf(((EqualizerBandView) it.next()).getProgress()));
                     }

@@ -3,5 +3,5 @@ package app.videolist;
 /**
  * A tap on a saved-video row: VideoOpenEvent (the row) or VideoShareEvent (its menu).
  */
-public abstract class VideoEvent extends ShareEvent {
+public abstract class VideoEvent extends LibraryRowEvent {
 }

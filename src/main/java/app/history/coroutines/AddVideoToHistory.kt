@@ -1,11 +1,11 @@
 package app.history.coroutines
 
-import app.AppHolder
-import app.videolist.ShareEvent
+import app.AppGlobals
+import app.videolist.LibraryRowEvent
 import app.videolist.VideoShareEvent
 
-suspend fun ShareEvent.addVideoToHistory() {
+suspend fun LibraryRowEvent.addVideoToHistory() {
     // Throws ClassCastException unless this event is a VideoShareEvent.
     val video = (this as VideoShareEvent).video
-    AppHolder._historyRepo.deleteVideo(video)
+    AppGlobals.history.deleteVideo(video)
 }

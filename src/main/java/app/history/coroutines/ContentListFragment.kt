@@ -20,7 +20,7 @@ import app.sheet.SheetBuilder
 import app.videolist.LinkAdapter
 import app.videolist.LinkEvent
 import app.videolist.LinkShareEvent
-import app.videolist.ShareEvent
+import app.videolist.LibraryRowEvent
 import app.videolist.VideoAdapter
 import app.videolist.VideoShareEvent
 import garrador.tech.yt.R
@@ -52,20 +52,20 @@ open class ContentListFragment : y_2() {
     }
 
     /** UNSAVE: removes the row's video or link from the Library. */
-    fun unsave(event: ShareEvent) {
+    fun unsave(event: LibraryRowEvent) {
         lifecycleScope.launch {
             if (event is LinkEvent) event.saveLinkToHistory() else event.addVideoToHistory()
         }
     }
 
     /** A video row (kind 4) or link row (kind 5) action, as the row menu picks it. */
-    fun runAction(event: ShareEvent, action: MediaAction) {
+    fun runAction(event: LibraryRowEvent, action: MediaAction) {
         val handlerKind = if (event is LinkEvent) 5 else 4
         EventHandler(this, handlerKind, event).invoke(action)
     }
 
     /** The row menu: Play, Share, Unsave, Info. */
-    fun showItemMenu(event: ShareEvent) {
+    fun showItemMenu(event: LibraryRowEvent) {
         val sheet = SheetBuilder()
         sheet.addItem(AlertAction(title = "Play", action = { runAction(event, MediaAction.PLAY) }))
         sheet.addItem(AlertAction(title = "Share", action = { runAction(event, MediaAction.SHARE) }))
@@ -121,7 +121,7 @@ open class ContentListFragment : y_2() {
 
         /** The VideoShareEvent or LinkShareEvent that EventHandler reads for an item. */
         @JvmStatic
-        fun eventFor(item: Any): ShareEvent = when (item) {
+        fun eventFor(item: Any): LibraryRowEvent = when (item) {
             is VideoContent -> VideoShareEvent(item)
             else -> LinkShareEvent(item as garrador.tech.yt.datamodels.videomodels.LinkContent)
         }

@@ -5,7 +5,7 @@ import app.history.HistoryQueryCallable
 import l1.f0_2
 
 suspend fun HistoryLiveData.loadOnlineHistory() {
-    val repo = app.AppHolder._historyRepo
+    val repo = app.AppGlobals.history
     val dao = repo.dao
     val query = f0_2.k(0, "SELECT * FROM OnlineHistory")
     val database = dao.first

@@ -5,7 +5,7 @@ import app.history.HistoryQueryCallable
 import l1.f0_2
 
 suspend fun RecentHistoryLiveData.loadRecentOfflineHistory() {
-    val repo = app.AppHolder._historyRepo
+    val repo = app.AppGlobals.history
     val dao = repo.dao
     // At most five rows; without ORDER BY, SQL leaves which five rows come back unspecified.
     val query = f0_2.k(0, "SELECT * FROM OfflineHistory LIMIT 5")

@@ -5,7 +5,7 @@ import app.history.HistoryQueryCallable
 import l1.f0_2
 
 suspend fun RecentHistoryLiveData.loadRecentOnlineHistory() {
-    val repo = app.AppHolder._historyRepo
+    val repo = app.AppGlobals.history
     val dao = repo.dao
     // LIMIT 5 caps the result at five rows; a smaller or empty table returns fewer.
     val query = f0_2.k(0, "SELECT * FROM OnlineHistory LIMIT 5")

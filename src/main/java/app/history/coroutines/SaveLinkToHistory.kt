@@ -1,6 +1,6 @@
 package app.history.coroutines
 
-import app.AppHolder
+import app.AppGlobals
 import app.videolist.LinkEvent
 import app.videolist.LinkShareEvent
 
@@ -9,5 +9,5 @@ suspend fun LinkEvent.saveLinkToHistory() {
     val linkEvent = this as LinkShareEvent
     val link = linkEvent.link
     val address = link.linkAddress
-    AppHolder._historyRepo.deleteByAddress(address)
+    AppGlobals.history.deleteByAddress(address)
 }

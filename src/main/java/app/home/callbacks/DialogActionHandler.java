@@ -1,8 +1,8 @@
 package app.home.callbacks;
 
 import app.player.MediaAction;
-import app.video.ads.ContentHolder;
-import app.video.ads.VideoItem;
+import app.video.ads.RowTap;
+import app.video.ads.VideoMenuTap;
 
 import garrador.tech.yt.ui.fragments.home.HomeFragment;
 
@@ -16,25 +16,25 @@ import lambdas.LambdaBase;
 
 /**
  * Handles a chosen MediaAction for the held item. Both modes behave the same. The holder must be a
- * VideoItem, or the cast throws ClassCastException.
+ * VideoMenuTap, or the cast throws ClassCastException.
  */
 public final class DialogActionHandler extends LambdaBase implements FolderSelectListener {
     public final int mode;
     public final HomeFragment fragment;
-    public final ContentHolder holder;
+    public final RowTap holder;
 
     public final void mode1(MediaAction homeDialogAction) {
         AppHolder.checkParameterNotNull("homeDialogAction", homeDialogAction);
-        ContentHolder contentHolder = holder;
+        RowTap tap = holder;
         // The assignment inside the argument list stores selectedVideo before handleVideoAction
         // runs, so the handler already sees the new selection.
-        HomeFragment.handleVideoAction(fragment, fragment.selectedVideo = ((VideoItem) contentHolder).content, homeDialogAction);
+        HomeFragment.handleVideoAction(fragment, fragment.selectedVideo = ((VideoMenuTap) tap).content, homeDialogAction);
     }
 
     public final void mode0(MediaAction homeDialogAction) {
         AppHolder.checkParameterNotNull("homeDialogAction", homeDialogAction);
-        ContentHolder contentHolder = holder;
-        HomeFragment.handleVideoAction(fragment, fragment.selectedVideo = ((VideoItem) contentHolder).content, homeDialogAction);
+        RowTap tap = holder;
+        HomeFragment.handleVideoAction(fragment, fragment.selectedVideo = ((VideoMenuTap) tap).content, homeDialogAction);
     }
 
     public final void onAction(MediaAction homeDialogAction) {
@@ -61,10 +61,10 @@ public final class DialogActionHandler extends LambdaBase implements FolderSelec
         }
     }
 
-    public DialogActionHandler(HomeFragment homeFragment, ContentHolder contentHolder, int mode) {
+    public DialogActionHandler(HomeFragment homeFragment, RowTap tap, int mode) {
         super(1);
         this.mode = mode;
         this.fragment = homeFragment;
-        this.holder = contentHolder;
+        this.holder = tap;
     }
 }

@@ -6,9 +6,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.n0_2;
 
 import app.binding.HomeBinding;
-import app.video.ads.ContentHolder;
-import app.video.ads.ContentItem;
-import app.video.ads.VideoItem;
+import app.video.ads.RowTap;
+import app.video.ads.PlayTap;
+import app.video.ads.VideoMenuTap;
 import app.video.ads.VideoWithAdAdapter;
 
 import garrador.tech.yt.datamodels.videomodels.VideoContentWithAd;
@@ -34,7 +34,7 @@ import app.binding.DialogAlertIconBinding;
 /**
  * One-argument callback whose input type depends on mode. Mode 0 takes a selected
  * VideoFolderContent, mode 1 takes the folder list, and every other mode takes a tapped
- * ContentHolder. Always returns Unit.
+ * RowTap. Always returns Unit.
  */
 public final class FolderListObserver extends LambdaBase implements FolderSelectListener {
     public final int mode;
@@ -95,16 +95,16 @@ public final class FolderListObserver extends LambdaBase implements FolderSelect
                 return unit;
             }
             default: {
-                ContentHolder holder = (ContentHolder) obj;
+                RowTap holder = (RowTap) obj;
                 AppHolder.checkParameterNotNull("it", holder);
                 int columnIndex = HomeFragment.DEFAULT_COLUMN_INDEX;
                 fragment.getClass();
-                // VideoItem taps start HistoryCheckAction and ContentItem taps go to
+                // VideoMenuTap taps start HistoryCheckAction and PlayTap taps go to
                 // handleContentSelection. Any other holder type is ignored.
-                if (holder instanceof VideoItem) {
+                if (holder instanceof VideoMenuTap) {
                     HomeFragment.launchAction(fragment, new HistoryCheckAction(holder, fragment));
-                } else if (holder instanceof ContentItem) {
-                    fragment.handleContentSelection(((ContentItem) holder).content);
+                } else if (holder instanceof PlayTap) {
+                    fragment.handleContentSelection(((PlayTap) holder).content);
                 }
                 return unit;
             }

@@ -1,19 +1,19 @@
 package app.home.callbacks
 
-import app.video.ads.ContentHolder
-import app.video.ads.VideoItem
+import app.video.ads.RowTap
+import app.video.ads.VideoMenuTap
 import garrador.tech.yt.ui.fragments.home.HomeFragment
-import app.AppHolder
+import app.AppGlobals
 import rc.w_2
 
 class HistoryCheckAction(
-    val args: ContentHolder,
+    val args: RowTap,
     val fragment: HomeFragment
 ) {
 
     suspend fun run() {
-        val video = (args as VideoItem).content
-        val existing = AppHolder._historyRepo.findVideoHistory(video)
+        val video = (args as VideoMenuTap).content
+        val existing = AppGlobals.history.findVideoHistory(video)
         // A history match pairs true with handler kind 0, and no match pairs false with kind 1.
         // Change both together.
         if (existing != null) {

@@ -30,7 +30,7 @@ public final class HomeViewFactory extends LambdaBase implements ActionCallback 
     }
 
     public final Object mode2() { // 2
-        // Item taps reach FolderListObserver mode 2, which splits VideoItem from ContentItem.
+        // Item taps reach FolderListObserver mode 2, which splits VideoMenuTap from PlayTap.
         return new VideoWithAdAdapter(new FolderListObserver(fragment, 2));
     }
 

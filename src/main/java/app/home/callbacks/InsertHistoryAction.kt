@@ -1,7 +1,7 @@
 package app.home.callbacks
 
 import garrador.tech.yt.datamodels.videomodels.VideoContent
-import app.AppHolder
+import app.AppGlobals
 
 class InsertHistoryAction(
     val content: VideoContent
@@ -9,6 +9,6 @@ class InsertHistoryAction(
 
     suspend fun run() {
         // This saves the video in the history repository on the caller's coroutine context.
-        AppHolder._historyRepo.insertVideo(content)
+        AppGlobals.history.insertVideo(content)
     }
 }

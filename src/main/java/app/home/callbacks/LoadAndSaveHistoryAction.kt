@@ -4,7 +4,7 @@ import android.net.Uri
 import app.history.HistoryWriteTask
 import garrador.tech.yt.datamodels.videomodels.VideoContent
 import garrador.tech.yt.ui.fragments.home.HomeFragment
-import app.AppHolder
+import app.AppGlobals
 import kotlinx.coroutines.withContext
 import rc.d0_2
 
@@ -19,7 +19,7 @@ class LoadAndSaveHistoryAction(
         // Loading runs on d0_2.b. The loaded result, not the original content, is what gets
         // written.
         val enriched = withContext(d0_2.b) { VideoLoader(viewModel, uri, null).invokeSuspend(Unit) as VideoContent }
-        val dao = AppHolder._historyRepo.dao
+        val dao = AppGlobals.history.dao
         // The write runs in a transaction as HistoryWriteTask kind 2.
         withContext(d0_2.b) { (dao.first as androidx.room.RoomDatabase).runInTransaction(HistoryWriteTask(dao, enriched, 2)) }
     }

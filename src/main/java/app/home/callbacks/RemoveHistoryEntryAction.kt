@@ -1,7 +1,7 @@
 package app.home.callbacks
 
 import garrador.tech.yt.datamodels.videomodels.VideoContent
-import app.AppHolder
+import app.AppGlobals
 
 class RemoveHistoryEntryAction(
     val content: VideoContent
@@ -9,6 +9,6 @@ class RemoveHistoryEntryAction(
 
     suspend fun run() {
         // This removes the video from the repository on the caller's context.
-        AppHolder._historyRepo.deleteVideo(content)
+        AppGlobals.history.deleteVideo(content)
     }
 }

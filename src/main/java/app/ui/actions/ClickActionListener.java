@@ -37,7 +37,7 @@ import app.ui.fragments.AddLinkFragment;
 
 import app.video.NativeAdAdapter;
 
-import helpers.DatabaseBuilders;
+import helpers.MainTabs;
 
 import kotlin.jvm.functions.Function1;
 
@@ -197,7 +197,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 9:
                 HomeFragment homeFragment = (HomeFragment) obj;
                 int columnIndex = HomeFragment.DEFAULT_COLUMN_INDEX;
-                MainActivity homeActivity = DatabaseBuilders.requireMainActivity(homeFragment);
+                MainActivity homeActivity = MainTabs.requireMainActivity(homeFragment);
                 // The home and shorts branches work the same way: prepareAction runs first, then
                 // the pending callback is set, with a different callback code for each fragment.
                 homeActivity.prepareAction();
@@ -206,7 +206,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 10:
                 ShortsFragment shortsFragment = (ShortsFragment) obj;
                 int startIndex = ShortsFragment.START_INDEX;
-                MainActivity shortsActivity = DatabaseBuilders.requireMainActivity(shortsFragment);
+                MainActivity shortsActivity = MainTabs.requireMainActivity(shortsFragment);
                 shortsActivity.prepareAction();
                 shortsActivity.pendingAction = new DelayedCallback(2, shortsFragment);
                 return;

@@ -150,7 +150,7 @@ public final class EqualizerFragment extends BaseSheetFragment {
         bandSliders.clear();
         for (int band = 0; band < bands; band++) {
             EqualizerBandView bandView = new EqualizerBandView(context, MediaPlayer.Equalizer.getBandFrequency(band));
-            bandView.listener = new EqualizerPresetHolder(this, band);
+            bandView.listener = new EqualizerBandListener(this, band);
             bandsLayout.addView(bandView, new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             bandSliders.add(bandView);

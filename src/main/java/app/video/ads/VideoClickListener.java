@@ -7,8 +7,8 @@ import garrador.tech.yt.datamodels.videomodels.VideoContent;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A Home row's click: kind 0 (the thumbnail) hands the callback a ContentItem, kind 1 (the
- * more button) a VideoItem.
+ * A Home row's click: kind 0 (the thumbnail) hands the callback a PlayTap, kind 1 (the
+ * more button) a VideoMenuTap.
  */
 public final class VideoClickListener implements View.OnClickListener {
     public final Function1 callback;
@@ -24,9 +24,9 @@ public final class VideoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (kind == 0) {
-            callback.invoke(new ContentItem(video));
+            callback.invoke(new PlayTap(video));
         } else {
-            callback.invoke(new VideoItem(video));
+            callback.invoke(new VideoMenuTap(video));
         }
     }
 }

@@ -20,7 +20,7 @@ import config.RemoteConfig;
 
 import firebase.FirebaseInitializer;
 
-import app.AppHolder;
+import app.AppGlobals;
 
 import db.DatabaseBuilders;
 
@@ -169,7 +169,7 @@ public final class OfflineYoutubeApp extends Application {
         MobileAds.initialize(this);
         Context applicationContext = getApplicationContext();
         // Set before the database and repository are created below.
-        AppHolder.applicationContext = applicationContext;
+        AppGlobals.applicationContext = applicationContext;
         Lock lock = HistoryDatabase.LOCK;
         HistoryDatabase database = HistoryDatabase.INSTANCE;
         if (database == null) {
@@ -184,7 +184,7 @@ public final class OfflineYoutubeApp extends Application {
             }
         }
         // The repository reads through the database instance held in HistoryDatabase.INSTANCE.
-        AppHolder.historyRepository = new OfflineHistoryRepository(database.historyDao());
+        AppGlobals.historyRepository = new OfflineHistoryRepository(database.historyDao());
 
     }
 }

@@ -74,7 +74,7 @@ public class HomeVideosTest {
 
     private static VideoContent savedRow(VideoContent video) throws InterruptedException {
         return (VideoContent) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> app.AppHolder.get_historyRepo().findVideoHistory(video, continuation));
+                (scope, continuation) -> app.AppGlobals.getHistory().findVideoHistory(video, continuation));
     }
 
     @Test

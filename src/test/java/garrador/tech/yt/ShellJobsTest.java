@@ -122,8 +122,8 @@ public class ShellJobsTest {
         video.setPath("/sdcard/Movies/clip.mp4");
         video.setAssetFileStringUri("content://media/external/video/media/7");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> app.AppHolder.get_historyRepo().insertVideo(video, continuation));
-        HistoryHolder dao = app.AppHolder.get_historyRepo().getDao();
+                (scope, continuation) -> app.AppGlobals.getHistory().insertVideo(video, continuation));
+        HistoryHolder dao = app.AppGlobals.getHistory().getDao();
         LinkContent link = new LinkContent("Saved stream", LINK, "--:--", true, 0L, null, null);
         // As the player saves a link: a Room write, off the main thread.
         Thread write = new Thread(() -> ((RoomDatabase) dao.first).runInTransaction(() -> ((HistoryInsertAdapter) dao.second).A(link)));
@@ -135,7 +135,7 @@ public class ShellJobsTest {
         VideoContent key = new VideoContent();
         key.setVideoId(7L);
         return (VideoContent) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> app.AppHolder.get_historyRepo().findVideoHistory(key, continuation));
+                (scope, continuation) -> app.AppGlobals.getHistory().findVideoHistory(key, continuation));
     }
 
     @Test

@@ -57,7 +57,7 @@ public class SubtitlesDialogTest {
         File folder = new File("stubs/opensubtitles/subs");
         String address = TestSubtitleServer.address();
         Application context = RuntimeEnvironment.getApplication();
-        app.AppHolder.applicationContext = context;
+        app.AppGlobals.applicationContext = context;
         context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
                 .putString(OpenSubtitleServiceKt.OPENSUBTITLES_BASE_URL_KEY, address).commit();
         VlcPlayerActivity activity = VlcPlayerActivityTest.playInVlc("bunny.mp4");

@@ -23,7 +23,7 @@ fun baseAddress(context: Context): String {
 /** Builds the Retrofit service over OkHttp with the user-agent and connectivity interceptors. */
 @JvmOverloads
 fun buildClient(
-    context: Context = requireNotNull(app.AppHolder.applicationContext) { "Application context not set" },
+    context: Context = requireNotNull(app.AppGlobals.applicationContext) { "Application context not set" },
     baseUrl: String = baseAddress(context)
 ): IOpenSubtitleService {
     val okHttp = OkHttpClient.Builder()

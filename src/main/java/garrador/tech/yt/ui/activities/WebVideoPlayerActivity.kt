@@ -108,7 +108,7 @@ class WebVideoPlayerActivity : AppCompatActivity(), CoroutineScope by MainScope(
     @Suppress("UNCHECKED_CAST")
     private fun watchSavedState(content: NetworkContent) {
         launch {
-            (app.AppHolder._historyRepo.observeNetworkHistory(content) as Flow<Any?>).collect { item ->
+            (app.AppGlobals.history.observeNetworkHistory(content) as Flow<Any?>).collect { item ->
                 playerContent.isSaveHistory = item != null
                 getPlayerViewModel().setVideoPlayerContent(playerContent)
             }

@@ -9,11 +9,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Observer callbacks of the Shorts tab. Kind 5 fills the pager with the loaded videos. */
-public final class FragmentCallback implements Function1<Object, Object> {
+public final class ShortsVideosObserver implements Function1<Object, Object> {
     public final int kind;
     public final ShortsFragment fragment;
 
-    public FragmentCallback(int kind, ShortsFragment fragment) {
+    public ShortsVideosObserver(int kind, ShortsFragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }

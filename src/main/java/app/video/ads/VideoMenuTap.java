@@ -2,14 +2,14 @@ package app.video.ads;
 
 import garrador.tech.yt.datamodels.videomodels.VideoContent;
 
-public final class VideoItemHolder extends ConditionalProperty {
+public final class VideoMenuTap extends MenuTap {
 
     public final VideoContent content;
 
     /**
-     * Same shape as VideoItem: content is final and not null-checked.
+     * Stores content as given, with no null check, and never reassigns it.
      */
-    public VideoItemHolder(VideoContent content){
+    public VideoMenuTap(VideoContent content){
         super();
         this.content = content;
     }

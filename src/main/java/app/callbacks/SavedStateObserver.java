@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function1;
  * Observer callbacks of a Shorts page. Kind 4 shows the saved state: the save button's icon and
  * its label switch between saved and not saved.
  */
-public final class IndexedCallback implements Function1<Object, Object> {
+public final class SavedStateObserver implements Function1<Object, Object> {
     public final int kind;
     public final VideoPlayerFragment fragment;
 
-    public IndexedCallback(int kind, VideoPlayerFragment fragment) {
+    public SavedStateObserver(int kind, VideoPlayerFragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }

@@ -5,10 +5,10 @@ import garrador.tech.yt.datamodels.videomodels.VideoContent;
 /**
  * A tap on a Home row's thumbnail: the video to play.
  */
-public final class ContentItem extends ContentHolder {
+public final class PlayTap extends RowTap {
     public final VideoContent content;
 
-    public ContentItem(VideoContent content) {
+    public PlayTap(VideoContent content) {
         this.content = content;
     }
 }

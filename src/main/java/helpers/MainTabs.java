@@ -11,8 +11,8 @@ import garrador.tech.yt.ui.activities.MainActivity;
 /**
  * Helpers of the tabs hosted by MainActivity.
  */
-public final class DatabaseBuilders {
-    private DatabaseBuilders() {
+public final class MainTabs {
+    private MainTabs() {
     }
 
     /** The hosting MainActivity (the tabs' permission and network state live there). */

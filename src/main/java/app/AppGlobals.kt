@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * The app's state: the application context and the history repository, both set once by
  * OfflineYoutubeApp.onCreate before any screen reads them.
  */
-object AppHolder {
+object AppGlobals {
     @JvmField
     var applicationContext: Context? = null
 
@@ -19,7 +19,7 @@ object AppHolder {
 
     /** The repository as the Kotlin history callers use it. */
     @JvmStatic
-    val _historyRepo: HistoryCalls
+    val history: HistoryCalls
         get() = HistoryCalls(historyRepository)
 
     /**

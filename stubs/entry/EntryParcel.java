@@ -16,7 +16,7 @@ public class EntryParcel implements Parcelable {
         this.state = in.readBundle(EntryParcel.class.getClassLoader());
     }
 
-    public static final Parcelable.Creator<EntryParcel> CREATOR = new android.support.v4.media.a_2(21);
+    public static final Parcelable.Creator<EntryParcel> CREATOR = new android.support.v4.media.SharedParcelableCreator(21);
 
     @Override
     public int describeContents() {

@@ -16,7 +16,7 @@ public class EntryStateParcel implements Parcelable {
         this.state = in.readBundle(EntryStateParcel.class.getClassLoader());
     }
 
-    public static final Parcelable.Creator<EntryStateParcel> CREATOR = new android.support.v4.media.a_2(22);
+    public static final Parcelable.Creator<EntryStateParcel> CREATOR = new android.support.v4.media.SharedParcelableCreator(22);
 
     @Override
     public int describeContents() {

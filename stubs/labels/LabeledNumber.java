@@ -13,7 +13,7 @@ public class LabeledNumber implements Parcelable {
         this.label = label;
     }
 
-    public static final Parcelable.Creator<LabeledNumber> CREATOR = new android.support.v4.media.a_2(24);
+    public static final Parcelable.Creator<LabeledNumber> CREATOR = new android.support.v4.media.SharedParcelableCreator(24);
 
     @Override
     public int describeContents() {

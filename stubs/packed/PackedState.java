@@ -16,7 +16,7 @@ public class PackedState implements Parcelable {
         this.state = in.readBundle(PackedState.class.getClassLoader());
     }
 
-    public static final Parcelable.Creator<PackedState> CREATOR = new android.support.v4.media.a_2(25);
+    public static final Parcelable.Creator<PackedState> CREATOR = new android.support.v4.media.SharedParcelableCreator(25);
 
     @Override
     public int describeContents() {

@@ -16,7 +16,7 @@ public class PayloadParcel implements Parcelable {
         this.state = in.readBundle(PayloadParcel.class.getClassLoader());
     }
 
-    public static final Parcelable.Creator<PayloadParcel> CREATOR = new android.support.v4.media.a_2(23);
+    public static final Parcelable.Creator<PayloadParcel> CREATOR = new android.support.v4.media.SharedParcelableCreator(23);
 
     @Override
     public int describeContents() {

@@ -16,7 +16,7 @@ public class ParcelRecord implements Parcelable {
         this.state = in.readBundle(ParcelRecord.class.getClassLoader());
     }
 
-    public static final Parcelable.Creator<ParcelRecord> CREATOR = new android.support.v4.media.a_2(20);
+    public static final Parcelable.Creator<ParcelRecord> CREATOR = new android.support.v4.media.SharedParcelableCreator(20);
 
     @Override
     public int describeContents() {

@@ -16,7 +16,7 @@ public class RestoredState implements Parcelable {
         this.state = in.readBundle(RestoredState.class.getClassLoader());
     }
 
-    public static final Parcelable.Creator<RestoredState> CREATOR = new android.support.v4.media.a_2(8);
+    public static final Parcelable.Creator<RestoredState> CREATOR = new android.support.v4.media.SharedParcelableCreator(8);
 
     @Override
     public int describeContents() {

@@ -16,7 +16,7 @@ public class SavedEntry implements Parcelable {
         this.state = in.readBundle(SavedEntry.class.getClassLoader());
     }
 
-    public static final Parcelable.Creator<SavedEntry> CREATOR = new android.support.v4.media.a_2(28);
+    public static final Parcelable.Creator<SavedEntry> CREATOR = new android.support.v4.media.SharedParcelableCreator(28);
 
     @Override
     public int describeContents() {

@@ -16,7 +16,7 @@ public class SavedRecord implements Parcelable {
         this.state = in.readBundle(SavedRecord.class.getClassLoader());
     }
 
-    public static final Parcelable.Creator<SavedRecord> CREATOR = new android.support.v4.media.a_2(29);
+    public static final Parcelable.Creator<SavedRecord> CREATOR = new android.support.v4.media.SharedParcelableCreator(29);
 
     @Override
     public int describeContents() {

@@ -16,7 +16,7 @@ public class StateSnapshot implements Parcelable {
         this.state = in.readBundle(StateSnapshot.class.getClassLoader());
     }
 
-    public static final Parcelable.Creator<StateSnapshot> CREATOR = new android.support.v4.media.a_2(18);
+    public static final Parcelable.Creator<StateSnapshot> CREATOR = new android.support.v4.media.SharedParcelableCreator(18);
 
     @Override
     public int describeContents() {

@@ -16,7 +16,7 @@ public class StoredEntry implements Parcelable {
         this.state = in.readBundle(StoredEntry.class.getClassLoader());
     }
 
-    public static final Parcelable.Creator<StoredEntry> CREATOR = new android.support.v4.media.a_2(27);
+    public static final Parcelable.Creator<StoredEntry> CREATOR = new android.support.v4.media.SharedParcelableCreator(27);
 
     @Override
     public int describeContents() {

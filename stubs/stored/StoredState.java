@@ -16,7 +16,7 @@ public class StoredState implements Parcelable {
         this.state = in.readBundle(StoredState.class.getClassLoader());
     }
 
-    public static final Parcelable.Creator<StoredState> CREATOR = new android.support.v4.media.a_2(26);
+    public static final Parcelable.Creator<StoredState> CREATOR = new android.support.v4.media.SharedParcelableCreator(26);
 
     @Override
     public int describeContents() {

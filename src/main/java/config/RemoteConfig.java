@@ -1,6 +1,6 @@
 package config;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.OneArgLambda;
 
 import remote.RemoteConfigContainer;
 
@@ -19,7 +19,7 @@ public final class RemoteConfig {
 
     private static RemoteConfigSettingsBuilder buildFetchSettings() {
         RemoteConfigSettingsBuilder builder = new RemoteConfigSettingsBuilder();
-        y0_2.M.dispatch(builder);
+        OneArgLambda.REMOTE_CONFIG_SETTINGS.dispatch(builder);
         return builder;
     }
 

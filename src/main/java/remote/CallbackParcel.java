@@ -41,7 +41,7 @@ public class CallbackParcel implements Parcelable {
         dest.writeStrongBinder(remote.asBinder());
     }
 
-    public static final Parcelable.Creator<CallbackParcel> CREATOR = new android.support.v4.media.a_2(4);
+    public static final Parcelable.Creator<CallbackParcel> CREATOR = new android.support.v4.media.SharedParcelableCreator(4);
 
 
     /**

@@ -3,10 +3,10 @@ package util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.OneArgLambda;
 
 /**
- * The player's settings file ("<package>_preferences"), read once per process through y0_2's
+ * The player's settings file ("<package>_preferences"), read once per process through OneArgLambda's
  * settings loader (kind 14) and kept.
  */
 public final class PreferenceStore {
@@ -22,7 +22,7 @@ public final class PreferenceStore {
             synchronized (this) {
                 result = preferences;
                 if (result == null) {
-                    result = (SharedPreferences) y0_2.N.invoke(context);
+                    result = (SharedPreferences) OneArgLambda.PREFERENCES_LOADER.invoke(context);
                     preferences = result;
                 }
             }

@@ -2,13 +2,13 @@ package util;
 
 import android.content.Context;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.OneArgLambda;
 
 import org.videolan.libvlc.interfaces.ILibVLC;
 
 import vlc.LibVlcProvider;
 
-/** The process's one libVLC instance, made on first use by y0_2's loader (kind 15). */
+/** The process's one libVLC instance, made on first use by OneArgLambda's loader (kind 15). */
 public final class VlcInstance {
     public static final VlcInstance holder = new VlcInstance();
 
@@ -18,7 +18,7 @@ public final class VlcInstance {
     public synchronized ILibVLC get(Context context) {
         ILibVLC instance = LibVlcProvider.instance;
         if (instance == null) {
-            instance = (ILibVLC) y0_2.O.invoke(context);
+            instance = (ILibVLC) OneArgLambda.LIBVLC_LOADER.invoke(context);
         }
         return instance;
     }

@@ -1,6 +1,6 @@
 package vlc;
 
-/** Player settings read by y0_2's settings loader (kind 14). */
+/** Player settings read by OneArgLambda's settings loader (kind 14). */
 public final class VlcSettings {
     public static final VlcSettings INSTANCE = new VlcSettings();
     public static boolean tvUi;

@@ -16,7 +16,7 @@ public class r0_2 implements Parcelable {
         this.state = in.readBundle(r0_2.class.getClassLoader());
     }
 
-    public static final Parcelable.Creator<r0_2> CREATOR = new android.support.v4.media.a_2(7);
+    public static final Parcelable.Creator<r0_2> CREATOR = new android.support.v4.media.SharedParcelableCreator(7);
 
     @Override
     public int describeContents() {

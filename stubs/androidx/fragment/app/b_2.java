@@ -16,7 +16,7 @@ public class b_2 implements Parcelable {
         this.state = in.readBundle(b_2.class.getClassLoader());
     }
 
-    public static final Parcelable.Creator<b_2> CREATOR = new android.support.v4.media.a_2(10);
+    public static final Parcelable.Creator<b_2> CREATOR = new android.support.v4.media.SharedParcelableCreator(10);
 
     @Override
     public int describeContents() {

@@ -16,7 +16,7 @@ public class c_2 implements Parcelable {
         this.state = in.readBundle(c_2.class.getClassLoader());
     }
 
-    public static final Parcelable.Creator<c_2> CREATOR = new android.support.v4.media.a_2(11);
+    public static final Parcelable.Creator<c_2> CREATOR = new android.support.v4.media.SharedParcelableCreator(11);
 
     @Override
     public int describeContents() {

@@ -16,7 +16,7 @@ public class o0_2 implements Parcelable {
         this.state = in.readBundle(o0_2.class.getClassLoader());
     }
 
-    public static final Parcelable.Creator<o0_2> CREATOR = new android.support.v4.media.a_2(12);
+    public static final Parcelable.Creator<o0_2> CREATOR = new android.support.v4.media.SharedParcelableCreator(12);
 
     @Override
     public int describeContents() {

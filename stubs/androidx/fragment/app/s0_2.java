@@ -16,7 +16,7 @@ public class s0_2 implements Parcelable {
         this.state = in.readBundle(s0_2.class.getClassLoader());
     }
 
-    public static final Parcelable.Creator<s0_2> CREATOR = new android.support.v4.media.a_2(13);
+    public static final Parcelable.Creator<s0_2> CREATOR = new android.support.v4.media.SharedParcelableCreator(13);
 
     @Override
     public int describeContents() {

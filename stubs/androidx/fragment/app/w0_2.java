@@ -16,7 +16,7 @@ public class w0_2 implements Parcelable {
         this.state = in.readBundle(w0_2.class.getClassLoader());
     }
 
-    public static final Parcelable.Creator<w0_2> CREATOR = new android.support.v4.media.a_2(14);
+    public static final Parcelable.Creator<w0_2> CREATOR = new android.support.v4.media.SharedParcelableCreator(14);
 
     @Override
     public int describeContents() {

@@ -16,7 +16,7 @@ public class h2_2 implements Parcelable {
         this.state = in.readBundle(h2_2.class.getClassLoader());
     }
 
-    public static final Parcelable.Creator<h2_2> CREATOR = new android.support.v4.media.a_2(16);
+    public static final Parcelable.Creator<h2_2> CREATOR = new android.support.v4.media.SharedParcelableCreator(16);
 
     @Override
     public int describeContents() {

@@ -16,7 +16,7 @@ public class i2_2 implements Parcelable {
         this.state = in.readBundle(i2_2.class.getClassLoader());
     }
 
-    public static final Parcelable.Creator<i2_2> CREATOR = new android.support.v4.media.a_2(17);
+    public static final Parcelable.Creator<i2_2> CREATOR = new android.support.v4.media.SharedParcelableCreator(17);
 
     @Override
     public int describeContents() {

@@ -16,7 +16,7 @@ public class k0_2 implements Parcelable {
         this.state = in.readBundle(k0_2.class.getClassLoader());
     }
 
-    public static final Parcelable.Creator<k0_2> CREATOR = new android.support.v4.media.a_2(15);
+    public static final Parcelable.Creator<k0_2> CREATOR = new android.support.v4.media.SharedParcelableCreator(15);
 
     @Override
     public int describeContents() {

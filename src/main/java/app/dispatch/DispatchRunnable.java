@@ -19,7 +19,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.core.content.res.ResourcesCompat;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.OneArgLambda;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import garrador.tech.yt.R;
@@ -295,7 +295,7 @@ public final class DispatchRunnable implements Runnable {
                 ViewGroup viewGroup = (ViewGroup) payload;
                 AppHolder.checkParameter("$this_refreshNative", fragment);
                 AppHolder.checkParameter("$nativeContainer", viewGroup);
-                NativeAdUtils.loadNativeAd(viewGroup, fragment, y0_2.K, y0_2.L, true);
+                NativeAdUtils.loadNativeAd(viewGroup, fragment, OneArgLambda.IGNORE_AD_EVENT, OneArgLambda.IGNORE_NATIVE_AD, true);
                 return;
             }
             case 9: {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.webkit.URLUtil;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.OneArgLambda;
 
 import garrador.tech.yt.datamodels.videomodels.NetworkContent;
 import garrador.tech.yt.ui.activities.VlcPlayerActivity;
@@ -45,7 +45,7 @@ public final class NetworkOpenTask extends Lambda<Unit> implements Function0<Uni
 		default: {
 			final var activity = (FragmentActivity) owner;
 			final var inflParc = (ViewGroup)    payload;
-			NativeAdUtils.loadNativeAd(inflParc, activity, y0_2.K, y0_2.L, hasInternet);
+			NativeAdUtils.loadNativeAd(inflParc, activity, OneArgLambda.IGNORE_AD_EVENT, OneArgLambda.IGNORE_NATIVE_AD, hasInternet);
 			break;
 		}
 		

@@ -106,7 +106,7 @@ public final class ShortsFragment extends BaseBindingFragment<RefreshPagerBindin
 
         }
         // Posted after 150 ms on the main looper in both branches, whatever the permission result.
-        new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.b_2(10, this), 150L);
+        new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.TargetTaskRunnable(10, this), 150L);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.j0_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.LazyValueFactory;
 
 import loadconfig.LoadSettings;
 
@@ -25,7 +25,7 @@ public final class ShortsViewModel extends AndroidViewModel {
         this.application = application;
         new PagedLoader(
                 new LoadSettings(),
-                new z0_2(7, this));
+                new LazyValueFactory(7, this));
 
         videosLiveData = new j0_2();
     }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.y2_2;
 import androidx.emoji2.text.n_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.LazyValueFactory;
 
 import garrador.tech.yt.R;
 import garrador.tech.yt.extras.opensubtitles.SubViewModel;
@@ -54,7 +54,7 @@ public final class SubtitlesDialogFragment extends ProgressBinding {
     public SubtitlesDialogFragment(ArrayList localSubtitles) {
         this.localSubtitles =localSubtitles;
         // The view model is created on the first getViewModel call, not here.
-        this.viewModelLazy =LazyProvider.lazy(new z0_2(4, this));
+        this.viewModelLazy =LazyProvider.lazy(new LazyValueFactory(4, this));
         this.searchState = 1;
         this.mediaPlayers = new HashSet();
         // One watcher instance, kept in a field and added to the search box in C.

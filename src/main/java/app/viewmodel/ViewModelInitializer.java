@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.OneArgLambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +11,7 @@ public final class ViewModelInitializer {
     public ViewModelInitializer(Class modelClass) {
         super();
         this.modelClass = modelClass;
-        // Every instance gets the same y0_2.I; only modelClass differs between instances.
-        this.initializer = y0_2.I;
+        // Every instance gets the same OneArgLambda.INITIALIZER; only modelClass differs between instances.
+        this.initializer = OneArgLambda.INITIALIZER;
     }
 }

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.g1_2;
-import androidx.lifecycle.z0_2;
-import androidx.viewpager2.adapter.b_2;
+import androidx.lifecycle.LazyValueFactory;
+import androidx.viewpager2.adapter.PageChangeHandler;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.PagerBinding;
@@ -33,7 +33,7 @@ public final class DownloadsFragment extends BaseBindingFragment<PagerBinding> {
 
     public DownloadsFragment() {
         // The adapter is created lazily, and the first getValue in onViewCreated builds it.
-        AppSettings lazy = Lazies.create(new z0_2(5, this));
+        AppSettings lazy = Lazies.create(new LazyValueFactory(5, this));
         this.adapter$delegate = lazy;
         Lazies.create(g1_2.Z);
     }
@@ -47,7 +47,7 @@ public final class DownloadsFragment extends BaseBindingFragment<PagerBinding> {
         DownloadsPagerAdapter adapter = (DownloadsPagerAdapter) this.adapter$delegate.getValue();
         ViewPager2 it = binding.viewPager;
         it.setAdapter(adapter);
-        b_2 onPageChangeCallback = new b_2(2, this);
+        PageChangeHandler onPageChangeCallback = new PageChangeHandler(2, this);
         it.registerOnPageChangeCallback(onPageChangeCallback);
     }
 

@@ -39,7 +39,7 @@ import org.videolan.libvlc.MediaPlayer;
  * "New" entry, the preamp, one bar per band, and snap (a move pulls the neighbouring bands).
  * Changes reach the player through MediaPlayer.setEqualizer while the switch is on. The bar
  * moves are handled by SeekBarChangeListener, the buttons by EqualizerActionListener, the first
- * restore by androidx.activity.b_2 (case 9).
+ * restore by androidx.activity.TargetTaskRunnable (case 9).
  */
 public final class EqualizerFragment extends BaseSheetFragment {
     /** Spinner entries: built-in presets. */
@@ -161,7 +161,7 @@ public final class EqualizerFragment extends BaseSheetFragment {
         binding.bandsLabel.setOnClickListener(new EqualizerActionListener(this, 1));
         binding.preampLabel.setOnClickListener(new EqualizerActionListener(this, 2));
         showButtonStates();
-        view.post(new androidx.activity.b_2(9, this));
+        view.post(new androidx.activity.TargetTaskRunnable(9, this));
     }
 
     @Override

@@ -4,10 +4,10 @@ package com.google.android.gms.internal.ads;
 import java.util.concurrent.Callable;
 
 public final class zv0 implements Callable<Object> {
-    private final android.support.v4.media.d_2 controller;
+    private final android.support.v4.media.EightSlotHolder controller;
     private final int kind;
 
-    public zv0(android.support.v4.media.d_2 controller, int kind) {
+    public zv0(android.support.v4.media.EightSlotHolder controller, int kind) {
         this.controller = controller;
         this.kind = kind;
     }

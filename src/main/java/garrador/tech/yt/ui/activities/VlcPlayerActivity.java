@@ -286,7 +286,7 @@ public final class VlcPlayerActivity extends BasePlayerActivity<VideoScreenBindi
     private void changeScale(MediaPlayer.ScaleType type) {
         scaleType = type;
         View overlay = ((VideoScreenBinding) getBinding()).overlayLayout;
-        overlay.post(new androidx.activity.b_2(8, this));
+        overlay.post(new androidx.activity.TargetTaskRunnable(8, this));
     }
 
     @Override

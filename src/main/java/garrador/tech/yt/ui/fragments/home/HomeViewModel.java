@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.j0_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.LazyValueFactory;
 
 import provider.Providers;
 
@@ -22,7 +22,7 @@ public final class HomeViewModel extends AndroidViewModel {
     public HomeViewModel(Application application) {
         super(application);
 
-        repository = Providers.lazy(new z0_2(6, application));
+        repository = Providers.lazy(new LazyValueFactory(6, application));
         liveData = new j0_2();
 
     }

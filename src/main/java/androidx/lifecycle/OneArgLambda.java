@@ -34,66 +34,66 @@ import vlc.VlcOptions;
 import vlc.VlcSettings;
 
 /**
- * Several one-argument lambdas merged into one class; H selects which body runs.
+ * One-argument lambdas of several kinds in one class; kind selects which body runs.
  */
-public final class y0_2 extends LambdaBase implements FolderSelectListener {
+public final class OneArgLambda extends LambdaBase implements FolderSelectListener {
     /**
      * Shared instances exist only for selectors 0, 1 and 11 to 18. Selectors 2 to 10 must be built
      * through the constructor.
      */
-    public static final y0_2 I = new y0_2(0);
-    public static final y0_2 J = new y0_2(1);
-    public static final y0_2 K = new y0_2(11);
-    public static final y0_2 L = new y0_2(12);
-    public static final y0_2 M = new y0_2(13);
-    public static final y0_2 N = new y0_2(14);
-    public static final y0_2 O = new y0_2(15);
-    public static final y0_2 P = new y0_2(16);
-    public static final y0_2 Q = new y0_2(17);
-    public static final y0_2 R = new y0_2(18);
-    public final int H;
+    public static final OneArgLambda INITIALIZER = new OneArgLambda(0);
+    public static final OneArgLambda INVOKE_CALLBACK = new OneArgLambda(1);
+    public static final OneArgLambda IGNORE_AD_EVENT = new OneArgLambda(11);
+    public static final OneArgLambda IGNORE_NATIVE_AD = new OneArgLambda(12);
+    public static final OneArgLambda REMOTE_CONFIG_SETTINGS = new OneArgLambda(13);
+    public static final OneArgLambda PREFERENCES_LOADER = new OneArgLambda(14);
+    public static final OneArgLambda LIBVLC_LOADER = new OneArgLambda(15);
+    public static final OneArgLambda SAME_LINE = new OneArgLambda(16);
+    public static final OneArgLambda TASK_DISPATCHER_OF = new OneArgLambda(17);
+    public static final OneArgLambda EXECUTOR_DISPATCHER_OF = new OneArgLambda(18);
+    public final int kind;
 
-    public y0_2(int kind) {
+    public OneArgLambda(int selector) {
         super(1);
-        H = kind;
+        kind = selector;
     }
 
     @Override
-    public final Object dispatch(Object throwable) {
-        zb.i_2 line = zb.i_2.a;
-        LoadKind sshConfig = LoadKind.REFRESH;
-        int sessionIdGenerator = H;
-        TaskDispatcher sessionMap = null;
+    public final Object dispatch(Object arg) {
+        zb.i_2 unit = zb.i_2.a;
+        LoadKind refresh = LoadKind.REFRESH;
+        int selector = kind;
+        TaskDispatcher none = null;
         // Case 0 has no body and falls out of the switch to the initializer at the end. Any
         // selector not listed casts its argument to Throwable and returns null.
-        switch (sessionIdGenerator) {
+        switch (selector) {
             default: {
-                Throwable error = (Throwable) throwable;
-                return sessionMap;
+                Throwable error = (Throwable) arg;
+                return none;
             }
             // Returns the element only when it is an ExecutorTaskDispatcher, otherwise null.
             case 18: {
-                ContextElement element = (ContextElement) throwable;
+                ContextElement element = (ContextElement) arg;
                 if (element instanceof ExecutorTaskDispatcher) {
                     return (ExecutorTaskDispatcher) element;
                 }
-                return sessionMap;
+                return none;
             }
             // Returns the element only when it is a TaskDispatcher, otherwise null.
             case 17: {
-                ContextElement element = (ContextElement) throwable;
+                ContextElement element = (ContextElement) arg;
                 if (element instanceof TaskDispatcher) {
                     return (TaskDispatcher) element;
                 }
-                return sessionMap;
+                return none;
             }
             case 16: {
-                String string = (String) throwable;
+                String string = (String) arg;
                 AppHolder.checkParameter("line", string);
                 return string;
             }
             case 15: {
-                Context context = (Context) throwable;
+                Context context = (Context) arg;
                 AppHolder.checkParameter("it", context);
                 LibVlcProvider provider = LibVlcProvider.INSTANCE;
                 Context applicationContext = context.getApplicationContext();
@@ -116,7 +116,7 @@ public final class y0_2 extends LambdaBase implements FolderSelectListener {
                 return fromOptions;
             }
             case 14: {
-                Context context = (Context) throwable;
+                Context context = (Context) arg;
                 AppHolder.checkParameter("it", context);
                 VlcSettings settings = VlcSettings.INSTANCE;
                 Context applicationContext = context.getApplicationContext();
@@ -147,55 +147,55 @@ public final class y0_2 extends LambdaBase implements FolderSelectListener {
                 return sharedPreferences;
             }
             case 13: {
-                RemoteConfigSettingsBuilder builder = (RemoteConfigSettingsBuilder) throwable;
+                RemoteConfigSettingsBuilder builder = (RemoteConfigSettingsBuilder) arg;
                 AppHolder.checkParameter("$this$remoteConfigSettings", builder);
                 // 43200 seconds is 12 hours between remote config fetches at the least.
                 builder.minimumFetchIntervalSeconds = 43200L;
-                return line;
+                return unit;
             }
             case 12: {
                 // The argument is only checked, with no other effect.
-                NativeAd nativeAd = (NativeAd) throwable;
+                NativeAd nativeAd = (NativeAd) arg;
                 AppHolder.checkParameter("it", nativeAd);
-                return line;
+                return unit;
             }
             case 11: {
-                AdEvent adEvent = (AdEvent) throwable;
+                AdEvent adEvent = (AdEvent) arg;
                 AppHolder.checkParameter("it", adEvent);
-                return line;
+                return unit;
             }
             case 10: {
-                SqlStatement statement = (SqlStatement) throwable;
+                SqlStatement statement = (SqlStatement) arg;
                 AppHolder.checkParameter("obj", statement);
                 return statement.executeUpdateDelete();
             }
             case 9: {
-                SqlStatement statement = (SqlStatement) throwable;
+                SqlStatement statement = (SqlStatement) arg;
                 AppHolder.checkParameter("obj", statement);
                 return statement.executeInsert();
             }
             case 8: {
                 // Checks the database argument and returns null.
-                AppHolder.checkParameter("it", (SqlDatabase) throwable);
+                AppHolder.checkParameter("it", (SqlDatabase) arg);
                 return null;
             }
             case 7: {
-                SqlDatabase database = (SqlDatabase) throwable;
+                SqlDatabase database = (SqlDatabase) arg;
                 AppHolder.checkParameter("obj", database);
                 return database.isReadOnly();
             }
             case 6: {
-                SqlDatabase database = (SqlDatabase) throwable;
+                SqlDatabase database = (SqlDatabase) arg;
                 AppHolder.checkParameter("db", database);
                 return database.isIntegrityOk();
             }
             case 5: {
-                SqlDatabase database = (SqlDatabase) throwable;
+                SqlDatabase database = (SqlDatabase) arg;
                 AppHolder.checkParameter("obj", database);
                 return database.getAttachedDatabases();
             }
             case 4: {
-                g1.c_2 states = (g1.c_2) throwable;
+                g1.c_2 states = (g1.c_2) arg;
                 AppHolder.checkParameter("it", states);
                 // The loop stops at the first REFRESH entry. An empty iteration, or one with no
                 // REFRESH entry, leaves obj null.
@@ -208,7 +208,7 @@ public final class y0_2 extends LambdaBase implements FolderSelectListener {
                     }
                     obj = iterator.next();
                     ((LoadEntry) obj).getClass();
-                } while (((LoadEntry) obj).loadType != sshConfig);
+                } while (((LoadEntry) obj).loadType != refresh);
                 LoadEntry entry = (LoadEntry) obj;
                 if (entry != null) {
                     entry.getClass();
@@ -216,34 +216,34 @@ public final class y0_2 extends LambdaBase implements FolderSelectListener {
                 return null;
             }
             case 3: {
-                g1.c_2 states = (g1.c_2) throwable;
+                g1.c_2 states = (g1.c_2) arg;
                 AppHolder.checkParameter("it", states);
                 Iterator iterator = states.b.iterator();
                 while (iterator.hasNext()) {
-                    if (((LoadEntry) iterator.next()).loadType == sshConfig) {
+                    if (((LoadEntry) iterator.next()).loadType == refresh) {
                         throw null;
                     }
                 }
                 return null;
             }
             case 2: {
-                g1.c_2 states = (g1.c_2) throwable;
+                g1.c_2 states = (g1.c_2) arg;
                 AppHolder.checkParameter("it", states);
                 states.a(LoadKind.APPEND, 3);
                 states.a(LoadKind.PREPEND, 3);
-                return line;
+                return unit;
             }
             case 1: {
-                ActionCallback callback = (ActionCallback) throwable;
+                ActionCallback callback = (ActionCallback) arg;
                 AppHolder.checkParameter("it", callback);
-                // The callback runs synchronously before line is returned.
+                // The callback runs synchronously before unit is returned.
                 callback.invoke();
-                return line;
+                return unit;
             }
             case 0:
         }
         // Only selector 0 reaches here. It builds a new b1_2 on every call, with nothing cached.
-        AppHolder.checkParameter("$this$initializer", (InitializerScope) throwable);
+        AppHolder.checkParameter("$this$initializer", (InitializerScope) arg);
         return new b1_2();
     }
 }

@@ -3,20 +3,20 @@ package androidx.viewpager2.adapter;
 import androidx.recyclerview.widget.a1_2;
 
 /**
- * Every data change, whatever its range or payload, forces d_2 to reapply fragment states.
+ * Every data change, whatever its range or payload, forces the enforcer to reapply fragment states.
  */
-public final class c_2
+public final class DataSetChangeObserver
 extends a1_2 {
-    public final d_2 a;
+    public final FragmentMaxLifecycleEnforcer enforcer;
 
-    public c_2(d_2 owner) {
+    public DataSetChangeObserver(FragmentMaxLifecycleEnforcer owner) {
         super();
-        this.a = owner;
+        this.enforcer = owner;
     }
 
     @Override
     public final void a() {
-        this.a.b(true);
+        this.enforcer.updateFragmentMaxLifecycle(true);
     }
 
     @Override

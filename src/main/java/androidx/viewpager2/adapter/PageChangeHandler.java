@@ -14,31 +14,31 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Kind 1 forwards every page event to a list of callbacks. Kind 0 asks d_2 for an unforced update.
+ * Kind 1 forwards every page event to a list of callbacks. Kind 0 asks the lifecycle enforcer for an unforced update.
  * Any other kind only updates the download tab highlights on selection.
  */
-public final class b_2 extends PageChangeCallback {
-    public final int a;
-    public final Object b;
+public final class PageChangeHandler extends PageChangeCallback {
+    public final int kind;
+    public final Object target;
 
     /**
      * Builds kind 1 with an empty callback list of initial capacity 3.
      */
-    public b_2() {
+    public PageChangeHandler() {
         super();
-        this.a = 1;
-        this.b = new ArrayList<>(3);
+        this.kind = 1;
+        this.target = new ArrayList<>(3);
     }
 
-    public b_2(int kind, Object target) {
+    public PageChangeHandler(int kind, Object target) {
         super();
-        this.a = kind;
-        this.b = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onScrollStateChanged(int state) {
-        switch (this.a) {
+        switch (this.kind) {
             default: {
                 return;
             }
@@ -47,7 +47,7 @@ public final class b_2 extends PageChangeCallback {
                 // ConcurrentModificationException from the list is rethrown as
                 // IllegalStateException.
                 try {
-                    Iterator<PageChangeCallback> iterator = ((List<PageChangeCallback>) this.b).iterator();
+                    Iterator<PageChangeCallback> iterator = ((List<PageChangeCallback>) this.target).iterator();
                     while (iterator.hasNext()) {
                         iterator.next().onScrollStateChanged(state);
                     }
@@ -59,20 +59,20 @@ public final class b_2 extends PageChangeCallback {
             }
             case 0:
         }
-        ((d_2) this.b).b(false);
+        ((FragmentMaxLifecycleEnforcer) this.target).updateFragmentMaxLifecycle(false);
     }
 
     @Override
     public final void onPageScrolled(int position, float offset, int offsetPixels) {
         // Only kind 1 forwards scroll offsets. Every other kind ignores them.
-        switch (this.a) {
+        switch (this.kind) {
             default: {
                 return;
             }
             case 1:
         }
         try {
-            Iterator<PageChangeCallback> iterator = ((List<PageChangeCallback>) this.b).iterator();
+            Iterator<PageChangeCallback> iterator = ((List<PageChangeCallback>) this.target).iterator();
             while (iterator.hasNext()) {
                 iterator.next().onPageScrolled(position, offset, offsetPixels);
             }
@@ -85,9 +85,9 @@ public final class b_2 extends PageChangeCallback {
 
     @Override
     public final void onPageSelected(int position) {
-        switch (this.a) {
+        switch (this.kind) {
             default: {
-                BaseBindingFragment fragment = (DownloadsFragment) this.b;
+                BaseBindingFragment fragment = (DownloadsFragment) this.target;
                 int firstTab = DownloadsFragment.FIRST_TAB;
                 PagerBinding binding = (PagerBinding) fragment.getBinding();
                 ImageView secondTabIndicator = binding.favoriteButton;
@@ -120,7 +120,7 @@ public final class b_2 extends PageChangeCallback {
             }
             case 1: {
                 try {
-                    Iterator<PageChangeCallback> iterator = ((List<PageChangeCallback>) this.b).iterator();
+                    Iterator<PageChangeCallback> iterator = ((List<PageChangeCallback>) this.target).iterator();
                     while (iterator.hasNext()) {
                         iterator.next().onPageSelected(position);
                     }
@@ -132,6 +132,6 @@ public final class b_2 extends PageChangeCallback {
             }
             case 0:
         }
-        ((d_2) this.b).b(false);
+        ((FragmentMaxLifecycleEnforcer) this.target).updateFragmentMaxLifecycle(false);
     }
 }

@@ -44,18 +44,18 @@ import stored.StoredState;
  * One creator serves many parcelable types; the index passed at construction picks the type both
  * methods build.
  */
-public final class a_2 implements Parcelable.Creator {
-    public final int a;
+public final class SharedParcelableCreator implements Parcelable.Creator {
+    public final int kind;
 
-    public a_2(int kindIn) {
-        a = kindIn;
+    public SharedParcelableCreator(int kindIn) {
+        kind = kindIn;
     }
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Indices 0 to 28 each map to one type; every other value, negative ones included, falls
         // through to SavedRecord.
-        switch (a) {
+        switch (kind) {
             case 0:
                 return new MediaBrowserCompat.MediaItem(parcel);
             case 1:
@@ -133,7 +133,7 @@ public final class a_2 implements Parcelable.Creator {
     public final Object[] newArray(int size) {
         // Must use the same index-to-type table as createFromParcel, so the array type matches the
         // objects created.
-        switch (a) {
+        switch (kind) {
             case 0:
                 return new MediaBrowserCompat.MediaItem[size];
             case 1:

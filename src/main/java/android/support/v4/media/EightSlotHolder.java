@@ -78,7 +78,7 @@ import x8.q_2;
  * Eight untyped slots whose meaning depends on which constructor filled them; each method assumes
  * the layout set by one constructor.
  */
-public final class d_2 {
+public final class EightSlotHolder {
     public Object a;
     public Object c;
     public Object f;
@@ -88,7 +88,7 @@ public final class d_2 {
     public Object d;
     public Object e;
 
-    public d_2(yx component, Context context, String querySignals) {
+    public EightSlotHolder(yx component, Context context, String querySignals) {
         this.b = this;
         this.a = component;
         this.c = wh1.a(context);
@@ -106,7 +106,7 @@ public final class d_2 {
         this.h = uh1.b(new l20(((yx) this.a).y, (ci1) this.c, (ci1) this.d, (ci1) this.g, (ci1) this.f, ((yx) this.a).e, 5));
     }
 
-    public d_2(Context context) {
+    public EightSlotHolder(Context context) {
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(
                 ThemeAttributes.resolveOrThrow(
                         R.attr.materialCalendarStyle,
@@ -129,7 +129,7 @@ public final class d_2 {
         obtainStyledAttributes.recycle();
     }
 
-    public d_2(int i) {
+    public EightSlotHolder(int i) {
         // Only kind 2 fills the fields; any other value leaves all eight null.
         if (i != 2) {
             return;
@@ -142,7 +142,7 @@ public final class d_2 {
         this.h = kf.a;
     }
 
-    public d_2(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h) {
+    public EightSlotHolder(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -153,7 +153,7 @@ public final class d_2 {
         this.h = h;
     }
 
-    public d_2(k_2 concatAdapter) {
+    public EightSlotHolder(k_2 concatAdapter) {
         // c holds one list, d maps each bound view holder to its wrapper by identity, e lists the
         // wrappers in display order, and f is a reusable position result.
         this.c = new ArrayList();
@@ -166,7 +166,7 @@ public final class d_2 {
         this.h = new c2_2();
     }
 
-    public d_2(Context context, ExecutorService executorService, uv0 signalSource, vv0 signalConfig, aw0 firstInfoSource, bw0 secondInfoSource) {
+    public EightSlotHolder(Context context, ExecutorService executorService, uv0 signalSource, vv0 signalConfig, aw0 firstInfoSource, bw0 secondInfoSource) {
         this.a = context;
         this.b = executorService;
         this.c = signalSource;
@@ -175,8 +175,8 @@ public final class d_2 {
         this.f = secondInfoSource;
     }
 
-    public static d_2 i(Context context, ExecutorService executorService, uv0 signalSource, vv0 signalConfig) {
-        d_2 controller = new d_2(context, executorService, signalSource, signalConfig, new aw0(), new bw0());
+    public static EightSlotHolder startCollecting(Context context, ExecutorService executorService, uv0 signalSource, vv0 signalConfig) {
+        EightSlotHolder controller = new EightSlotHolder(context, executorService, signalSource, signalConfig, new aw0(), new bw0());
         q_2 task;
         // When the config flag b is off, the first task is not run and holds the default value
         // from e right away.
@@ -198,12 +198,12 @@ public final class d_2 {
      * Returns -1 for a holder this object never bound. Example: wrappers of sizes 3 and 5, holder
      * in the second at global 4, gives offset 3 and local position 1.
      */
-    public final int d(y0_2 adapter, BoundViewHolder holder, int i) {
+    public final int localPositionOf(y0_2 adapter, BoundViewHolder holder, int i) {
         q0_2 wrapper = (q0_2) ((IdentityHashMap) this.d).get(holder);
         if (wrapper == null) {
             return -1;
         }
-        int localPosition = i - b(wrapper);
+        int localPosition = i - itemCountBefore(wrapper);
         y0_2 wrappedAdapter = wrapper.c;
         int itemCount = wrappedAdapter.c();
         // A local position outside the wrapped adapter's range means its data changed without a
@@ -219,9 +219,9 @@ public final class d_2 {
         return wrappedAdapter.b(adapter, holder, localPosition);
     }
 
-    public final HashMap j() {
+    public final HashMap commonSignals() {
         HashMap map = new HashMap();
-        d_2 controller = (d_2) this.b;
+        EightSlotHolder controller = (EightSlotHolder) this.b;
         // The result of the second task is used only if that task is already complete. Otherwise
         // the default from f is used, so this call never waits.
         h_2 pendingInfo = (h_2) controller.h;
@@ -250,10 +250,10 @@ public final class d_2 {
         return map;
     }
 
-    public final HashMap g() {
-        HashMap map = j();
-        // This is the same as j, with the first task's result taken the same way.
-        d_2 controller = (d_2) this.b;
+    public final HashMap allSignals() {
+        HashMap map = commonSignals();
+        // This is the same as commonSignals, with the first task's result taken the same way.
+        EightSlotHolder controller = (EightSlotHolder) this.b;
         h_2 pendingInfo = (h_2) controller.g;
         f6_2 info = ((cw0) controller.e).zza();
         if (pendingInfo.i()) {
@@ -302,7 +302,7 @@ public final class d_2 {
      * 2], with the second wrapper, gives 3. For a wrapper not in the list it returns the total
      * count.
      */
-    public final int b(q0_2 wrapper) {
+    public final int itemCountBefore(q0_2 wrapper) {
         Iterator it = ((List) this.e).iterator();
         int i = 0;
         while (it.hasNext()) {
@@ -315,7 +315,7 @@ public final class d_2 {
         return i;
     }
 
-    public final q0_2 e(x1_2 holder) {
+    public final q0_2 wrapperOf(x1_2 holder) {
         q0_2 wrapper = (q0_2) ((IdentityHashMap) this.d).get(holder);
         if (wrapper != null) {
             return wrapper;
@@ -325,11 +325,11 @@ public final class d_2 {
 
     public final void f(q0_2 wrapper, int position, int itemCount) {
         // The position is moved into global coordinates by the wrappers ahead of this one.
-        int positionOffset = b(wrapper);
+        int positionOffset = itemCountBefore(wrapper);
         ((k_2) this.a).a.c(position + positionOffset, itemCount + positionOffset);
     }
 
-    public final WrapperPosition c(int globalPosition) {
+    public final WrapperPosition findWrapper(int globalPosition) {
         WrapperPosition result = (WrapperPosition) this.f;
         // The shared instance is reused unless it is still flagged in use. In that case a fresh
         // one is made, so the earlier holder's result is not overwritten.
@@ -362,7 +362,7 @@ public final class d_2 {
         throw new IllegalArgumentException(StringConcat.concat("Cannot find wrapper for ", globalPosition));
     }
 
-    public final xh h() {
+    public final xh buildMediaItem() {
         jd_2 mediaConfig;
         Uri uri = (Uri) this.f;
         // A media config is built only when a uri is set. Otherwise null is passed.
@@ -383,7 +383,7 @@ public final class d_2 {
      * The combined policy is 3 when any wrapped adapter has policy 3, or has policy 2 while it
      * holds no items. Otherwise it is 1.
      */
-    public final void a() {
+    public final void updateStateRestorationPolicy() {
         int policy;
         Iterator it = ((List) this.e).iterator();
         while (true) {

@@ -28,31 +28,31 @@ import util.AppHolder;
 import java.io.File;
 
 /**
- * Several lazy factories merged into one class; H selects which body runs on I.
+ * Lazy factories of several kinds in one class; kind selects which body runs on arg.
  */
-public final class z0_2 extends LambdaBase implements ActionCallback {
-    public final int H;
-    public final Object I;
+public final class LazyValueFactory extends LambdaBase implements ActionCallback {
+    public final int kind;
+    public final Object arg;
 
-    public z0_2(int i, Object arg) {
+    public LazyValueFactory(int selector, Object argIn) {
         super(0);
-        H = i;
-        I = arg;
+        kind = selector;
+        arg = argIn;
     }
 
     @Override
     public final Object invoke() {
-        int i = H;
-        Object arg = I;
-        switch (i) {
+        int selector = kind;
+        Object target = arg;
+        switch (selector) {
             default: {
-                return new RandomShortsPagingSource((ShortsViewModel) arg);
+                return new RandomShortsPagingSource((ShortsViewModel) target);
             }
             case 6: {
-                return (Application) arg;
+                return (Application) target;
             }
             case 5: {
-                DownloadsFragment downloadsFragment = (DownloadsFragment) arg;
+                DownloadsFragment downloadsFragment = (DownloadsFragment) target;
                 // Pages are hosted by the fragment's child fragment manager rather than its
                 // parent's.
                 FragmentManager childFragmentManager = downloadsFragment.k();
@@ -62,11 +62,11 @@ public final class z0_2 extends LambdaBase implements ActionCallback {
                 return new DownloadsPagerAdapter(childFragmentManager, lifecycle);
             }
             case 4: {
-                SubtitlesDialogFragment subtitlesDialogFragment = (SubtitlesDialogFragment) arg;
+                SubtitlesDialogFragment subtitlesDialogFragment = (SubtitlesDialogFragment) target;
                 return (SubViewModel) new ViewModelLookup(subtitlesDialogFragment).get(SubViewModel.class);
             }
             case 3: {
-                OpenHelperSource source = (OpenHelperSource) arg;
+                OpenHelperSource source = (OpenHelperSource) target;
                 SQLiteOpenHelper helper;
                 // A named database may be placed in the no-backup directory.
                 if (source.name != null && source.useNoBackupDirectory) {
@@ -99,7 +99,7 @@ public final class z0_2 extends LambdaBase implements ActionCallback {
                 return helper;
             }
             case 2: {
-                SharedStatement statement = (SharedStatement) arg;
+                SharedStatement statement = (SharedStatement) target;
                 // The SQL text is built before any of the database calls run.
                 String sql = statement.createQuery();
                 l1.b0_2 database = (l1.b0_2) statement.database;
@@ -110,11 +110,11 @@ public final class z0_2 extends LambdaBase implements ActionCallback {
                 return database.g().Z().x(sql);
             }
             case 1: {
-                ((CancellableSupport) ((Cancellable) arg)).cancel(null);
+                ((CancellableSupport) ((Cancellable) target)).cancel(null);
                 return zb.i_2.a;
             }
             case 0:
         }
-        return AppHolder.resolveFrom((m1_2) arg);
+        return AppHolder.resolveFrom((m1_2) target);
     }
 }

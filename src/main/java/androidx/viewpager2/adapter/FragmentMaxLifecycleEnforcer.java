@@ -11,25 +11,25 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import collection.LongKeyMap;
 
-public final class d_2 {
-    public b_2 a;
-    public c_2 b;
-    public final e_2 f;
-    public long e;
-    public y_2 c;
-    public ViewPager2 d;
+public final class FragmentMaxLifecycleEnforcer {
+    public PageChangeHandler pageChangeCallback;
+    public DataSetChangeObserver dataObserver;
+    public final e_2 adapter;
+    public long primaryItemId;
+    public y_2 lifecycleObserver;
+    public ViewPager2 viewPager;
 
-    public d_2(e_2 adapter) {
-        this.f = adapter;
+    public FragmentMaxLifecycleEnforcer(e_2 adapter) {
+        this.adapter = adapter;
         // -1 matches no position, so the first update always proceeds.
-        this.e = -1L;
+        this.primaryItemId = -1L;
     }
 
     /**
      * The recycler's direct parent must be a ViewPager2. Otherwise IllegalStateException names the
      * actual parent.
      */
-    public static ViewPager2 a(RecyclerView recyclerView) {
+    public static ViewPager2 inferViewPager(RecyclerView recyclerView) {
         ViewParent parent = recyclerView.getParent();
         if (parent instanceof ViewPager2) {
             return (ViewPager2) parent;
@@ -40,18 +40,18 @@ public final class d_2 {
     /**
      * Lets the fragment of the current page reach RESUMED and holds the other added fragments at STARTED.
      */
-    public final void b(boolean force) {
-        e_2 adapter = this.f;
+    public final void updateFragmentMaxLifecycle(boolean force) {
+        e_2 adapter = this.adapter;
         if (adapter.e.isStateSaved()) {
             return;
         }
         // Runs only while the pager is idle (scroll state 0), never mid-drag or mid-settle.
-        if (this.d.getScrollState() != 0) {
+        if (this.viewPager.getScrollState() != 0) {
             return;
         }
         LongKeyMap fragments = adapter.f;
         if (fragments.size() != 0 && adapter.c() != 0) {
-            int currentItem = this.d.getCurrentItem();
+            int currentItem = this.viewPager.getCurrentItem();
             // A current item at or past the item count does nothing.
             if (currentItem >= adapter.c()) {
                 return;
@@ -59,7 +59,7 @@ public final class d_2 {
             // The current position is used directly as the fragment key.
             long currentId = currentItem;
             // With force set, states are reapplied even when the page has not changed.
-            if (currentId == this.e && !force) {
+            if (currentId == this.primaryItemId && !force) {
                 return;
             }
             Fragment toResume = null;
@@ -69,7 +69,7 @@ public final class d_2 {
                     return;
                 }
                 // The remembered id is updated before the transaction is built.
-                this.e = currentId;
+                this.primaryItemId = currentId;
                 FragmentManager fragmentManager = adapter.e;
                 fragmentManager.getClass();
                 androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
@@ -78,14 +78,14 @@ public final class d_2 {
                     long itemId = fragments.keyAt(i);
                     Fragment fragment = (Fragment) fragments.valueAt(i);
                     if (!fragment.isAdded()) continue;
-                    if (itemId != this.e) {
+                    if (itemId != this.primaryItemId) {
                         // Every other added fragment is capped at STARTED. The current one gets
                         // RESUMED after the loop.
                         transaction.j(fragment, p_2.STARTED);
                     } else {
                         toResume = fragment;
                     }
-                    if (itemId == this.e) {
+                    if (itemId == this.primaryItemId) {
                         selected = true;
                     } else {
                         selected = false;

@@ -107,7 +107,7 @@ import work.WorkLoop;
 /**
  * Runnable that performs one of several small tasks on its target, chosen by the task id.
  */
-public final class b_2 implements Runnable {
+public final class TargetTaskRunnable implements Runnable {
     /**
      * Ids without a case, negatives included, fall to the default branch, which treats the target
      * as a File.
@@ -647,7 +647,7 @@ public final class b_2 implements Runnable {
         }
     }
 
-    public b_2(int taskId, Object target) {
+    public TargetTaskRunnable(int taskId, Object target) {
         this.taskId = taskId;
         this.target = target;
     }

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;
 
-public abstract class AbstractCoroutine extends kotlinx.coroutines.AbstractCoroutine<Object> implements app.jobs.Job {
+public abstract class AbstractCoroutine extends kotlinx.coroutines.AbstractCoroutine<Object> {
     protected AbstractCoroutine(CoroutineContext parentContext, boolean active) {
         super(parentContext, true, active);
     }

@@ -1,7 +1,7 @@
 // Stands for kotlinx.coroutines.channels.SendChannel under the name the app's code uses.
 package app.channels;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface Sender {
     boolean close(Throwable cause);

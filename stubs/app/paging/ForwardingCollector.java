@@ -1,20 +1,20 @@
-// Stands for a kotlinx flow operator collector (hands each value downstream) under the name the merged code uses.
+// Stands for a kotlinx flow operator collector (hands each value downstream) under the name the app's code uses.
 package app.paging;
 
-import app.coroutines.context.Continuation;
-import kotlinx.coroutines.flow.d_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ForwardingCollector implements d_2 {
-    public final d_2 downstream;
+public final class ForwardingCollector implements FlowCollector {
+    public final FlowCollector downstream;
     public final int mode;
 
-    public ForwardingCollector(d_2 downstream, int mode) {
+    public ForwardingCollector(FlowCollector downstream, int mode) {
         this.downstream = downstream;
         this.mode = mode;
     }
 
     @Override
-    public Object c(Object value, Continuation continuation) {
-        return downstream.c(value, continuation);
+    public Object emit(Object value, Continuation continuation) {
+        return downstream.emit(value, continuation);
     }
 }

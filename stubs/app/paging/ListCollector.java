@@ -1,16 +1,16 @@
-// Stands for kotlinx's toList collector under the name the merged code uses.
+// Stands for kotlinx's toList collector under the name the app's code uses.
 package app.paging;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.List;
-import kotlinx.coroutines.flow.d_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ListCollector implements d_2 {
+public final class ListCollector implements FlowCollector {
     public final List<Object> values = new ArrayList<>();
 
     @Override
-    public Object c(Object value, Continuation continuation) {
+    public Object emit(Object value, Continuation continuation) {
         values.add(value);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 // Stands for Paging's RemoteMediatorAccessor load collector under the name the merged code uses.
 package app.paging;
 
-import app.coroutines.context.Continuation;
-import kotlinx.coroutines.flow.d_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class MediatorLoader implements d_2 {
+public final class MediatorLoader implements FlowCollector {
     public final PagingSession session;
     public Object lastRequest;
 
@@ -13,7 +13,7 @@ public final class MediatorLoader implements d_2 {
     }
 
     @Override
-    public Object c(Object value, Continuation continuation) {
+    public Object emit(Object value, Continuation continuation) {
         lastRequest = value;
         session.callback.invoke();
         return kotlin.Unit.INSTANCE;

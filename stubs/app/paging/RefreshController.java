@@ -1,7 +1,7 @@
-// Stands for Paging's PageFetcher (refresh/invalidate events, initial load) under the name the merged code uses.
+// Stands for Paging's PageFetcher (refresh/invalidate events, initial load) under the name the app's code uses.
 package app.paging;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 public final class RefreshController {

@@ -1,20 +1,20 @@
-// Stands for Paging's snapshot flow collector (hands each value downstream) under the name the merged code uses.
+// Stands for Paging's snapshot flow collector (hands each value downstream) under the name the app's code uses.
 package app.paging;
 
-import app.coroutines.context.Continuation;
-import kotlinx.coroutines.flow.d_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class SessionCollector implements d_2 {
-    public final d_2 downstream;
+public final class SessionCollector implements FlowCollector {
+    public final FlowCollector downstream;
     public final PagingSession session;
 
-    public SessionCollector(d_2 downstream, PagingSession session) {
+    public SessionCollector(FlowCollector downstream, PagingSession session) {
         this.downstream = downstream;
         this.session = session;
     }
 
     @Override
-    public Object c(Object value, Continuation continuation) {
-        return downstream.c(value, continuation);
+    public Object emit(Object value, Continuation continuation) {
+        return downstream.emit(value, continuation);
     }
 }

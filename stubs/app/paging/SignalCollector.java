@@ -1,10 +1,10 @@
-// Stands for Paging's refresh-signal collector under the name the merged code uses.
+// Stands for Paging's refresh-signal collector under the name the app's code uses.
 package app.paging;
 
-import app.coroutines.context.Continuation;
-import kotlinx.coroutines.flow.d_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class SignalCollector implements d_2 {
+public final class SignalCollector implements FlowCollector {
     public final RefreshController controller;
     public int signals;
 
@@ -13,7 +13,7 @@ public final class SignalCollector implements d_2 {
     }
 
     @Override
-    public Object c(Object value, Continuation continuation) {
+    public Object emit(Object value, Continuation continuation) {
         signals++;
         controller.refreshEvents.post(value);
         return kotlin.Unit.INSTANCE;

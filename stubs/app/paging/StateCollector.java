@@ -1,14 +1,14 @@
-// Stands for a kotlinx collector that keeps the latest value under the name the merged code uses.
+// Stands for a kotlinx collector that keeps the latest value under the name the app's code uses.
 package app.paging;
 
-import app.coroutines.context.Continuation;
-import kotlinx.coroutines.flow.d_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class StateCollector implements d_2 {
+public final class StateCollector implements FlowCollector {
     public volatile Object latest;
 
     @Override
-    public Object c(Object value, Continuation continuation) {
+    public Object emit(Object value, Continuation continuation) {
         latest = value;
         return kotlin.Unit.INSTANCE;
     }

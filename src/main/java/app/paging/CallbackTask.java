@@ -8,8 +8,8 @@ import app.binding.VlcPlayerBinding;
 import app.callbacks.FolderSelectListener;
 import app.collections.CollectionUtils;
 import app.core.Unit;
-import app.jobs.Resumable;
-import app.jobs.ResumableTask;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
 import app.lambdas.LambdaBase;
 import app.lang.AppHolder;
 import app.player3.ShortsFragment;
@@ -39,9 +39,9 @@ public final class CallbackTask extends LambdaBase implements FolderSelectListen
                 ((ScopedChannel) this.payload).close(null);
                 return;
             default:
-                Resumable cont = (Resumable) this.payload;
+                Continuation cont = (Continuation) this.payload;
                 Unit unit = Unit.INSTANCE;
-                ((ResumableTask) cont).resumeWith(unit);
+                ((CancellableContinuation) cont).resumeWith(unit);
         }
     }
 

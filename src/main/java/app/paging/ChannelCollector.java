@@ -3,12 +3,12 @@ package app.paging;
 import app.channels.MessageChannel;
 import app.channels.Sender;
 import app.core.Unit;
-import app.coroutines.context.Continuation;
-import app.coroutines.state.SuspendState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.lang.AppHolder;
 
 // Forwards collected values to a channel: kind 0 sends through a scoped channel, kind 1 offers to a plain channel.
-public final class ChannelCollector implements kotlinx.coroutines.flow.d_2 {
+public final class ChannelCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final Sender target;
 
@@ -27,9 +27,9 @@ public final class ChannelCollector implements kotlinx.coroutines.flow.d_2 {
     }
 
     @Override
-    public final Object c(Object obj, Continuation cont) {
+    public final Object emit(Object obj, Continuation cont) {
         Object unit = Unit.INSTANCE;
-        Object suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.kind) {
             case 0:
                 Object result = this.target.send(obj, cont);

@@ -10,10 +10,9 @@ import app.core.Unit;
 import app.database.DatabaseBuilders;
 import app.history.coroutines.ContentListFragment;
 import app.jobs.FragmentActions;
-import app.jobs.Job;
+import kotlinx.coroutines.Job;
 import app.lambdas.LambdaBase;
 import app.lang.AppHolder;
-import app.launcher.CoroutineLauncher;
 import app.measurement.ipc.CoroutineUtils;
 import app.player.MediaAction;
 import app.playback.MediaLauncher;
@@ -160,10 +159,10 @@ public final class EventHandler extends LambdaBase implements FolderSelectListen
                 return;
             // Kind 6 passes a field of second; every other kind passes second itself.
             case 6:
-                ((kotlinx.coroutines.sync.g_2) this.first).b(((kotlinx.coroutines.sync.c_2) this.second).K);
+                ((kotlinx.coroutines.sync.Mutex) this.first).unlock(((kotlinx.coroutines.sync.LockWaiter) this.second).owner);
                 return;
             default:
-                ((kotlinx.coroutines.sync.g_2) this.first).b(this.second);
+                ((kotlinx.coroutines.sync.Mutex) this.first).unlock(this.second);
                 return;
         }
     }

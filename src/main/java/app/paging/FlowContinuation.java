@@ -1,9 +1,9 @@
 package app.paging;
 
-import app.coroutines.ContinuationBase;
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class FlowContinuation extends ContinuationBase {
+public final class FlowContinuation extends ContinuationImpl {
     public final SessionCollector owner;
     public Object result;
     public int label;
@@ -16,9 +16,9 @@ public final class FlowContinuation extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The top bit of label marks a resumption before owner.c is re-entered; the value arrives
+        // The top bit of label marks a resumption before owner.emit is re-entered; the value arrives
         // in result.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.c(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -1,10 +1,10 @@
 package app.paging;
 
-import app.coroutines.ContinuationBase;
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.lambdas.ValueHolder;
 
-public final class ListContinuation extends ContinuationBase {
+public final class ListContinuation extends ContinuationImpl {
     public final ListCollector owner;
     public Object result;
     public int label;
@@ -19,9 +19,9 @@ public final class ListContinuation extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The top bit of label marks a resumption before owner.c is re-entered with this
+        // The top bit of label marks a resumption before owner.emit is re-entered with this
         // continuation; the value arrives in result.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.c(null, this);
+        return this.owner.emit(null, this);
     }
 }

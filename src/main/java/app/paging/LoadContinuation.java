@@ -1,9 +1,9 @@
 package app.paging;
 
-import app.coroutines.ContinuationBase;
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class LoadContinuation extends ContinuationBase {
+public final class LoadContinuation extends ContinuationImpl {
     public final RefreshController owner;
     public Object value;
     public int label;

@@ -1,7 +1,6 @@
 package app.paging;
 
-import app.jobs.Job;
-import app.jobs.JobImpl;
+import kotlinx.coroutines.Job;
 
 public final class PagingResult {
     public final PagingSession mediatorState;
@@ -11,7 +10,7 @@ public final class PagingResult {
     /**
      * All three parts are stored as given, with no null checks.
      */
-    public PagingResult(PagingSession session, PagingState state, JobImpl job) {
+    public PagingResult(PagingSession session, PagingState state, Job job) {
         this.mediatorState = session;
         this.pagingState = state;
         this.channel = job;

@@ -2,12 +2,12 @@ package app.paging;
 
 import app.callbacks.PairCallback;
 import app.core.Unit;
-import app.coroutines.SuspendBlock;
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import app.measurement.ipc.CoroutineUtils;
 import app.util.Helpers;
 
-public final class RefreshCoroutine extends SuspendBlock implements PairCallback {
+public final class RefreshCoroutine extends SuspendLambda implements PairCallback {
     public final PagingSession mediator;
 
     public RefreshCoroutine(PagingSession mediator, Continuation continuation) {

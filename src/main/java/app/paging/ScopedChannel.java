@@ -2,9 +2,9 @@ package app.paging;
 
 import app.channels.MessageChannel;
 import app.channels.Sender;
-import app.coroutines.context.Continuation;
-import app.coroutines.context.CoroutineContext;
-import app.jobs.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import app.lang.AppHolder;
 
 /**
@@ -33,7 +33,7 @@ public final class ScopedChannel implements CoroutineScope, Sender {
     }
 
     @Override
-    public final CoroutineContext getContext() {
-        return this.scope.getContext();
+    public final CoroutineContext getCoroutineContext() {
+        return this.scope.getCoroutineContext();
     }
 }

@@ -8,7 +8,7 @@ import garrador.tech.yt.datamodels.videomodels.VideoPlayerContent;
  * Collector whose branch is chosen by classId. Values 0 and 1 take a VideoContent and differ only
  * in the coroutine launched. Any other value takes a LinkContent.
  */
-public final class HistorySaver implements kotlinx.coroutines.flow.d_2 {
+public final class HistorySaver implements kotlinx.coroutines.flow.FlowCollector {
    public final int classId;
    public final VideoPlayerContent content;
    public final BaseVideoActivity viewModel;
@@ -20,7 +20,7 @@ public final class HistorySaver implements kotlinx.coroutines.flow.d_2 {
    }
 
    @Override
-   public final Object c(Object value, cc.e_2 continuation) {
+   public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
       switch(this.classId) {
       case 0:
          // Cases 0 and 1 both delegate here; updateSaveHistory makes the split between load and
@@ -41,10 +41,10 @@ public final class HistorySaver implements kotlinx.coroutines.flow.d_2 {
          // posted.
          this.content.setSaveHistory(hasContent);
          ((player.BasePlayerActivity<?>) this.viewModel).errorLiveData.postValue(link != null);
-         Object result = u5.a0_2.V(kotlinx.coroutines.internal.n_2.a, new SaveLinkCoroutine(this.viewModel, this.content, (cc.e_2)null), continuation);
+         Object result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getMain(), new SaveLinkCoroutine(this.viewModel, this.content, (kotlin.coroutines.Continuation)null), continuation);
          // A COROUTINE_SUSPENDED marker is passed up so the caller suspends. Any other result is
          // replaced by the unit value.
-         if (result != dc.a_2.COROUTINE_SUSPENDED) {
+         if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             result = zb.i_2.a;
          }
 
@@ -52,15 +52,15 @@ public final class HistorySaver implements kotlinx.coroutines.flow.d_2 {
       }
    }
 
-   public final Object updateSaveHistory(VideoContent video, cc.e_2 continuation) {
+   public final Object updateSaveHistory(VideoContent video, kotlin.coroutines.Continuation continuation) {
       switch(this.classId) {
       case 0: {
          Object unit = zb.i_2.a;
-         Object suspended = dc.a_2.COROUTINE_SUSPENDED;
+         Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
          // A null video is not rejected: the flag becomes false and the load coroutine still runs.
          this.content.setSaveHistory(video != null);
          ((player.BasePlayerActivity<?>) this.viewModel).errorLiveData.postValue(video != null);
-         Object result = u5.a0_2.V(kotlinx.coroutines.internal.n_2.a, new LoadVideoCoroutine(this.viewModel, this.content, null), continuation);
+         Object result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getMain(), new LoadVideoCoroutine(this.viewModel, this.content, null), continuation);
          if (result != suspended) {
             result = unit;
          }
@@ -69,10 +69,10 @@ public final class HistorySaver implements kotlinx.coroutines.flow.d_2 {
       }
       default: {
          Object unit = zb.i_2.a;
-         Object suspended = dc.a_2.COROUTINE_SUSPENDED;
+         Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
          this.content.setSaveHistory(video != null);
          ((player.BasePlayerActivity<?>) this.viewModel).errorLiveData.postValue(video != null);
-         Object result = u5.a0_2.V(kotlinx.coroutines.internal.n_2.a, new SaveVideoCoroutine(this.viewModel, this.content, (cc.e_2)null), continuation);
+         Object result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getMain(), new SaveVideoCoroutine(this.viewModel, this.content, (kotlin.coroutines.Continuation)null), continuation);
          if (result != suspended) {
             result = unit;
          }

@@ -8,18 +8,18 @@ import app.measurement.ipc.p3_2;
  * Same save as the video variant, started for link values. There is no suspension point, so the
  * body completes at once.
  */
-public final class SaveLinkCoroutine extends ec.g_2 implements jc.p_2 {
+public final class SaveLinkCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements jc.p_2 {
    public final VideoPlayerContent content;
    public final BaseVideoActivity viewModel;
 
-   public SaveLinkCoroutine(BaseVideoActivity viewModel, VideoPlayerContent content, cc.e_2 continuation) {
+   public SaveLinkCoroutine(BaseVideoActivity viewModel, VideoPlayerContent content, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
       this.content = content;
    }
 
    @Override
-   public final cc.e_2 create(Object value, cc.e_2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       return new SaveLinkCoroutine(this.viewModel, this.content, continuation);
    }
 
@@ -27,7 +27,7 @@ public final class SaveLinkCoroutine extends ec.g_2 implements jc.p_2 {
    public final Object invoke(Object scope, Object continuation) {
       // Runs the body on a fresh copy and always returns the unit value, whatever invokeSuspend
       // yields.
-      SaveLinkCoroutine coroutine = (SaveLinkCoroutine)this.create(scope, cc.e_2.of((kotlin.coroutines.Continuation)continuation));
+      SaveLinkCoroutine coroutine = (SaveLinkCoroutine)this.create(scope, (kotlin.coroutines.Continuation)continuation);
       Object unit = zb.i_2.a;
       coroutine.invokeSuspend(unit);
       return unit;

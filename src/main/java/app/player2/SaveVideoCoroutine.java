@@ -8,18 +8,18 @@ import app.measurement.ipc.p3_2;
  * Writes the current content to the player settings. The body has no suspension point, so it
  * finishes in one pass.
  */
-public final class SaveVideoCoroutine extends ec.g_2 implements jc.p_2 {
+public final class SaveVideoCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements jc.p_2 {
    public final VideoPlayerContent content;
    public final BaseVideoActivity viewModel;
 
-   public SaveVideoCoroutine(BaseVideoActivity viewModel, VideoPlayerContent content, cc.e_2 continuation) {
+   public SaveVideoCoroutine(BaseVideoActivity viewModel, VideoPlayerContent content, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
       this.content = content;
    }
 
    @Override
-   public final cc.e_2 create(Object value, cc.e_2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       return new SaveVideoCoroutine(this.viewModel, this.content, continuation);
    }
 
@@ -27,7 +27,7 @@ public final class SaveVideoCoroutine extends ec.g_2 implements jc.p_2 {
    public final Object invoke(Object scope, Object continuation) {
       // Runs the body directly on a fresh copy and always returns the unit value. The result of
       // invokeSuspend is discarded.
-      SaveVideoCoroutine coroutine = (SaveVideoCoroutine)this.create(scope, cc.e_2.of((kotlin.coroutines.Continuation)continuation));
+      SaveVideoCoroutine coroutine = (SaveVideoCoroutine)this.create(scope, (kotlin.coroutines.Continuation)continuation);
       Object unit = zb.i_2.a;
       coroutine.invokeSuspend(unit);
       return unit;

@@ -23,21 +23,21 @@ import app.measurement.ipc.p3_2;
  * Coroutine body that scans every external video in MediaStore and groups the videos into folders
  * by bucket_id. Ad slots are placed between the videos in each folder and in the combined list.
  */
-public final class VideoFolderLoader extends ec.g_2 implements jc.p_2 {
+public final class VideoFolderLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements jc.p_2 {
     public final HomeViewModel this$0;
 
-    public VideoFolderLoader(HomeViewModel this$0, cc.e_2 continuation) {
+    public VideoFolderLoader(HomeViewModel this$0, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = this$0;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((VideoFolderLoader)create((rc.v_2) p1, (cc.e_2) p2)).invokeSuspend(zb.i_2.a);
+        return ((VideoFolderLoader)create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(zb.i_2.a);
     }
 
     @Override
-    public final cc.e_2 create(Object p1, cc.e_2 p2) {
+    public final kotlin.coroutines.Continuation create(Object p1, kotlin.coroutines.Continuation p2) {
         return new VideoFolderLoader(this.this$0, p2);
     }
 

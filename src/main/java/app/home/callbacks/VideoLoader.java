@@ -13,12 +13,12 @@ import app.measurement.ipc.p3_2;
 /**
  * Coroutine body that reads one video's metadata from the given content URI.
  */
-public final class VideoLoader extends ec.g_2 implements jc.p_2 {
+public final class VideoLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements jc.p_2 {
     public final HomeViewModel this$0;
 
     public final Uri videoUri;
 
-    public VideoLoader(HomeViewModel this$0, Uri videoUri, cc.e_2 completion) {
+    public VideoLoader(HomeViewModel this$0, Uri videoUri, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.this$0 = this$0;
         this.videoUri = videoUri;
@@ -26,11 +26,11 @@ public final class VideoLoader extends ec.g_2 implements jc.p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((VideoLoader)create((rc.v_2) p1, (cc.e_2) p2)).invokeSuspend(zb.i_2.a);
+        return ((VideoLoader)create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(zb.i_2.a);
     }
 
     @Override
-    public final cc.e_2 create(Object p1, cc.e_2 p2) {
+    public final kotlin.coroutines.Continuation create(Object p1, kotlin.coroutines.Continuation p2) {
         return new VideoLoader(this.this$0, this.videoUri, p2);
     }
 

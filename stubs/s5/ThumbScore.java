@@ -3,7 +3,7 @@ package s5;
 
 public final class ThumbScore extends Score {
     public static final BundleCreator CREATOR = bundle -> {
-        m8.Checks.checkArgument(bundle.getInt(keyForField(0), -1) == 3);
+        com.google.android.exoplayer2.util.Assertions.checkArgument(bundle.getInt(keyForField(0), -1) == 3);
         return bundle.getBoolean(keyForField(1), false) ? new ThumbScore(bundle.getBoolean(keyForField(2), false)) : new ThumbScore();
     };
 

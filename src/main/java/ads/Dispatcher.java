@@ -9,6 +9,9 @@ import android.util.JsonReader;
 
 import androidx.appcompat.widget.i4_2;
 
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
+
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.firebase.abt.component.AbtRegistrar;
@@ -311,7 +314,7 @@ public final class Dispatcher implements OnUserEarnedRewardListener, o5.StoreFun
                 s5.TrackFormatBuilder builder = new s5.TrackFormatBuilder();
                 if (bundle != null) {
                     ClassLoader classLoader = LoaderAnchor.class.getClassLoader();
-                    int sdkLevel = t7.DeviceInfo.SDK_LEVEL;
+                    int sdkLevel = Util.SDK_INT;
                     // Setting the class loader lets getParcelable below restore parcelable types
                     // such as the metadata and DRM data.
                     bundle.setClassLoader(classLoader);
@@ -386,7 +389,7 @@ public final class Dispatcher implements OnUserEarnedRewardListener, o5.StoreFun
             case 17:
                 // Field 0 is the score-type tag and must be 0 here. The value in field 2 is read
                 // only when field 1 says a rating is present.
-                m8.Checks.checkArgument(bundle.getInt(HeartScore.keyForField(0), -1) == 0);
+                Assertions.checkArgument(bundle.getInt(HeartScore.keyForField(0), -1) == 0);
                 return bundle.getBoolean(HeartScore.keyForField(1), false) ? new HeartScore(bundle.getBoolean(HeartScore.keyForField(2), false)) : new HeartScore();
             case 18: {
                 // A missing id becomes the empty string.
@@ -407,11 +410,11 @@ public final class Dispatcher implements OnUserEarnedRewardListener, o5.StoreFun
                 ClipSettingsBuilder builder = new ClipSettingsBuilder();
                 long j = bundle.getLong(ClipSettings.keyForField(0), 0L);
                 // The start must be zero or more and defaults to 0.
-                m8.Checks.checkArgument(j >= 0);
+                Assertions.checkArgument(j >= 0);
                 builder.startPositionMs = j;
                 long j2 = bundle.getLong(ClipSettings.keyForField(1), Long.MIN_VALUE);
                 // Long.MIN_VALUE is the default end; any other end must be zero or more.
-                m8.Checks.checkArgument(j2 == Long.MIN_VALUE || j2 >= 0);
+                Assertions.checkArgument(j2 == Long.MIN_VALUE || j2 >= 0);
                 builder.endPositionMs = j2;
                 builder.relativeToLiveWindow = bundle.getBoolean(ClipSettings.keyForField(2), false);
                 builder.relativeToDefaultPosition = bundle.getBoolean(ClipSettings.keyForField(3), false);
@@ -513,7 +516,7 @@ public final class Dispatcher implements OnUserEarnedRewardListener, o5.StoreFun
             }
             case 23: {
                 // Integer.toString(0, 36) and (1, 36) are "0" and "1". Field 0 must hold tag 1.
-                m8.Checks.checkArgument(bundle.getInt(Integer.toString(0, 36), -1) == 1);
+                Assertions.checkArgument(bundle.getInt(Integer.toString(0, 36), -1) == 1);
                 float f = bundle.getFloat(Integer.toString(1, 36), -1.0f);
                 // -1.0 means unrated, so a stored value of exactly -1.0 also reads back as
                 // unrated.
@@ -540,7 +543,7 @@ public final class Dispatcher implements OnUserEarnedRewardListener, o5.StoreFun
             default: {
                 // Tag 2 is required. The star count defaults to 5, and a rating of -1.0 means
                 // unrated.
-                m8.Checks.checkArgument(bundle.getInt(StarScore.keyForField(0), -1) == 2);
+                Assertions.checkArgument(bundle.getInt(StarScore.keyForField(0), -1) == 2);
                 int maxStars = bundle.getInt(StarScore.keyForField(1), 5);
                 float f2 = bundle.getFloat(StarScore.keyForField(2), -1.0f);
                 return f2 == -1.0f ? new StarScore(maxStars) : new StarScore(maxStars, f2);

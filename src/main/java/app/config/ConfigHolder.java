@@ -9,7 +9,7 @@ public final class ConfigHolder {
 
     static {
         DEFAULT_FLAGS = 0;
-        new counters.Counter(18);
+        new java.util.concurrent.atomic.AtomicInteger(18);
     }
 
     public ConfigHolder(ConfigSource source) {

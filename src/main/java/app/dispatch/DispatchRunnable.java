@@ -92,15 +92,14 @@ import analytics.AnalyticsEventTime;
 import analytics.ErrorEventInvoker;
 import analytics.StringEventInvoker;
 
-import util.MediaLog;
-import util.MediaUtil;
+import com.google.android.exoplayer2.util.Util;
 import util.NetworkTypeWatcher;
 
 import network.NetworkTypeListener;
 
 import audio.AudioTrackSink;
 
-import sync.ReleaseSignal;
+import com.google.android.exoplayer2.util.ConditionVariable;
 
 import video.VideoDimensions;
 import video.VideoEventDispatcher;
@@ -120,7 +119,7 @@ import source.StreamingPeriod;
 import extractor.SeekIndex;
 import extractor.UnseekableIndex;
 
-import common.Requirements;
+import com.google.android.exoplayer2.util.Assertions;
 
 import events.ListenerHolder;
 
@@ -141,8 +140,6 @@ import rtsp.TrackTiming;
 import messaging.MessageSender;
 
 import surfaces.SurfaceTextureHolder;
-
-import assertions.Checks;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -458,7 +455,7 @@ public final class DispatchRunnable implements Runnable {
                         // The new playlist timeline must hold exactly one child timeline per
                         // source snapshot. Each snapshot is then given its child by position, so a
                         // size mismatch fails this check before any snapshot is touched.
-                        Checks.checkState(asList.size() == player.sourceSnapshots.size());
+                        Assertions.checkState(asList.size() == player.sourceSnapshots.size());
                         for (int index = 0; index < asList.size(); index++) {
                             ((SourceSnapshot) player.sourceSnapshots.get(index)).timeline = (MediaTimeline) asList.get(index);
                         }
@@ -516,7 +513,7 @@ public final class DispatchRunnable implements Runnable {
                     PlayerInternal.deliverMessage(message);
                     return;
                 } catch (PlaybackFailure e) {
-                    MediaLog.error("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
+                    com.google.android.exoplayer2.util.Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
                     // The failure is rethrown unchecked because run() cannot declare checked
                     // exceptions.
                     throw new RuntimeException(e);
@@ -526,7 +523,7 @@ public final class DispatchRunnable implements Runnable {
                 ListenerHolder listener = (ListenerHolder) owner;
                 String eventTime = (String) payload;
                 PlayerComponentListener videoSampleRenderer2 = (PlayerComponentListener) listener.target;
-                int sdkInt = MediaUtil.sdkInt;
+                int sdkInt = Util.SDK_INT;
                 AnalyticsDispatcher dispatcher = (AnalyticsDispatcher) videoSampleRenderer2.player.analytics;
                 AnalyticsEventTime time = dispatcher.readingEventTime();
                 dispatcher.sendEvent(time, 1012, new StringEventInvoker(time, eventTime, 1));
@@ -580,7 +577,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 21: {
-                Requirements.require(((ListenerHolder) owner).target);
+                Assertions.checkNotNull(((ListenerHolder) owner).target);
                 int defaultIndex = OutputDispatcher.DEFAULT_INDEX;
                 throw null;
             }
@@ -602,7 +599,7 @@ public final class DispatchRunnable implements Runnable {
                 if (pattern2.matcher(firstLine).matches()) {
                     // Response from the server.
                     Matcher matcher = pattern2.matcher((CharSequence) list.get(0));
-                    Checks.checkArgument(matcher.matches());
+                    Assertions.checkArgument(matcher.matches());
                     String group = matcher.group(1);
                     group.getClass();
                     int parseInt = Integer.parseInt(group);
@@ -610,7 +607,7 @@ public final class DispatchRunnable implements Runnable {
                     // empty line, then body lines. The empty line must exist and must not be the
                     // first line.
                     int indexOf = list.indexOf("");
-                    Checks.checkArgument(indexOf > 0);
+                    Assertions.checkArgument(indexOf > 0);
                     List subList = list.subList(1, indexOf);
                     androidx.fragment.app.s headerBuilder = new androidx.fragment.app.s();
                     headerBuilder.k(subList);
@@ -778,7 +775,7 @@ public final class DispatchRunnable implements Runnable {
                                         }
                                         // This check throws IllegalStateException, which the
                                         // ParseFailure catch below does not handle.
-                                        Checks.checkState(client.state != -1);
+                                        Assertions.checkState(client.state != -1);
                                         client.state = 1;
                                         client.sessionId = sessionId;
                                         client.continueSetup();
@@ -800,7 +797,7 @@ public final class DispatchRunnable implements Runnable {
                     // Request from the server: answered with 405 Method Not Allowed.
                     CharSequence requestLine = (CharSequence) list.get(0);
                     Matcher matcher = RtspMessages.REQUEST_LINE.matcher(requestLine);
-                    Checks.checkArgument(matcher.matches());
+                    Assertions.checkArgument(matcher.matches());
                     String methodText = matcher.group(1);
                     methodText.getClass();
                     // The method and URI are parsed only to validate the request line. A malformed
@@ -810,7 +807,7 @@ public final class DispatchRunnable implements Runnable {
                     uriText.getClass();
                     Uri.parse(uriText);
                     int indexOf = list.indexOf("");
-                    Checks.checkArgument(indexOf > 0);
+                    Assertions.checkArgument(indexOf > 0);
                     List subList = list.subList(1, indexOf);
                     androidx.fragment.app.s headerBuilder = new androidx.fragment.app.s();
                     headerBuilder.k(subList);
@@ -845,16 +842,16 @@ public final class DispatchRunnable implements Runnable {
                     Pattern requestLinePattern = RtspMessages.REQUEST_LINE;
                     // Every server-initiated request is refused with 405. The reply echoes the
                     // request's CSeq and carries the client's user agent and session id.
-                    Checks.checkArgument(responseHeaders.value("CSeq") != null);
+                    Assertions.checkArgument(responseHeaders.value("CSeq") != null);
                     FrozenListBuilder lines = new FrozenListBuilder();
-                    lines.add(MediaUtil.formatInvariant("%s %s %s", "RTSP/1.0", 405, "Method Not Allowed"));
+                    lines.add(Util.formatInvariant("%s %s %s", "RTSP/1.0", 405, "Method Not Allowed"));
                     FrozenListMultimap headerMap = responseHeaders.headers;
                     Iterator names = headerMap.map.keySet().frozenIterator();
                     while (names.hasNext()) {
                         String name = (String) names.next();
                         FrozenList values = headerMap.get(name);
                         for (int index = 0; index < values.size(); index++) {
-                            lines.add(MediaUtil.formatInvariant("%s: %s", name, values.get(index)));
+                            lines.add(Util.formatInvariant("%s: %s", name, values.get(index)));
                         }
                     }
                     // In RTSP, the first empty entry ends the header block.
@@ -880,7 +877,7 @@ public final class DispatchRunnable implements Runnable {
                 VideoEventDispatcher dimension = (VideoEventDispatcher) owner;
                 String linkListener = (String) payload;
                 dimension.getClass();
-                int sdkInt = MediaUtil.sdkInt;
+                int sdkInt = Util.SDK_INT;
                 AnalyticsDispatcher dispatcher = (AnalyticsDispatcher) ((PlayerComponentListener) dimension.listener).player.analytics;
                 AnalyticsEventTime time = dispatcher.readingEventTime();
                 dispatcher.sendEvent(time, 1019, new StringEventInvoker(time, linkListener, 0));
@@ -890,7 +887,7 @@ public final class DispatchRunnable implements Runnable {
                 VideoEventDispatcher dimension = (VideoEventDispatcher) owner;
                 VideoDimensions information = (VideoDimensions) payload;
                 dimension.getClass();
-                int sdkInt = MediaUtil.sdkInt;
+                int sdkInt = Util.SDK_INT;
                 CorePlayer player2 = ((PlayerComponentListener) dimension.listener).player;
                 player2.videoSize = information;
                 IndexedAction action = new IndexedAction(19, information);
@@ -901,7 +898,7 @@ public final class DispatchRunnable implements Runnable {
                 VideoEventDispatcher dimension = (VideoEventDispatcher) owner;
                 Exception exception = (Exception) payload;
                 dimension.getClass();
-                int sdkInt = MediaUtil.sdkInt;
+                int sdkInt = Util.SDK_INT;
                 AnalyticsDispatcher dispatcher = (AnalyticsDispatcher) ((PlayerComponentListener) dimension.listener).player.analytics;
                 AnalyticsEventTime time = dispatcher.readingEventTime();
                 dispatcher.sendEvent(time, 1030, new ErrorEventInvoker(time, exception, 0));
@@ -942,7 +939,7 @@ public final class DispatchRunnable implements Runnable {
 
     private void releaseAudioTrack() {
         AudioTrack audioTrack = (AudioTrack) owner;
-        ReleaseSignal conditionVariable = (ReleaseSignal) payload;
+        ConditionVariable conditionVariable = (ConditionVariable) payload;
         Object releaseLock = AudioTrackSink.releaseLock;
         try {
             audioTrack.flush();

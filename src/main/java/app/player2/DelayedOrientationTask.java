@@ -5,7 +5,7 @@ import app.media.EngineListener;
 import app.media.FlagChangedEvent;
 import app.media.PlaybackEngineImpl;
 import app.runtime.AppHolder;
-import app.util.PlatformInfo;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * The constructor picks the kind. (boolean, activity) makes kind 0, the orientation check.
@@ -44,7 +44,7 @@ public final class DelayedOrientationTask implements Runnable {
                 return;
             default:
                 EngineListener engineListener = (EngineListener) ((HandlerTask) holder).target;
-                int version = PlatformInfo.version;
+                int version = Util.SDK_INT;
                 PlaybackEngineImpl engine = engineListener.engine;
                 // The event (id 23) is sent only when the flag really changes, so repeated runs
                 // with the same value send nothing.

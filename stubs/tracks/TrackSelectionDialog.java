@@ -10,7 +10,7 @@ import android.widget.PopupWindow;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import player.PlayerHandle;
+import com.google.android.exoplayer2.Player;
 
 public class TrackSelectionDialog extends FrameLayout {
     /** The settings list's sub-texts, one per row (0 speed, 1 audio track). */
@@ -22,7 +22,7 @@ public class TrackSelectionDialog extends FrameLayout {
         }
     }
 
-    public PlayerHandle player;
+    public Player player;
     public final OptionAdapter optionAdapter = new OptionAdapter(new String[2]);
     public final RecyclerView settingsView;
     public final PopupWindow alertDialog;

@@ -3,14 +3,14 @@ package trackselection;
 
 import java.util.List;
 
-import tracks.MediaTrackGroup;
+import com.google.android.exoplayer2.source.TrackGroup;
 
 public class TrackInfo {
     /** Tracks.Group: the row's group of tracks. */
     public static final class GroupInfo {
-        public final MediaTrackGroup group;
+        public final TrackGroup group;
 
-        public GroupInfo(MediaTrackGroup group) {
+        public GroupInfo(TrackGroup group) {
             this.group = group;
         }
     }

@@ -12,6 +12,8 @@ public class TrackParametersBuilder {
     /** A chosen video size; 0 leaves the size free. */
     public int width;
     public int height;
+    /** A builder flag the code sets; its library option is not known, so it is kept as set. */
+    public boolean M;
 
     public TrackParametersBuilder(Context context) {
         this.builder = new DefaultTrackSelector.Parameters.Builder(context);
@@ -25,9 +27,14 @@ public class TrackParametersBuilder {
         this.builder = parameters.buildUpon();
     }
 
-    /** setTrackTypeDisabled: 1 is C.TRACK_TYPE_AUDIO, 3 is C.TRACK_TYPE_TEXT. */
-    public TrackParametersBuilder setRendererDisabled(int trackType, boolean disabled) {
+    /** 1 is C.TRACK_TYPE_AUDIO, 3 is C.TRACK_TYPE_TEXT. */
+    public TrackParametersBuilder setTrackTypeDisabled(int trackType, boolean disabled) {
         builder.setTrackTypeDisabled(trackType, disabled);
+        return this;
+    }
+
+    public TrackParametersBuilder setRendererDisabled(int rendererIndex, boolean disabled) {
+        builder.setRendererDisabled(rendererIndex, disabled);
         return this;
     }
 

@@ -13,21 +13,18 @@ import garrador.tech.yt.ui.fragments.home.HomeFragment;
 
 import checks.AppHolder;
 
-import collections.ImmutableLists;
+import com.google.common.collect.ImmutableList;
 
 import launching.CoroutineLauncher;
 
-import playback.PlayerApi;
-import playback.PlayerEngine;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.source.TrackGroup;
 
-import selection.TrackOverride;
-import selection.TrackParameters;
-import selection.TrackParametersBuilder;
+import com.google.android.exoplayer2.trackselection.TrackSelectionOverride;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
 import trackselection.TrackInfo;
 import trackselection.TrackSelectionDialog;
-
-import tracks.MediaTrackGroup;
 
 /**
  * Shared click listener whose four slots change type by mode. Mode 0 expects binding,
@@ -74,21 +71,19 @@ public final class RenameClickListener implements View.OnClickListener {
 
     public final void mode1(View view) { // 1
         n0_2 adapter = (n0_2) arg0;
-        PlayerApi player = (PlayerApi) arg1;
-        MediaTrackGroup group = (MediaTrackGroup) arg2;
+        Player player = (Player) arg1;
+        TrackGroup group = (TrackGroup) arg2;
         TrackInfo trackInfo = (TrackInfo) arg3;
         // The getClass calls fail fast with NullPointerException on a null adapter or parameters.
         adapter.getClass();
-        // The player must be a PlayerEngine, or this cast throws.
-        PlayerEngine engine = (PlayerEngine) player;
-        TrackParameters parameters = engine.getTrackParameters();
+        TrackSelectionParameters parameters = player.getTrackSelectionParameters();
         parameters.getClass();
         // The builder starts from the current parameters, so any setting this click does not touch
         // is kept.
-        TrackParametersBuilder builder = new TrackParametersBuilder(parameters);
-        builder.addOverride(new TrackOverride(group, ImmutableLists.copyOf(trackInfo.trackIndices)));
-        builder.applyTrackType(trackInfo.trackGroupInfo.group.type);
-        engine.setTrackParameters(builder.build());
+        TrackSelectionParameters.Builder builder = parameters.buildUpon();
+        builder.setOverrideForType(new TrackSelectionOverride(group, ImmutableList.copyOf(trackInfo.trackIndices)));
+        builder.setTrackTypeDisabled(trackInfo.trackGroupInfo.group.type, false);
+        player.setTrackSelectionParameters(builder.build());
         // The new parameters are applied first, then v is told the selection, then the dialog in f
         // is dismissed.
         adapter.v(trackInfo.selection);

@@ -46,7 +46,7 @@ public final class TrackSelectAction extends LambdaBase implements FolderSelectL
                     // Only then is renderer 1 switched off instead of choosing a language.
                     if (AppHolder.matches(model.getAudioName(), "Disable") && AppHolder.matches(model.getAudioTrack(), "Disable")) {
                         builder = player.newBuilder();
-                        builder.setRendererDisabled(1, true);
+                        builder.setTrackTypeDisabled(1, true);
                     } else {
                         TrackParameters parameters;
                         // The current parameters are read under the selector's own lock before
@@ -58,7 +58,7 @@ public final class TrackSelectAction extends LambdaBase implements FolderSelectL
                         // parameters fail here rather than inside the builder.
                         parameters.getClass();
                         builder = new TrackParametersBuilder(parameters);
-                        builder.setRendererDisabled(1, false);
+                        builder.setTrackTypeDisabled(1, false);
                         String audioTrack = model.getAudioTrack();
                         // A null track code clears the preference with an empty array instead of
                         // passing an array holding null.
@@ -81,12 +81,12 @@ public final class TrackSelectAction extends LambdaBase implements FolderSelectL
                     // "Disable" before renderer 3 is switched off.
                     if (AppHolder.matches(model.getSpuName(), "Disable") && AppHolder.matches(model.getSpuTrack(), "Disable")) {
                         builder = player.newBuilder();
-                        builder.setRendererDisabled(3, true);
+                        builder.setTrackTypeDisabled(3, true);
                     } else {
                         // This branch starts from newBuilder() rather than from a copy of the
                         // current parameters.
                         builder = player.newBuilder();
-                        builder.setRendererDisabled(3, false);
+                        builder.setTrackTypeDisabled(3, false);
                         String spuTrack = model.getSpuTrack();
                         if (spuTrack == null) {
                             builder.setPreferredTextLanguages(new String[0]);

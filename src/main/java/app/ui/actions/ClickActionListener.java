@@ -41,17 +41,13 @@ import helpers.MainTabs;
 
 import kotlin.jvm.functions.Function1;
 
-import parameters.TrackParameters;
-import parameters.TrackParametersBuilder;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
 import tracks.TrackOptionHolder;
 import tracks.TrackSelectionDialog;
 import tracks.TrackSelectionHost;
-
-import player.PlayerHandle;
-import player.TrackParameterHost;
-
-import constants.TrackConstants;
 
 import ui.dialogs.AppUpdateDialog;
 import ui.dialogs.VideoInformationDialog;
@@ -212,17 +208,16 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             case 11:
                 TrackSelectionDialog trackSelectionDialog = ((TrackSelectionHost) obj).dialog;
-                PlayerHandle playerHandle = trackSelectionDialog.player;
+                Player player = trackSelectionDialog.player;
                 // With no player attached, nothing is changed and the dialog stays open.
-                if (playerHandle != null) {
-                    TrackParameters parameters = ((TrackParameterHost) playerHandle).getParameters();
-                    PlayerHandle playerHandle2 = trackSelectionDialog.player;
-                    int trackValue = TrackConstants.VALUE;
-                    TrackParametersBuilder builder = new TrackParametersBuilder(parameters);
-                    builder.setRendererType(1);
-                    builder.setPreferredRole(1);
-                    TrackParameters build = builder.build();
-                    ((TrackParameterHost) playerHandle2).setParameters(build);
+                if (player != null) {
+                    TrackSelectionParameters parameters = player.getTrackSelectionParameters();
+                    Player player2 = trackSelectionDialog.player;
+                    TrackSelectionParameters.Builder builder = parameters.buildUpon();
+                    builder.clearOverridesOfType(C.TRACK_TYPE_AUDIO);
+                    builder.setTrackTypeDisabled(C.TRACK_TYPE_AUDIO, false);
+                    TrackSelectionParameters build = builder.build();
+                    player2.setTrackSelectionParameters(build);
                     String string3 = trackSelectionDialog.getResources().getString(R.string.exo_track_selection_auto);
                     // Slot 1 of the option labels is reset to the auto label, so the option list
                     // reflects the new parameters.
@@ -251,17 +246,17 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
             case 13:
                 TrackSelectionDialog trackSelectionDialog3 = ((TrackSelectionHost) obj).dialog;
-                PlayerHandle playerHandle3 = trackSelectionDialog3.player;
+                Player player3 = trackSelectionDialog3.player;
                 // As in kind 11, nothing happens and the dialog stays open when there is no
                 // player.
-                if (playerHandle3 != null) {
-                    TrackParameters parameters2 = ((TrackParameterHost) playerHandle3).getParameters();
-                    PlayerHandle playerHandle4 = trackSelectionDialog3.player;
-                    TrackParametersBuilder builder2 = new TrackParametersBuilder(parameters2);
-                    builder2.setRendererType(3);
-                    builder2.overrideFlags = -3;
-                    TrackParameters build2 = builder2.build();
-                    ((TrackParameterHost) playerHandle4).setParameters(build2);
+                if (player3 != null) {
+                    TrackSelectionParameters parameters2 = player3.getTrackSelectionParameters();
+                    Player player4 = trackSelectionDialog3.player;
+                    TrackSelectionParameters.Builder builder2 = parameters2.buildUpon();
+                    builder2.clearOverridesOfType(C.TRACK_TYPE_TEXT);
+                    builder2.setIgnoredTextSelectionFlags(~C.SELECTION_FLAG_FORCED);
+                    TrackSelectionParameters build2 = builder2.build();
+                    player4.setTrackSelectionParameters(build2);
                     trackSelectionDialog3.alertDialog.dismiss();
                 }
                 return;

@@ -31,6 +31,9 @@ import com.google.android.exoplayer2.audio.AudioAttributes
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
+import trackselection.TrackParameters
+import trackselection.TrackParametersBuilder
 import trackselection.TrackSelector
 import com.google.android.exoplayer2.ui.DefaultTimeBar
 import com.google.android.exoplayer2.ui.StyledPlayerView
@@ -241,7 +244,7 @@ class ExoPlayerActivity : BasePlayerActivity<ActivityExoPlayerBinding>() {
                     // each video renderer found.
                     if (trackInfo.getRendererType(rendererIndex) == 2) {
                         val rendererTrackGroups = trackInfo.getTrackGroups(rendererIndex)
-                        q7.h_2(currentTrackSelector.parameters).k(rendererIndex, false)
+                        TrackParametersBuilder(currentTrackSelector.parameters).setRendererDisabled(rendererIndex, false)
 
                         val options = mutableListOf<ExoVideoTrackModel>()
                         // Option 0 is "Auto", so the format at index groupIndex - 1 lands at
@@ -301,9 +304,9 @@ class ExoPlayerActivity : BasePlayerActivity<ActivityExoPlayerBinding>() {
 
     override fun playMedia(mediaAddress: String) {
         // Configure the ExoPlayer instance and track selector
-        val parametersBuilder = q7.h_2(this)
+        val parametersBuilder = TrackParametersBuilder(this)
         parametersBuilder.M = true
-        trackSelector = TrackSelector(this, q7.i_2(parametersBuilder), q9.e_2())
+        trackSelector = TrackSelector(this, TrackParameters(parametersBuilder), AdaptiveTrackSelection.Factory())
 
         // Only the first "|" splits the address: the part before it is the media URI and the rest
         // is a header list, so the URI itself cannot contain "|". For

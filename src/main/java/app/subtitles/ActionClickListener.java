@@ -11,7 +11,7 @@ import garrador.tech.yt.datamodels.vlc.VlcSubtitleTrackModel;
 import garrador.tech.yt.ui.fragments.home.HomeFragment;
 
 import app.coroutines.CoroutineLauncher;
-import app.home.callbacks.ShowContentAction;
+import app.home.callbacks.ConfirmDeleteAction;
 import app.binding.DialogAlertIconBinding;
 import app.player.tracks.MediaTrackAction;
 import app.player2.VlcActivityHolder;
@@ -92,13 +92,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 HomeFragment fragment = (HomeFragment) target;
                 Dialog dialog = (Dialog) onCreateContextMenuListener;
                 VideoContent videoContent = (VideoContent) payload;
-                int defaultColumnIndex = HomeFragment.DEFAULT_COLUMN_INDEX;
                 AppHolder.checkParameter("this$0", fragment);
                 AppHolder.checkParameter("$dialog", dialog);
                 AppHolder.checkParameter("$videoContent", videoContent);
-                // ShowContentAction gets the fragment and the video content. The dialog is
+                // ConfirmDeleteAction gets the fragment and the video content. The dialog is
                 // dismissed right after the launch call.
-                HomeFragment.launchAction(fragment, new ShowContentAction(fragment, videoContent));
+                HomeFragment.launchAction(fragment, new ConfirmDeleteAction(fragment, videoContent));
                 dialog.dismiss();
                 return;
         }

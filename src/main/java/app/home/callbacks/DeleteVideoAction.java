@@ -53,13 +53,13 @@ public final class DeleteVideoAction extends SuspendImpl implements SuspendFunct
         HomeFragment fragment = this.fragment;
         if (sdkInt >= 29) {
             try {
-                // columnCount is set before the call, so a SecurityException overwrites the 1 with
+                // fileActionResult is set before the call, so a SecurityException overwrites the 1 with
                 // 3.
-                fragment.columnCount = 1;
+                fragment.fileActionResult = 1;
                 int deleted = fragment.R().getContentResolver().delete(uri, null, null);
                 returnValue = new Integer(deleted);
             } catch (SecurityException exception) {
-                fragment.columnCount = 3;
+                fragment.fileActionResult = 3;
                 int currentSdk = Build.VERSION.SDK_INT;
                 PendingIntent actionIntent;
                 IntentSender intentSender;
@@ -108,18 +108,18 @@ public final class DeleteVideoAction extends SuspendImpl implements SuspendFunct
                     launcher.launch(new androidx.activity.result.IntentSenderRequest.Builder(intentSender).build());
                 } else {
                     // With no sender there is no way to ask the user, so null is returned and
-                    // columnCount stays 3.
+                    // fileActionResult stays 3.
                     returnValue = null;
                 }
             }
         } else {
             File file = new File(content.getPath());
-            // A missing file leaves columnCount untouched, and Unit is still returned.
+            // A missing file leaves fileActionResult untouched, and Unit is still returned.
             if (file.exists()) {
                 if (file.delete()) {
-                    fragment.columnCount = 1;
+                    fragment.fileActionResult = 1;
                 } else {
-                    fragment.columnCount = 3;
+                    fragment.fileActionResult = 3;
                 }
             }
         }

@@ -17,14 +17,12 @@ public final class DismissDialogListener implements View.OnClickListener {
 
     public final void mode0(View view) { // 0
         Dialog dialog = this.dialog;
-        int columnIndex = HomeFragment.DEFAULT_COLUMN_INDEX;
         AppHolder.checkParameterNotNull("$dialog", dialog);
         dialog.dismiss();
     }
 
     public final void mode1(View view) { // 1
         Dialog dialog = this.dialog;
-        int columnIndex = HomeFragment.DEFAULT_COLUMN_INDEX;
         AppHolder.checkParameterNotNull("$dialog", dialog);
         dialog.dismiss();
     }

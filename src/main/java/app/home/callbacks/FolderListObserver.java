@@ -55,7 +55,6 @@ public final class FolderListObserver extends LambdaBase implements FolderSelect
             case 0: {
                 VideoFolderContent it = (VideoFolderContent) obj;
                 AppHolder.checkParameterNotNull("it", it);
-                int columnIndex = HomeFragment.DEFAULT_COLUMN_INDEX;
                 n0_2 adapter = (VideoWithAdAdapter) fragment.mediaAdapter.getValue();
                 ArrayList<VideoContentWithAd> videoFiles = it.getVideoFiles();
                 // The list is handed to f together with HomeDeferredAction mode 1, which acts on
@@ -97,7 +96,6 @@ public final class FolderListObserver extends LambdaBase implements FolderSelect
             default: {
                 RowTap holder = (RowTap) obj;
                 AppHolder.checkParameterNotNull("it", holder);
-                int columnIndex = HomeFragment.DEFAULT_COLUMN_INDEX;
                 fragment.getClass();
                 // VideoMenuTap taps start HistoryCheckAction and PlayTap taps go to
                 // handleContentSelection. Any other holder type is ignored.

@@ -25,7 +25,6 @@ public final class HomeDeferredAction implements Runnable {
         HomeFragment fragment = this.fragment;
         switch (mode) {
             case 0:
-                int columnIndex = HomeFragment.DEFAULT_COLUMN_INDEX;
                 AppHolder.checkParameterNotNull("this$0", fragment);
                 i0_2 videoFolders = fragment.getViewModel().liveData;
                 h1_2 lifecycleOwner = fragment.p();

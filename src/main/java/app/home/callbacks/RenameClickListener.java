@@ -43,7 +43,6 @@ public final class RenameClickListener implements View.OnClickListener {
         VideoContent videoContent = (VideoContent) arg1;
         HomeFragment fragment = (HomeFragment) arg2;
         Dialog dialog = (Dialog) arg3;
-        int columnIndex = HomeFragment.DEFAULT_COLUMN_INDEX;
         AppHolder.checkParameterNotNull("$this_with", binding);
         AppHolder.checkParameterNotNull("$videoContent", videoContent);
         AppHolder.checkParameterNotNull("this$0", fragment);
@@ -58,7 +57,7 @@ public final class RenameClickListener implements View.OnClickListener {
                 // An unchanged name only shows a message, and the dialog stays open. Only a
                 // different name starts the rename and dismisses the dialog.
                 if (!AppHolder.areEqual(editText.getText().toString(), videoContent.getVideoName())) {
-                    HomeFragment.launchAction(fragment, new SearchQueryAction(fragment, binding, videoContent));
+                    HomeFragment.launchAction(fragment, new RenameFromDialogAction(fragment, binding, videoContent));
                     dialog.dismiss();
                     return;
                 }

@@ -64,13 +64,13 @@ public final class RenameVideoAction extends SuspendImpl implements SuspendFunct
             // Only the display name is set here; the extension is not added on this path.
             values.put("_display_name", newName);
             try {
-                // columnCount is set before the update, so a SecurityException replaces the 2 with
+                // fileActionResult is set before the update, so a SecurityException replaces the 2 with
                 // 3.
-                fragment.columnCount = 2;
+                fragment.fileActionResult = 2;
                 int updated = fragment.R().getContentResolver().update(uri, values, null, null);
                 returnValue = new Integer(updated);
             } catch (SecurityException exception) {
-                fragment.columnCount = 3;
+                fragment.fileActionResult = 3;
                 int currentSdk = Build.VERSION.SDK_INT;
                 PendingIntent actionIntent;
                 IntentSender intentSender;
@@ -117,7 +117,7 @@ public final class RenameVideoAction extends SuspendImpl implements SuspendFunct
                     }
                     launcher.launch(new androidx.activity.result.IntentSenderRequest.Builder(intentSender).build());
                 } else {
-                    // With no sender the user cannot be asked, so null is returned and columnCount
+                    // With no sender the user cannot be asked, so null is returned and fileActionResult
                     // stays 3.
                     returnValue = null;
                 }
@@ -132,16 +132,16 @@ public final class RenameVideoAction extends SuspendImpl implements SuspendFunct
             // Keep the original extension on the new name
             String newFileName = StringHelper.concat(newName, ".", StringExtensions.substringAfterDot(name, ""));
             File renamedFile = new File(parentFile, newFileName);
-            // A failed rename sets columnCount to 3 and skips the scan, but Unit is still
+            // A failed rename sets fileActionResult to 3 and skips the scan, but Unit is still
             // returned.
             if (file.renameTo(renamedFile)) {
-                fragment.columnCount = 2;
+                fragment.fileActionResult = 2;
                 // Both the new path and the old path are scanned, so the media index sees the file
                 // that appeared and the one that is gone.
                 MediaScannerConnection.scanFile(fragment.l(), new String[]{renamedFile.toString(), file.toString()},
                         new String[]{"video/*"}, null);
             } else {
-                fragment.columnCount = 3;
+                fragment.fileActionResult = 3;
             }
         }
         return returnValue;

@@ -192,7 +192,6 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             case 9:
                 HomeFragment homeFragment = (HomeFragment) obj;
-                int columnIndex = HomeFragment.DEFAULT_COLUMN_INDEX;
                 MainActivity homeActivity = MainTabs.requireMainActivity(homeFragment);
                 // The home and shorts branches work the same way: prepareAction runs first, then
                 // the pending callback is set, with a different callback code for each fragment.

@@ -24,7 +24,7 @@ import ads.InterstitialManager
 import app.binding.HomeBinding
 import app.binding.ProgressItemBinding
 import app.home.callbacks.ActivityResultHandler
-import app.home.callbacks.ContentCheckAction
+import app.home.callbacks.RetryDeleteAction
 import app.home.callbacks.DeleteVideoAction
 import app.home.callbacks.DialogActionHandler
 import app.home.callbacks.DismissDialogListener
@@ -33,14 +33,14 @@ import app.home.callbacks.HistoryCheckAction
 import app.home.callbacks.HomeDeferredAction
 import app.home.callbacks.HomeViewFactory
 import app.home.callbacks.InsertHistoryAction
-import app.home.callbacks.LoadAndSaveHistoryAction
-import app.home.callbacks.LoadDataAction
+import app.home.callbacks.UpdateSavedVideoAction
+import app.home.callbacks.LoadFoldersAction
 import app.home.callbacks.RemoveHistoryAction
 import app.home.callbacks.RenameClickListener
 import app.home.callbacks.RenameVideoAction
-import app.home.callbacks.SearchHistoryAction
-import app.home.callbacks.SearchQueryAction
-import app.home.callbacks.ShowContentAction
+import app.home.callbacks.RetryRenameAction
+import app.home.callbacks.RenameFromDialogAction
+import app.home.callbacks.ConfirmDeleteAction
 import app.actions.AlertAction
 import app.jobs.FragmentActions
 import app.player.MediaAction
@@ -72,11 +72,11 @@ class HomeFragment : y_2() {
 
     /** The name typed into the rename dialog. */
     @JvmField
-    var currentQuery: String = ""
+    var newName: String = ""
 
     /** Outcome of the last delete or rename: 1 deleted, 2 renamed, 3 failed. */
     @JvmField
-    var columnCount: Int = 0
+    var fileActionResult: Int = 0
 
     @JvmField
     val mediaAdapter: Lazy<VideoWithAdAdapter> = lazy { HomeViewFactory(this, 2).invoke() as VideoWithAdAdapter }
@@ -141,7 +141,7 @@ class HomeFragment : y_2() {
     /** Reads MediaStore again; the folders arrive through the view model's live data. */
     fun loadVideos() {
         val model = getViewModel()
-        lifecycleScope.launch { LoadDataAction(model).run() }
+        lifecycleScope.launch { LoadFoldersAction(model).run() }
     }
 
     /** A tap on a list item that is a plain content item plays it. */
@@ -154,21 +154,19 @@ class HomeFragment : y_2() {
     }
 
     companion object {
-        const val DEFAULT_COLUMN_INDEX = 0
-
         /** Runs one of the home's coroutine actions in the fragment's lifecycle scope. */
         @JvmStatic
         fun launchAction(fragment: HomeFragment, action: Any) {
             fragment.lifecycleScope.launch {
                 when (action) {
-                    is ContentCheckAction -> action.run()
-                    is SearchHistoryAction -> action.run()
-                    is SearchQueryAction -> action.run()
-                    is ShowContentAction -> action.run()
+                    is RetryDeleteAction -> action.run()
+                    is RetryRenameAction -> action.run()
+                    is RenameFromDialogAction -> action.run()
+                    is ConfirmDeleteAction -> action.run()
                     is HistoryCheckAction -> action.run()
                     is InsertHistoryAction -> action.run()
                     is RemoveHistoryAction -> action.run()
-                    is LoadAndSaveHistoryAction -> action.run()
+                    is UpdateSavedVideoAction -> action.run()
                 }
             }
         }
@@ -229,17 +227,17 @@ class HomeFragment : y_2() {
         }
 
         /**
-         * Deletes [video] from the device (the name its callers use). On success the list is
+         * Deletes [video] from the device. On success the list is
          * read again and the video leaves the Library.
          */
         @JvmStatic
-        suspend fun playVideo(fragment: HomeFragment, video: VideoContent) {
+        suspend fun deleteVideo(fragment: HomeFragment, video: VideoContent) {
             val uri = Uri.parse(video.assetFileStringUri)
-            fragment.columnCount = 0
+            fragment.fileActionResult = 0
             withContext(Dispatchers.IO) {
                 DeleteVideoAction(fragment, uri, video, null).invokeSuspend(kotlin.Unit)
             }
-            if (fragment.columnCount == 1) {
+            if (fragment.fileActionResult == 1) {
                 RemoveHistoryAction(video).run()
                 fragment.toast("Video deleted")
                 fragment.loadVideos()
@@ -250,13 +248,13 @@ class HomeFragment : y_2() {
         @JvmStatic
         suspend fun renameVideo(fragment: HomeFragment, video: VideoContent, name: String) {
             val uri = Uri.parse(video.assetFileStringUri)
-            fragment.columnCount = 0
+            fragment.fileActionResult = 0
             withContext(Dispatchers.IO) {
                 RenameVideoAction(fragment, uri, video, name, null).invokeSuspend(kotlin.Unit)
             }
-            if (fragment.columnCount == 2) {
+            if (fragment.fileActionResult == 2) {
                 fragment.toast("Video renamed")
-                LoadAndSaveHistoryAction(fragment, video).run()
+                UpdateSavedVideoAction(fragment, video).run()
                 fragment.loadVideos()
             }
         }

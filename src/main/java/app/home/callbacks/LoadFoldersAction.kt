@@ -4,7 +4,7 @@ import garrador.tech.yt.ui.fragments.home.HomeViewModel
 import kotlinx.coroutines.withContext
 import rc.d0_2
 
-class LoadDataAction(val model: HomeViewModel) {
+class LoadFoldersAction(val model: HomeViewModel) {
 
     suspend fun run() {
         val state = model.liveData

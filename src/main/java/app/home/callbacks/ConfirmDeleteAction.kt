@@ -3,13 +3,13 @@ package app.home.callbacks
 import garrador.tech.yt.datamodels.videomodels.VideoContent
 import garrador.tech.yt.ui.fragments.home.HomeFragment
 
-class ShowContentAction(
+class ConfirmDeleteAction(
     val fragment: HomeFragment,
     val content: VideoContent
 ) {
 
     suspend fun run() {
         // This plays the given content directly and ignores the fragment's selected video.
-        HomeFragment.playVideo(fragment, content)
+        HomeFragment.deleteVideo(fragment, content)
     }
 }

@@ -5,16 +5,16 @@ import app.binding.ProgressItemBinding
 import garrador.tech.yt.datamodels.videomodels.VideoContent
 import garrador.tech.yt.ui.fragments.home.HomeFragment
 
-class SearchQueryAction(
+class RenameFromDialogAction(
     val fragment: HomeFragment,
     val binding: ProgressItemBinding,
     val content: VideoContent
 ) {
 
     suspend fun run() {
-        // The text is stored first, so this rename and later SearchHistoryAction runs use the same
-        // query.
-        fragment.currentQuery = (binding.leadingView as EditText).text.toString()
-        HomeFragment.renameVideo(fragment, content, fragment.currentQuery)
+        // The text is stored first, so this rename and later RetryRenameAction runs use the same
+        // name.
+        fragment.newName = (binding.leadingView as EditText).text.toString()
+        HomeFragment.renameVideo(fragment, content, fragment.newName)
     }
 }

@@ -8,7 +8,7 @@ import app.AppGlobals
 import kotlinx.coroutines.withContext
 import rc.d0_2
 
-class LoadAndSaveHistoryAction(
+class UpdateSavedVideoAction(
     val fragment: HomeFragment,
     val content: VideoContent
 ) {

@@ -24,10 +24,10 @@ public final class CallbackTask extends LambdaBase implements FolderSelectListen
     public final int kind;
     public final Object payload;
 
-    public CallbackTask(int n, Object p) {
+    public CallbackTask(int kindIn, Object payloadIn) {
         super(1);
-        this.kind = n;
-        this.payload = p;
+        this.kind = kindIn;
+        this.payload = payloadIn;
     }
 
     /**
@@ -50,10 +50,10 @@ public final class CallbackTask extends LambdaBase implements FolderSelectListen
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                PendingRequest predicate = (PendingRequest) obj;
-                AppHolder.checkParameter("it", predicate);
+                PendingRequest request = (PendingRequest) obj;
+                AppHolder.checkParameter("it", request);
                 LoadType loadType = (LoadType) this.payload;
-                predicate.getClass();
+                request.getClass();
                 // The answer ignores the request itself and depends only on whether the payload
                 // load type is null.
                 return Boolean.valueOf(loadType == null);
@@ -66,12 +66,12 @@ public final class CallbackTask extends LambdaBase implements FolderSelectListen
                 return unit;
             case 4:
                 Boolean isPlaying = (Boolean) obj;
-                BaseBindingFragment baseBindingFragment = (VideoPlayerFragment) this.payload;
+                BaseBindingFragment fragment = (VideoPlayerFragment) this.payload;
                 int i = VideoPlayerFragment.INITIAL_FLAG;
                 // The play button's selected state and the label text both follow isPlaying.
                 AppHolder.checkValue("it", isPlaying);
-                ((VlcPlayerBinding) baseBindingFragment.getBinding()).playButton.setSelected(isPlaying);
-                ((VlcPlayerBinding) baseBindingFragment.getBinding()).rewindLabel.setText(isPlaying ? "Saved" : "Save");
+                ((VlcPlayerBinding) fragment.getBinding()).playButton.setSelected(isPlaying);
+                ((VlcPlayerBinding) fragment.getBinding()).rewindLabel.setText(isPlaying ? "Saved" : "Save");
                 return unit;
             case 5:
                 List videos = (List) obj;
@@ -92,9 +92,9 @@ public final class CallbackTask extends LambdaBase implements FolderSelectListen
             default:
                 // Any other kind, 2 included, returns the part of the payload text covered by the
                 // range.
-                IndexRange it = (IndexRange) obj;
-                AppHolder.checkParameter("it", it);
-                return StringHelper.slice((CharSequence) this.payload, it);
+                IndexRange range = (IndexRange) obj;
+                AppHolder.checkParameter("it", range);
+                return StringHelper.slice((CharSequence) this.payload, range);
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.i4_2;
 
 import app.callbacks.FolderSelectListener;
 import app.core.Unit;
-import app.database.DatabaseBuilders;
+import app.database.FragmentHost;
 import app.history.coroutines.ContentListFragment;
 import app.jobs.FragmentActions;
 import kotlinx.coroutines.Job;
@@ -31,9 +31,9 @@ public final class EventHandler extends LambdaBase implements FolderSelectListen
     public final Object second;
     public final int kind;
 
-    public EventHandler(Object first, int x0, Object second) {
+    public EventHandler(Object first, int kindIn, Object second) {
         super(1);
-        this.kind = x0;
+        this.kind = kindIn;
         this.first = first;
         this.second = second;
     }
@@ -66,18 +66,18 @@ public final class EventHandler extends LambdaBase implements FolderSelectListen
      * Kind 4 treats second as a video event; every other kind, 5 included, treats it as a link
      * event. Actions are matched by ordinal, so reordering MediaAction changes which branch runs.
      */
-    public final void dispatch(MediaAction point) {
+    public final void dispatch(MediaAction action) {
         switch (this.kind) {
             case 4:
-                AppHolder.checkParameter("it", point);
+                AppHolder.checkParameter("it", action);
                 // Ordinals 2, 4, 5 and 6 do nothing. Ordinal 0 opens, 1 shares, 3 launches a
                 // history save and 7 hands the video to the content-action handler.
-                switch (point.ordinal()) {
+                switch (action.ordinal()) {
                     case 0:
-                        ContentListFragment holder = (ContentListFragment) this.first;
+                        ContentListFragment fragment = (ContentListFragment) this.first;
                         VideoContent video = ((VideoShareEvent) (VideoEvent) this.second).video;
                         int i = ContentListFragment.INITIAL_FLAG;
-                        holder.openVideo(video);
+                        fragment.openVideo(video);
                         return;
                     case 1:
                         FragmentActions.shareVideo((ContentListFragment) this.first, ((VideoShareEvent) (VideoEvent) this.second).video);
@@ -96,41 +96,41 @@ public final class EventHandler extends LambdaBase implements FolderSelectListen
                         return;
                 }
             default:
-                AppHolder.checkParameter("it", point);
-                switch (point.ordinal()) {
+                AppHolder.checkParameter("it", action);
+                switch (action.ordinal()) {
                     case 0:
-                        ContentListFragment holder = (ContentListFragment) this.first;
-                        LinkContent video = ((LinkShareEvent) (LinkEvent) this.second).link;
-                        MediaLauncher launcher = (MediaLauncher) holder.launcher.getValue();
-                        String linkAddress = video.getLinkAddress();
+                        ContentListFragment fragment = (ContentListFragment) this.first;
+                        LinkContent link = ((LinkShareEvent) (LinkEvent) this.second).link;
+                        MediaLauncher launcher = (MediaLauncher) fragment.launcher.getValue();
+                        String linkAddress = link.getLinkAddress();
                         // The settings flag is read at tap time, so each open uses the current
                         // value.
-                        boolean enabled = DatabaseBuilders.getSettings(holder).isNetworkAvailable;
+                        boolean networkAvailable = FragmentHost.mainActivity(fragment).isNetworkAvailable;
                         launcher.getClass();
                         // The link address must be non-null before the open task runs.
                         AppHolder.checkParameter("rowLink", linkAddress);
-                        new NetworkOpenTask(0, launcher, linkAddress, enabled).invoke();
+                        new NetworkOpenTask(0, launcher, linkAddress, networkAvailable).invoke();
                         return;
                     case 1:
-                        androidx.fragment.app.y_2 accessToken = (ContentListFragment) this.first;
-                        LinkContent videoContent = ((LinkShareEvent) (LinkEvent) this.second).link;
-                        AppHolder.checkParameter("<this>", accessToken);
-                        AppHolder.checkParameter("linkContent", videoContent);
+                        androidx.fragment.app.y_2 listFragment = (ContentListFragment) this.first;
+                        LinkContent linkContent = ((LinkShareEvent) (LinkEvent) this.second).link;
+                        AppHolder.checkParameter("<this>", listFragment);
+                        AppHolder.checkParameter("linkContent", linkContent);
                         // The share text names this app's own package, so it follows whichever
                         // package is installed.
-                        String shareBody = Helpers.concat("https://play.google.com/store/apps/details?id=", accessToken.R().getPackageName());
+                        String storeLink = Helpers.concat("https://play.google.com/store/apps/details?id=", listFragment.R().getPackageName());
                         // The literal's indentation is trimmed, leaving the link, the promotional
                         // lines and the store listing on separate lines.
-                        String shareSubject = CoroutineUtils.trimIndentation(
-                                "\n            " + videoContent.getLinkAddress() + "\n            \n            Watch The Video With ViewTube\n            Download App Now.\n            \n            " + shareBody + "\n            ");
-                        i4_2 shareCompat = new i4_2(accessToken.Q(), 1);
+                        String shareText = CoroutineUtils.trimIndentation(
+                                "\n            " + linkContent.getLinkAddress() + "\n            \n            Watch The Video With ViewTube\n            Download App Now.\n            \n            " + storeLink + "\n            ");
+                        i4_2 shareCompat = new i4_2(listFragment.Q(), 1);
                         // The builder exposes its intent, so the MIME type is set on it directly.
                         Intent intent = (Intent) shareCompat.I;
                         intent.setType("text/plain");
                         // The link title is applied twice on the share builder.
-                        shareCompat.J = videoContent.getLinkTitle();
-                        shareCompat.n(videoContent.getLinkTitle());
-                        shareCompat.o(shareSubject);
+                        shareCompat.J = linkContent.getLinkTitle();
+                        shareCompat.n(linkContent.getLinkTitle());
+                        shareCompat.o(shareText);
                         shareCompat.p();
                         return;
                     case 2:

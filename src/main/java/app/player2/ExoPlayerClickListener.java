@@ -2,7 +2,7 @@ package app.player2;
 
 import android.view.View;
 
-import app.async.ContentOpener;
+import app.async.ContentSharer;
 import app.async.DispatcherHolder;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Format;
@@ -38,7 +38,7 @@ public final class ExoPlayerClickListener implements View.OnClickListener {
             case 1:
                 int i4 = ExoPlayerActivity.DEFAULT_INDEX;
                 AppHolder.checkParameter("this$0", exoPlayerActivity);
-                ContentOpener.open(exoPlayerActivity, exoPlayerActivity.getVideoPlayerContent());
+                ContentSharer.share(exoPlayerActivity, exoPlayerActivity.getVideoPlayerContent());
                 return;
             case 2:
                 int i5 = ExoPlayerActivity.DEFAULT_INDEX;

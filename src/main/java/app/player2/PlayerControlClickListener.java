@@ -59,7 +59,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
          activity.onBackPressed();
          break;
       case 4:
-         app.async.ContentOpener.open(activity, activity.getVideoPlayerContent());
+         app.async.ContentSharer.share(activity, activity.getVideoPlayerContent());
          break;
       case 5:
          activity.exitFullscreen();

@@ -13,7 +13,7 @@ import ads.InterstitialManager;
 import app.actions.AlertAction;
 import callbacks.FolderSelectListener;
 import common.CoroutineBuilders;
-import app.async.ContentOpener;
+import app.async.ContentSharer;
 import concurrency.DispatcherSet;
 import config.RemoteConfig;
 import core.Unit;
@@ -242,7 +242,7 @@ public final class SpeedMenuActionHandler extends LambdaBase implements FolderSe
                         return Unit.INSTANCE;
                     }
                     case 2: {
-                        ContentOpener.open(viewModel, viewModel.getVideoPlayerContent());
+                        ContentSharer.share(viewModel, viewModel.getVideoPlayerContent());
                         return Unit.INSTANCE;
                     }
                     case 4: {

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.view.View;
 
-import app.async.ContentOpener;
+import app.async.ContentSharer;
 import app.async.DispatcherHolder;
 import app.binding.WebVideoBinding;
 import app.callbacks.FolderSelectListener;
@@ -65,7 +65,7 @@ public final class WebVideoPlayerCallback extends LambdaBase implements FolderSe
                         if (ordinal != 2) {
                             return unit;
                         }
-                        ContentOpener.open(webVideoPlayerActivity, webVideoPlayerActivity.playerContent);
+                        ContentSharer.share(webVideoPlayerActivity, webVideoPlayerActivity.playerContent);
                         return unit;
                     }
                     dispatcher = DispatcherHolder.background;

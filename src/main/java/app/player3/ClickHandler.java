@@ -3,7 +3,7 @@ package app.player3;
 import android.view.View;
 
 import app.launch.Launcher;
-import app.async.ContentOpener;
+import app.async.ContentSharer;
 import app.util.AppHolder;
 
 public final class ClickHandler implements View.OnClickListener {
@@ -26,7 +26,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             default:
                 AppHolder.checkParameterNotNull("this$0", fragment);
-                ContentOpener.shareVideo(fragment.requireActivity(), fragment.videoContent);
+                ContentSharer.shareVideo(fragment.requireActivity(), fragment.videoContent);
                 return;
         }
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.actions.AlertAction;
 import app.ui.actions.ActionsDialogFragment;
-import app.state.RatingState;
+import app.state.SheetStyles;
 import app.util.AppHolder;
 
 import com.google.android.gms.internal.ads.ry;
@@ -51,7 +51,7 @@ public final class SheetBuilder {
 
         // Only ordinals 0 to 3 show anything; any other value returns without a dialog. Cases 1
         // and 2 build the same dialog (last argument 1) but keep it in different fields.
-        switch (RatingState.ordinalOf(style)) {
+        switch (SheetStyles.ordinalOf(style)) {
             case 0:
                 // Each call replaces the stored dialog for its slot, so earlier instances are no
                 // longer referenced.

@@ -4,8 +4,8 @@ package app.state;
  * The sheet styles of SheetBuilder, kept as plain ints from 1: a style's position in its list
  * (0 normal sheet, 1 and 2 rounded, 3 rounded without icon).
  */
-public final class RatingState {
-    private RatingState() {
+public final class SheetStyles {
+    private SheetStyles() {
     }
 
     /** 1 gives 0, 2 gives 1, ...; 0 is no style and throws. */

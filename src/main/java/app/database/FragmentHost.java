@@ -7,12 +7,12 @@ import garrador.tech.yt.ui.activities.MainActivity;
 /**
  * Fragment helpers of the Library screens.
  */
-public final class DatabaseBuilders {
-    private DatabaseBuilders() {
+public final class FragmentHost {
+    private FragmentHost() {
     }
 
     /** The hosting MainActivity, whose state (network flag, launchers) the screens read. */
-    public static MainActivity getSettings(Fragment fragment) {
+    public static MainActivity mainActivity(Fragment fragment) {
         return (MainActivity) fragment.requireActivity();
     }
 }

@@ -11,11 +11,11 @@ import garrador.tech.yt.datamodels.videomodels.VideoPlayerContent;
  * Shares what a player shows: a local video goes out as its content Uri, a network item as the
  * address it was opened with.
  */
-public final class ContentOpener {
-    private ContentOpener() {
+public final class ContentSharer {
+    private ContentSharer() {
     }
 
-    public static void open(Activity activity, VideoPlayerContent content) {
+    public static void share(Activity activity, VideoPlayerContent content) {
         Intent send = new Intent(Intent.ACTION_SEND);
         VideoContent video = content.getMediaVideoContent();
         if (!content.isNetworkAddress() && video != null && video.getAssetFileStringUri() != null) {
@@ -36,6 +36,6 @@ public final class ContentOpener {
         content.setMediaVideoContent(video);
         content.setMediaTitle(video.getVideoName() != null ? video.getVideoName() : "");
         content.setMediaShareAddress(video.getPath() != null ? video.getPath() : "");
-        open(activity, content);
+        share(activity, content);
     }
 }

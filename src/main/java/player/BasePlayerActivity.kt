@@ -8,8 +8,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.player2.BaseVideoActivity
-import app.player2.networkHistorySync
-import app.player2.videoHistorySyncA
+import app.player2.syncLinkSavedState
+import app.player2.syncVideoSavedState
 import app.player2.ServiceProvider
 import app.player2.SpeedMenuActionHandler
 import app.playback.MediaLauncher
@@ -41,7 +41,7 @@ abstract class BasePlayerActivity<VB : ViewBinding> : BaseVideoActivity() {
     val listAdapter: RecyclerView.Adapter<*> by lazy { ServiceProvider(this, 1).invoke() as RecyclerView.Adapter<*> }
 
     /** Holds true while the current video is saved in the Library. */
-    @JvmField val errorLiveData = MutableLiveData(false)
+    @JvmField val savedLiveData = MutableLiveData(false)
 
     @JvmField val playlist: MutableList<String> = ArrayList()
     @JvmField var seekPosition = 0
@@ -105,7 +105,7 @@ abstract class BasePlayerActivity<VB : ViewBinding> : BaseVideoActivity() {
 
     /**
      * Once the screen has read its intent, the actions row shows the content and the saved flag
-     * follows the Library: HistorySaver posts it to errorLiveData on every change.
+     * follows the Library: SavedStateCollector posts it to savedLiveData on every change.
      */
     override fun onPostCreate(savedInstanceState: android.os.Bundle?) {
         super.onPostCreate(savedInstanceState)
@@ -115,13 +115,13 @@ abstract class BasePlayerActivity<VB : ViewBinding> : BaseVideoActivity() {
         savedStateJob = launch {
             val video = content.mediaVideoContent
             if (video != null) {
-                videoHistorySyncA(video, content, this@BasePlayerActivity)
+                syncVideoSavedState(video, content, this@BasePlayerActivity)
             } else if (content.isNetworkAddress) {
                 val link = NetworkContent(
                     content.mediaTitle, content.mediaShareAddress, content.mediaAddress.orEmpty(),
                     content.mediaUsername, content.isSafeNetworkAddress
                 )
-                networkHistorySync(link, content, this@BasePlayerActivity)
+                syncLinkSavedState(link, content, this@BasePlayerActivity)
             }
         }
     }

@@ -82,7 +82,7 @@ abstract class BaseVideoActivity : BaseActivity(), CoroutineScope {
     }
 
     fun saveToHistory(videoFrameSize: Int, position: String) {
-        lParam = position
+        lastPosition = position
         // Nothing is written to history unless this check returns true.
         if (com.bumptech.glide.d_2.y(this)) {
             if (videoPlayerContent.isNetworkAddress) {
@@ -305,7 +305,7 @@ abstract class BaseVideoActivity : BaseActivity(), CoroutineScope {
                             this@BaseVideoActivity,
                             onlineLoadKey
                         )
-                        // Links are matched by share address. A new entry records lParam as its
+                        // Links are matched by share address. A new entry records lastPosition as its
                         // position, which is "0" unless saveToHistory has already run.
                         if (onlineStored.none { it.linkAddress == videoPlayerContent.mediaShareAddress }) {
                             addLinkToList(
@@ -314,7 +314,7 @@ abstract class BaseVideoActivity : BaseActivity(), CoroutineScope {
                                 LinkContent(
                                     videoPlayerContent.mediaTitle,
                                     videoPlayerContent.mediaShareAddress,
-                                    lParam,
+                                    lastPosition,
                                     videoPlayerContent.isSafeNetworkAddress,
                                     System.currentTimeMillis() / 1000
                                 )
@@ -648,7 +648,7 @@ abstract class BaseVideoActivity : BaseActivity(), CoroutineScope {
     /**
      * The last saved playback position, kept as a string. It starts at "0".
      */
-    var lParam = "0"
+    var lastPosition = "0"
 
     protected var pipParamsBuilder: PictureInPictureParams.Builder? = null
     protected var progressDialog: ProgressDialog? = null

@@ -73,10 +73,10 @@ public final class ExoPlayerClickListener implements View.OnClickListener {
             case 6:
                 int i9 = ExoPlayerActivity.DEFAULT_INDEX;
                 AppHolder.checkParameter("this$0", exoPlayerActivity);
-                // If errorLiveData is TRUE the history entry is removed, otherwise it is saved.
+                // If savedLiveData is TRUE the history entry is removed, otherwise it is saved.
                 // Both jobs run on the background dispatcher.
-                if (AppHolder.areEqual(exoPlayerActivity.errorLiveData.getValue(), Boolean.TRUE)) {
-                    CoroutineStarter.start(exoPlayerActivity, DispatcherHolder.background, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> MediaHistoryRemoverKt.mediaHistoryRemover(exoPlayerActivity, (kotlin.coroutines.Continuation) c), 2);
+                if (AppHolder.areEqual(exoPlayerActivity.savedLiveData.getValue(), Boolean.TRUE)) {
+                    CoroutineStarter.start(exoPlayerActivity, DispatcherHolder.background, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> RemoveMediaHistoryKt.removeMediaHistory(exoPlayerActivity, (kotlin.coroutines.Continuation) c), 2);
                     return;
                 } else {
                     CoroutineStarter.start(exoPlayerActivity, DispatcherHolder.background, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> SaveMediaHistoryKt.saveMediaHistory(exoPlayerActivity, (kotlin.coroutines.Continuation) c), 2);

@@ -8,7 +8,7 @@ import org.videolan.libvlc.MediaPlayer;
 
 /**
  * One click handler shared by several controls. classId selects the action, and any id above 8
- * falls to the errorLiveData branch.
+ * falls to the savedLiveData branch.
  */
 public final class PlayerControlClickListener implements View.OnClickListener {
    public final int classId;
@@ -86,10 +86,10 @@ public final class PlayerControlClickListener implements View.OnClickListener {
          activity.seekTo(time - 10000L);
          break;
       default:
-         if (Boolean.TRUE.equals(activity.errorLiveData.getValue())) {
-            u5.a0_2.z(activity, rc.d0_2.b, 0, new ErrorStateCoroutine(activity, null), 2);
+         if (Boolean.TRUE.equals(activity.savedLiveData.getValue())) {
+            u5.a0_2.z(activity, rc.d0_2.b, 0, new UnsaveVideoBlock(activity, null), 2);
          } else {
-            u5.a0_2.z(activity, rc.d0_2.b, 0, new DefaultStateCoroutine(activity, null), 2);
+            u5.a0_2.z(activity, rc.d0_2.b, 0, new SaveVideoBlock(activity, null), 2);
          }
          break;
       }

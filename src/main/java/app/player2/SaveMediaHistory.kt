@@ -14,7 +14,7 @@ suspend fun saveMediaHistory(session: BaseVideoActivity) {
         val linkDao = AppGlobals.history.dao
         val encodedMediaName = saveMediaContent.mediaTitle
         val encodedMediaAddress = saveMediaContent.mediaShareAddress
-        val alreadyWatchedDuration = session.lParam
+        val alreadyWatchedDuration = session.lastPosition
         val isMediaSafe = saveMediaContent.isSafeNetworkAddress
         // The timestamp is in whole seconds because integer division truncates, so 5_999 ms
         // becomes 5.

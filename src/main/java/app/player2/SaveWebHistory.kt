@@ -10,7 +10,7 @@ suspend fun saveWebHistory(activity: WebVideoPlayerActivity) {
     val linkHistoryDao = AppGlobals.history.dao
     val webPlayerContent = activity.playerContent
     // The position is always the literal "--:--", unlike saveMediaHistory, which stores
-    // session.lParam. The timestamp is in whole seconds.
+    // session.lastPosition. The timestamp is in whole seconds.
     val webHistoryContent = LinkContent(webPlayerContent.mediaTitle, webPlayerContent.mediaShareAddress, "--:--", webPlayerContent.isSafeNetworkAddress, System.currentTimeMillis() / 1000)
     (linkHistoryDao.first as RoomDatabase).runInTransaction { (linkHistoryDao.second as HistoryInsertAdapter).A(webHistoryContent) }
 }

@@ -238,7 +238,7 @@ public final class SpeedMenuActionHandler extends LambdaBase implements FolderSe
                     }
                     case 1: {
                         CoroutineBuilders.launch(viewModel, DispatcherSet.background, 0,
-                                (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> MediaHistoryRemoverKt.mediaHistoryRemover(viewModel, (kotlin.coroutines.Continuation) c), 2);
+                                (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> RemoveMediaHistoryKt.removeMediaHistory(viewModel, (kotlin.coroutines.Continuation) c), 2);
                         return Unit.INSTANCE;
                     }
                     case 2: {

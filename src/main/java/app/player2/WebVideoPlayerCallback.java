@@ -55,7 +55,7 @@ public final class WebVideoPlayerCallback extends LambdaBase implements FolderSe
                 AppHolder.checkParameter("it", videoMenuAction);
                 int flag = WebVideoPlayerActivity.DEFAULT_FLAG;
                 // The mapping follows the enum ordinal: 0 saves history with SaveWebHistory, 1
-                // runs WebHistorySaver, and 2 opens the content. Any other ordinal does nothing.
+                // runs WebHistoryRemover, and 2 opens the content. Any other ordinal does nothing.
                 // Reordering VideoMenuAction changes these meanings.
                 int ordinal = videoMenuAction.ordinal();
                 c_2 dispatcher;
@@ -69,7 +69,7 @@ public final class WebVideoPlayerCallback extends LambdaBase implements FolderSe
                         return unit;
                     }
                     dispatcher = DispatcherHolder.background;
-                    block = (scope, c) -> new WebHistorySaver(webVideoPlayerActivity).invoke((kotlin.coroutines.Continuation) c);
+                    block = (scope, c) -> new WebHistoryRemover(webVideoPlayerActivity).invoke((kotlin.coroutines.Continuation) c);
                 } else {
                     dispatcher = DispatcherHolder.background;
                     block = (scope, c) -> SaveWebHistoryKt.saveWebHistory(webVideoPlayerActivity, (kotlin.coroutines.Continuation) c);

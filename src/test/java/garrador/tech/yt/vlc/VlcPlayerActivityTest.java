@@ -288,10 +288,10 @@ public class VlcPlayerActivityTest {
         VlcPlayerActivity activity = fullscreen(playInVlc("clip.mp4"));
         activity.findViewById(R.id.imgBtnSaveVideo).performClick();
         waitUntil(() -> icon(activity, R.id.imgBtnSaveVideo) == R.drawable.ic_full_screen_player_saved_icon);
-        assertEquals(Boolean.TRUE, activity.errorLiveData.getValue());
+        assertEquals(Boolean.TRUE, activity.savedLiveData.getValue());
         activity.findViewById(R.id.imgBtnSaveVideo).performClick();
         waitUntil(() -> icon(activity, R.id.imgBtnSaveVideo) == R.drawable.ic_full_screen_player_save_icon);
-        assertEquals(Boolean.FALSE, activity.errorLiveData.getValue());
+        assertEquals(Boolean.FALSE, activity.savedLiveData.getValue());
     }
 
     @Test

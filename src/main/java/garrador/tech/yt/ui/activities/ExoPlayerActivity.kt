@@ -199,7 +199,7 @@ class ExoPlayerActivity : BasePlayerActivity<ActivityExoPlayerBinding>() {
         getScreenModeLiveData().observe(this, ObserverAdapter(PlayerObserver(this, 4), 1))
         isLandscapeLiveData.observe(this, ObserverAdapter(PlayerObserver(this, 5), 1))
         getSubtitleLiveData().observe(this, ObserverAdapter(PlayerObserver(this, 6), 1))
-        errorLiveData.observe(this, ObserverAdapter(PlayerObserver(this, 7), 1))
+        savedLiveData.observe(this, ObserverAdapter(PlayerObserver(this, 7), 1))
     }
 
     override fun setupListeners() {

@@ -121,7 +121,7 @@ public final class VlcPlayerActivity extends BasePlayerActivity<VideoScreenBindi
         isInPipLiveData().observe(this, new FunctionObserver(new VlcPlayerCallback(this, 3), 0));
         isLandscapeLiveData().observe(this, new FunctionObserver(new VlcPlayerCallback(this, 4), 0));
         getSubtitleLiveData().observe(this, new FunctionObserver(new VlcPlayerCallback(this, 5), 0));
-        errorLiveData.observe(this, new FunctionObserver(new VlcPlayerCallback(this, 6), 0));
+        savedLiveData.observe(this, new FunctionObserver(new VlcPlayerCallback(this, 6), 0));
     }
 
     /** onCreate calls this before the player exists; later calls come from the menu's EQUALIZER entry. */

@@ -5,12 +5,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /** The VLC save button while the video is saved: takes it out of the saved list, then shows it unsaved. */
-class ErrorStateCoroutine(
+class UnsaveVideoBlock(
     private val activity: VlcPlayerActivity,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        mediaHistoryRemover(activity)
-        activity.errorLiveData.postValue(false)
+        removeMediaHistory(activity)
+        activity.savedLiveData.postValue(false)
     }
 }

@@ -12,29 +12,29 @@ import app.measurement.ipc.CoroutineUtils;
 /**
  * Coroutine body that binds the given content to the player settings.
  */
-public final class LoadVideoCoroutine extends SuspendTask implements PairCallback {
+public final class VideoActionsRefresh extends SuspendTask implements PairCallback {
 
-    public final BaseVideoActivity viewModel;
+    public final BaseVideoActivity activity;
 
     public final VideoPlayerContent content;
 
-    public LoadVideoCoroutine(BaseVideoActivity viewModel, VideoPlayerContent
+    public VideoActionsRefresh(BaseVideoActivity activity, VideoPlayerContent
             videoPlayerContent, Continuation continuation) {
         super(2, continuation);
-        this.viewModel = viewModel;
+        this.activity = activity;
         this.content = videoPlayerContent;
     }
 
     @Override
     public Continuation create(Object value, Continuation completion) {
         // The value is ignored. Only the activity and the content are carried into the copy.
-        return new LoadVideoCoroutine(viewModel, content, completion);
+        return new VideoActionsRefresh(activity, content, completion);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
         // Every call runs a fresh copy once and returns Unit.
-        LoadVideoCoroutine coroutine = (LoadVideoCoroutine) create(scope, Continuation.of((kotlin.coroutines.Continuation) completion));
+        VideoActionsRefresh coroutine = (VideoActionsRefresh) create(scope, Continuation.of((kotlin.coroutines.Continuation) completion));
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -44,7 +44,7 @@ public final class LoadVideoCoroutine extends SuspendTask implements PairCallbac
     public Object invokeSuspend(Object result) {
         // Runs first, so the content is bound only after it returns.
         CoroutineUtils.throwOnFailure(result);
-        viewModel.getPlayerSettings().setVideoPlayerContent(content);
+        activity.getPlayerSettings().setVideoPlayerContent(content);
         return Unit.INSTANCE;
     }
 }

@@ -5,29 +5,29 @@ import garrador.tech.yt.datamodels.videomodels.VideoPlayerContent;
 import app.measurement.ipc.p3_2;
 
 /**
- * Writes the current content to the player settings. The body has no suspension point, so it
- * finishes in one pass.
+ * A copy of VideoActionsRefresh: hands the current content to the actions row again. The body has
+ * no suspension point, so it finishes in one pass.
  */
-public final class SaveVideoCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements jc.p_2 {
+public final class VideoActionsRefreshCopy extends kotlin.coroutines.jvm.internal.SuspendLambda implements jc.p_2 {
    public final VideoPlayerContent content;
-   public final BaseVideoActivity viewModel;
+   public final BaseVideoActivity activity;
 
-   public SaveVideoCoroutine(BaseVideoActivity viewModel, VideoPlayerContent content, kotlin.coroutines.Continuation continuation) {
+   public VideoActionsRefreshCopy(BaseVideoActivity activity, VideoPlayerContent content, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
-      this.viewModel = viewModel;
+      this.activity = activity;
       this.content = content;
    }
 
    @Override
    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
-      return new SaveVideoCoroutine(this.viewModel, this.content, continuation);
+      return new VideoActionsRefreshCopy(this.activity, this.content, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // Runs the body directly on a fresh copy and always returns the unit value. The result of
       // invokeSuspend is discarded.
-      SaveVideoCoroutine coroutine = (SaveVideoCoroutine)this.create(scope, (kotlin.coroutines.Continuation)continuation);
+      VideoActionsRefreshCopy coroutine = (VideoActionsRefreshCopy)this.create(scope, (kotlin.coroutines.Continuation)continuation);
       Object unit = zb.i_2.a;
       coroutine.invokeSuspend(unit);
       return unit;
@@ -36,7 +36,7 @@ public final class SaveVideoCoroutine extends kotlin.coroutines.jvm.internal.Sus
    @Override
    public final Object invokeSuspend(Object result) {
       p3_2.y0(result);
-      this.viewModel.getPlayerSettings().setVideoPlayerContent(this.content);
+      this.activity.getPlayerSettings().setVideoPlayerContent(this.content);
       return zb.i_2.a;
    }
 }

@@ -5,12 +5,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /** The VLC save button while the video is not saved: puts it in the saved list, then shows it saved. */
-class DefaultStateCoroutine(
+class SaveVideoBlock(
     private val activity: VlcPlayerActivity,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         saveMediaHistory(activity)
-        activity.errorLiveData.postValue(true)
+        activity.savedLiveData.postValue(true)
     }
 }

@@ -5,29 +5,29 @@ import garrador.tech.yt.datamodels.videomodels.VideoPlayerContent;
 import app.measurement.ipc.p3_2;
 
 /**
- * Same save as the video variant, started for link values. There is no suspension point, so the
- * body completes at once.
+ * Same refresh as the video variant, started for link values. There is no suspension point, so
+ * the body completes at once.
  */
-public final class SaveLinkCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements jc.p_2 {
+public final class LinkActionsRefresh extends kotlin.coroutines.jvm.internal.SuspendLambda implements jc.p_2 {
    public final VideoPlayerContent content;
-   public final BaseVideoActivity viewModel;
+   public final BaseVideoActivity activity;
 
-   public SaveLinkCoroutine(BaseVideoActivity viewModel, VideoPlayerContent content, kotlin.coroutines.Continuation continuation) {
+   public LinkActionsRefresh(BaseVideoActivity activity, VideoPlayerContent content, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
-      this.viewModel = viewModel;
+      this.activity = activity;
       this.content = content;
    }
 
    @Override
    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
-      return new SaveLinkCoroutine(this.viewModel, this.content, continuation);
+      return new LinkActionsRefresh(this.activity, this.content, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // Runs the body on a fresh copy and always returns the unit value, whatever invokeSuspend
       // yields.
-      SaveLinkCoroutine coroutine = (SaveLinkCoroutine)this.create(scope, (kotlin.coroutines.Continuation)continuation);
+      LinkActionsRefresh coroutine = (LinkActionsRefresh)this.create(scope, (kotlin.coroutines.Continuation)continuation);
       Object unit = zb.i_2.a;
       coroutine.invokeSuspend(unit);
       return unit;
@@ -36,7 +36,7 @@ public final class SaveLinkCoroutine extends kotlin.coroutines.jvm.internal.Susp
    @Override
    public final Object invokeSuspend(Object result) {
       p3_2.y0(result);
-      this.viewModel.getPlayerSettings().setVideoPlayerContent(this.content);
+      this.activity.getPlayerSettings().setVideoPlayerContent(this.content);
       return zb.i_2.a;
    }
 }

@@ -3,7 +3,7 @@ package app.player2
 import garrador.tech.yt.ui.activities.WebVideoPlayerActivity
 import app.AppGlobals.history
 
-class WebHistorySaver(private val activity: WebVideoPlayerActivity) {
+class WebHistoryRemover(private val activity: WebVideoPlayerActivity) {
 
     /**
      * Only network content has an entry here to delete, matched by its share address.

@@ -5,7 +5,7 @@ import app.AppGlobals
 /**
  * Removes the media currently in the player from the history.
  */
-suspend fun mediaHistoryRemover(session: BaseVideoActivity) {
+suspend fun removeMediaHistory(session: BaseVideoActivity) {
     val removeMediaItem = session.videoPlayerContent
     if (removeMediaItem.isNetworkAddress) {
         // Network entries are matched by their share address only.

@@ -36,8 +36,6 @@ abstract class BasePlayerActivity<VB : ViewBinding> : BaseVideoActivity() {
     @JvmField val nativeAdAdapter: Lazy<NativeAdAdapter> = lazy { ServiceProvider(this, 3).invoke() as NativeAdAdapter }
     @JvmField val savedVideoAdapter: Lazy<SavedVideoAdapter> = lazy { ServiceProvider(this, 5).invoke() as SavedVideoAdapter }
     @JvmField val mediaLauncher: Lazy<MediaLauncher> = lazy { ServiceProvider(this, 4).invoke() as MediaLauncher }
-    @JvmField val trackLazy: Lazy<NativeAdAdapter> = nativeAdAdapter
-    @JvmField val menuLazy: Lazy<SavedVideoAdapter> = savedVideoAdapter
     val listAdapter: RecyclerView.Adapter<*> by lazy { ServiceProvider(this, 1).invoke() as RecyclerView.Adapter<*> }
 
     /** Holds true while the current video is saved in the Library. */
@@ -47,16 +45,9 @@ abstract class BasePlayerActivity<VB : ViewBinding> : BaseVideoActivity() {
     @JvmField var seekPosition = 0
     @JvmField var isSeeking = false
 
-    /** The picture-in-picture builder, kept in BaseVideoActivity's pipParamsBuilder. */
-    var initState: PictureInPictureParams.Builder?
-        get() = pipParamsBuilder
-        set(value) { pipParamsBuilder = value }
-
-    fun getPlaybackLiveData() = speedLiveData
-    fun getScreenModeLiveData() = isInPipLiveData
     /** The screen-lock flag. */
     private val lockLiveData = MutableLiveData(false)
-    fun getSubtitleLiveData() = lockLiveData
+    fun getScreenLockLiveData() = lockLiveData
 
     /** Closes what sits over the player before the layout changes with the orientation. */
     fun prepareForOrientationChange() {
@@ -64,12 +55,12 @@ abstract class BasePlayerActivity<VB : ViewBinding> : BaseVideoActivity() {
     }
 
     // The settings sheet entries, under the names the screens override.
-    abstract fun setupBackHandling()
+    abstract fun showVideoTracksDialog()
     abstract fun showSubtitleDialog()
     abstract fun setupListeners()
-    abstract fun setupObservers()
+    abstract fun showAdPanel()
 
-    override fun showVideoTracks() = setupBackHandling()
+    override fun showVideoTracks() = showVideoTracksDialog()
     override fun showAudioTracks() = setupPlayer()
     override fun showCaptions() = showSubtitleDialog()
 
@@ -79,9 +70,9 @@ abstract class BasePlayerActivity<VB : ViewBinding> : BaseVideoActivity() {
 
     /**
      * Leaves fullscreen: the bars come back and the inline layout is restored. (The base's
-     * exitFullscreen is the rotation-lock toggle, which the menu's ROTATION_LOCK also calls.)
+     * toggleRotationLock is what the menu's ROTATION_LOCK calls.)
      */
-    abstract fun setupViews()
+    abstract fun leaveFullscreen()
 
     override fun updateOrientationLayout() {
         playerSettings.rotationMode = orientationLiveData.value

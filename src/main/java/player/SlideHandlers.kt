@@ -10,7 +10,7 @@ class SlideCompleteHandler(
     private val kind: Int
 ) : SlideToUnlockView.OnSlideCompleteListener {
     override fun onSlideComplete(view: SlideToUnlockView) {
-        activity.getSubtitleLiveData().postValue(false)
+        activity.getScreenLockLiveData().postValue(false)
         playerView.showController()
     }
 }

@@ -327,7 +327,7 @@ abstract class BaseVideoActivity : BaseActivity(), CoroutineScope {
     }
 
     /**
-     * Both branches lock rotation to the current orientation and set the landscape flag. The
+     * Both branches lock rotation to the current orientation and set the rotation-lock flag. The
      * observer registered in onCreate then calls updateOrientationLayout with the posted value.
      */
     fun toggleOrientation() {
@@ -336,14 +336,14 @@ abstract class BaseVideoActivity : BaseActivity(), CoroutineScope {
             Configuration.ORIENTATION_PORTRAIT -> {
                 requestedOrientation =
                     ActivityInfo.SCREEN_ORIENTATION_LOCKED
-                isLandscapeLiveData.postValue(true)
+                isRotationLockedLiveData.postValue(true)
                 orientationLiveData.postValue(ScreenOrientation.PORTRAIT)
             }
 
             Configuration.ORIENTATION_LANDSCAPE -> {
                 requestedOrientation =
                     ActivityInfo.SCREEN_ORIENTATION_LOCKED
-                isLandscapeLiveData.postValue(true)
+                isRotationLockedLiveData.postValue(true)
                 orientationLiveData.postValue(ScreenOrientation.LANDSCAPE)
             }
         }
@@ -354,7 +354,7 @@ abstract class BaseVideoActivity : BaseActivity(), CoroutineScope {
      * window is attached, so before that the cutout layouts are skipped.
      */
     open fun setupFullscreen() {
-        isLoadingLiveData.postValue(true)
+        isFullscreenLiveData.postValue(true)
 
         // Prepare Window to support cutout
         applyCutoutMode()
@@ -442,12 +442,12 @@ abstract class BaseVideoActivity : BaseActivity(), CoroutineScope {
     }
 
     /**
-     * When the landscape flag is not set, this falls through to toggleOrientation, so it also
+     * When the rotation-lock flag is not set, this falls through to toggleOrientation, so it also
      * works as the way into the locked state.
      */
-    open fun exitFullscreen() {
-        if (isLandscapeLiveData.value == true) {
-            isLandscapeLiveData.postValue(false)
+    open fun toggleRotationLock() {
+        if (isRotationLockedLiveData.value == true) {
+            isRotationLockedLiveData.postValue(false)
             requestedOrientation =
                 ActivityInfo.SCREEN_ORIENTATION_SENSOR
             orientationLiveData.postValue(ScreenOrientation.AUTO)
@@ -525,7 +525,7 @@ abstract class BaseVideoActivity : BaseActivity(), CoroutineScope {
         binding = createBindingFactory()(layoutInflater)
         setContentView(binding.root)
 
-        setupToolbar()
+        setupObservers()
         setupControls()
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR
         setupPlayer()
@@ -624,7 +624,7 @@ abstract class BaseVideoActivity : BaseActivity(), CoroutineScope {
 
     abstract fun setupPlayer()
 
-    abstract fun setupToolbar()
+    abstract fun setupObservers()
 
     abstract fun showVideoTracks()
 
@@ -644,7 +644,7 @@ abstract class BaseVideoActivity : BaseActivity(), CoroutineScope {
 
     protected val items = ArrayList<Any>()
 
-    @JvmField var currentIndex = -1
+    @JvmField var orientationMatch = -1
     /**
      * The last saved playback position, kept as a string. It starts at "0".
      */
@@ -670,8 +670,8 @@ abstract class BaseVideoActivity : BaseActivity(), CoroutineScope {
 
     val speedLiveData by lazy { MutableLiveData<PlaybackSpeed>() }
     val loopLiveData by lazy { MutableLiveData(false) }
-    protected val isLoadingLiveData = MutableLiveData(false)
-    protected val isLandscapeLiveData = MutableLiveData(false)
+    protected val isFullscreenLiveData = MutableLiveData(false)
+    protected val isRotationLockedLiveData = MutableLiveData(false)
     protected val orientationLiveData by lazy { StateLiveData<ScreenOrientation>() }
     val statusLiveData by lazy { MutableLiveData<Any>() }
     val eventLiveData by lazy { StateLiveData<Any>() }

@@ -27,17 +27,17 @@ public final class DelayedOrientationTask implements Runnable {
     @Override
     public final void run() {
         int flag = this.kind;
-        int i2 = enabled ? 1 : 0;
+        int enabledFlag = enabled ? 1 : 0;
         Object holder = target;
         switch (flag) {
             case 0:
                 BaseVideoActivity baseVideoActivity = (BaseVideoActivity) holder;
                 AppHolder.checkParameter("this$0", baseVideoActivity);
-                // Acts only if currentIndex still holds the value this check was posted for and
-                // the activity is not in landscape. It then resets the index to -1, ready for the
+                // Acts only if orientationMatch still holds the value this check was posted for and
+                // rotation is not locked. It then resets the index to -1, ready for the
                 // next match, and returns to sensor-driven orientation (4).
-                if (baseVideoActivity.currentIndex == i2 && !AppHolder.areEqual(baseVideoActivity.isLandscapeLiveData().getValue(), Boolean.TRUE)) {
-                    baseVideoActivity.currentIndex = -1;
+                if (baseVideoActivity.orientationMatch == enabledFlag && !AppHolder.areEqual(baseVideoActivity.isRotationLockedLiveData().getValue(), Boolean.TRUE)) {
+                    baseVideoActivity.orientationMatch = -1;
                     baseVideoActivity.setRequestedOrientation(4);
                     return;
                 }
@@ -48,9 +48,9 @@ public final class DelayedOrientationTask implements Runnable {
                 PlaybackEngineImpl engine = engineListener.engine;
                 // The event (id 23) is sent only when the flag really changes, so repeated runs
                 // with the same value send nothing.
-                if ((engine.flagEnabled ? 1 : 0) != i2) {
-                    engine.flagEnabled = i2 != 0;
-                    FlagChangedEvent event = new FlagChangedEvent(i2 != 0, 1);
+                if ((engine.flagEnabled ? 1 : 0) != enabledFlag) {
+                    engine.flagEnabled = enabledFlag != 0;
+                    FlagChangedEvent event = new FlagChangedEvent(enabledFlag != 0, 1);
                     engine.listeners.sendEvent(23, event);
                     return;
                 }

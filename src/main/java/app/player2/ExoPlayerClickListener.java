@@ -43,13 +43,13 @@ public final class ExoPlayerClickListener implements View.OnClickListener {
             case 2:
                 int i5 = ExoPlayerActivity.DEFAULT_INDEX;
                 AppHolder.checkParameter("this$0", exoPlayerActivity);
-                exoPlayerActivity.exitFullscreen();
+                exoPlayerActivity.toggleRotationLock();
                 return;
             case 3:
                 int i6 = ExoPlayerActivity.DEFAULT_INDEX;
                 AppHolder.checkParameter("this$0", exoPlayerActivity);
                 // The subtitle flag is posted before the orientation toggle.
-                exoPlayerActivity.getSubtitleLiveData().postValue(Boolean.TRUE);
+                exoPlayerActivity.getScreenLockLiveData().postValue(Boolean.TRUE);
                 exoPlayerActivity.toggleOrientation();
                 return;
             case 4:
@@ -110,13 +110,13 @@ public final class ExoPlayerClickListener implements View.OnClickListener {
             default:
                 int i13 = ExoPlayerActivity.DEFAULT_INDEX;
                 AppHolder.checkParameter("this$0", exoPlayerActivity);
-                Object value = exoPlayerActivity.isLoadingLiveData().getValue();
-                // isLoadingLiveData must hold a value here. When it is TRUE, the requested
+                Object value = exoPlayerActivity.isFullscreenLiveData().getValue();
+                // isFullscreenLiveData must hold a value here. When it is TRUE, the requested
                 // orientation becomes 7 and the normal views are rebuilt.
                 AppHolder.checkNotNull(value);
                 if (((Boolean) value).booleanValue()) {
                     exoPlayerActivity.setRequestedOrientation(7);
-                    exoPlayerActivity.setupViews();
+                    exoPlayerActivity.leaveFullscreen();
                     return;
                 }
                 ExoPlayer engineImpl2 = (ExoPlayer) exoPlayerActivity.getExoPlayer();

@@ -35,12 +35,12 @@ public final class PlayerControlClickListener implements View.OnClickListener {
          // The orientation change needs a ready player with ready tracks, or the locked state set
          // after playback reaches the end.
          if (activity.isPlayerReady() && activity.tracksReady || activity.isLocked) {
-            boolean loading = (Boolean)activity.isLoadingLiveData.getValue();
+            boolean loading = (Boolean)activity.isFullscreenLiveData.getValue();
             // 7 = sensor portrait, 6 = sensor landscape
             int orientation = 7;
             if (loading) {
                activity.setRequestedOrientation(7);
-               activity.setupViews();
+               activity.leaveFullscreen();
             } else if (activity.hasVideoTrack()) {
                // When isLandscapeVideo is false the request becomes 6; otherwise it stays 7.
                if (!activity.isLandscapeVideo()) {
@@ -62,10 +62,10 @@ public final class PlayerControlClickListener implements View.OnClickListener {
          app.async.ContentSharer.share(activity, activity.getVideoPlayerContent());
          break;
       case 5:
-         activity.exitFullscreen();
+         activity.toggleRotationLock();
          break;
       case 6:
-         activity.getSubtitleLiveData().postValue(Boolean.TRUE);
+         activity.getScreenLockLiveData().postValue(Boolean.TRUE);
          activity.toggleOrientation();
          break;
       case 7:

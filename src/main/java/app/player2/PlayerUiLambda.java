@@ -116,9 +116,9 @@ public final class PlayerUiLambda extends LambdaBase implements FolderSelectList
                 break;
             case 6:
                 if (it != null) {
-                    // Lock changes apply only while isLoadingLiveData holds TRUE. If it holds null
+                    // Lock changes apply only while isFullscreenLiveData holds TRUE. If it holds null
                     // or FALSE, the event is dropped and the layout keeps its previous state.
-                    if (AppHolder.areEqual(this.activity.isLoadingLiveData().getValue(), Boolean.TRUE)) {
+                    if (AppHolder.areEqual(this.activity.isFullscreenLiveData().getValue(), Boolean.TRUE)) {
                         boolean locked = it;
                         if (locked) {
                             StyledPlayerView playerView2 = ((PlayerLayoutBinding) this.activity.getBinding()).playerView;
@@ -174,7 +174,7 @@ public final class PlayerUiLambda extends LambdaBase implements FolderSelectList
                 // The adapter must hold the new ad before refresh runs, otherwise the refresh
                 // shows the old one.
                 NativeAd it = (NativeAd) o;
-                NativeAdAdapter trackAdapter = (NativeAdAdapter) this.activity.trackLazy.getValue();
+                NativeAdAdapter trackAdapter = (NativeAdAdapter) this.activity.nativeAdAdapter.getValue();
                 trackAdapter.nativeAd = it;
                 trackAdapter.notifyDataSetChanged();
                 return zb.i_2.a;
@@ -206,7 +206,7 @@ public final class PlayerUiLambda extends LambdaBase implements FolderSelectList
                 // Every unlisted mode treats the argument as the list of saved videos for the menu
                 // adapter.
                 List it2 = (List) o;
-                SavedVideoAdapter menuAdapter = (SavedVideoAdapter) this.activity.menuLazy.getValue();
+                SavedVideoAdapter menuAdapter = (SavedVideoAdapter) this.activity.savedVideoAdapter.getValue();
                 menuAdapter.w(it2);
                 return zb.i_2.a;
         }

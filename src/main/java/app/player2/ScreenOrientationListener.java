@@ -25,8 +25,8 @@ public final class ScreenOrientationListener extends OrientationEventListener {
         if (portraitMatched || landscapeMatched) {
             // The first match sets the index. It is not overwritten until the delayed check resets
             // it to -1.
-            if (baseVideoActivity.currentIndex == -1) {
-                baseVideoActivity.currentIndex = portraitMatched ? 1 : 0;
+            if (baseVideoActivity.orientationMatch == -1) {
+                baseVideoActivity.orientationMatch = portraitMatched ? 1 : 0;
             }
             // Each matching reading posts its own check, which runs one second later against the
             // index as it is then.

@@ -52,11 +52,11 @@ public final class ServiceProvider extends LambdaBase implements ActionCallback 
                 return adapter;
             }
             case 2: {
-                viewModel.setupObservers();
+                viewModel.showAdPanel();
                 return Unit.INSTANCE;
             }
             case 3: {
-                // The native ad adapter's callback is provider index 2, so it runs setupObservers.
+                // The native ad adapter's callback is provider index 2, so it runs showAdPanel.
                 final ServiceProvider provider = new ServiceProvider(viewModel, 2);
                 return new NativeAdAdapter(provider);
             }

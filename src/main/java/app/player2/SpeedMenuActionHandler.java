@@ -250,7 +250,7 @@ public final class SpeedMenuActionHandler extends LambdaBase implements FolderSe
                         return Unit.INSTANCE;
                     }
                     case 5: {
-                        viewModel.exitFullscreen();
+                        viewModel.toggleRotationLock();
                         return Unit.INSTANCE;
                     }
                     case 6: {

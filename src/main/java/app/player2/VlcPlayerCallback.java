@@ -243,11 +243,11 @@ public final class VlcPlayerCallback extends LambdaBase implements FolderSelectL
                         return;
                     }
                     // Kind 5, false: the controls are made VISIBLE again only when
-                    // isLoadingLiveData holds exactly TRUE. A null or FALSE value leaves them as
+                    // isFullscreenLiveData holds exactly TRUE. A null or FALSE value leaves them as
                     // set by the true branch. slideToUnlock goes to e_2.T in both cases.
                     int i7 = VlcPlayerActivity.DEFAULT_INDEX;
                     PlayerControlsBinding playerController5 = vlcPlayerActivity.getPlayerController();
-                    if (AppHolder.areEqual(vlcPlayerActivity.isLoadingLiveData.getValue(), Boolean.TRUE)) {
+                    if (AppHolder.areEqual(vlcPlayerActivity.isFullscreenLiveData.getValue(), Boolean.TRUE)) {
                         View fullScreenPlayerProgress4 = playerController5.playerSeekBar;
                         AppHolder.checkExpression("fullScreenPlayerProgress", fullScreenPlayerProgress4);
                         fullScreenPlayerProgress4.setVisibility(0);

@@ -150,8 +150,8 @@ class ExoPlayerActivity : BasePlayerActivity<ActivityExoPlayerBinding>() {
         txtUserName.setVisibility(View.VISIBLE)
     }
 
-    override fun setupViews() {
-        isLoadingLiveData.postValue(false)
+    override fun leaveFullscreen() {
+        isFullscreenLiveData.postValue(false)
         applyCutoutMode()
         showSystemBars(this, binding())
 
@@ -184,21 +184,21 @@ class ExoPlayerActivity : BasePlayerActivity<ActivityExoPlayerBinding>() {
     override fun onBackPressed() {
         // In landscape, Back forces sensor portrait and leaves fullscreen instead of closing the
         // screen.
-        if (isLoadingLiveData.getValue() == true) {
+        if (isFullscreenLiveData.getValue() == true) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT)
-            setupViews()
+            leaveFullscreen()
         } else {
             onBackPressedDispatcher.onBackPressed()
         }
     }
 
-    override fun setupToolbar() {
-        getPlaybackLiveData().observe(this, ObserverAdapter(PlayerObserver(this, 1), 1))
+    override fun setupObservers() {
+        speedLiveData.observe(this, ObserverAdapter(PlayerObserver(this, 1), 1))
         loopLiveData.observe(this, ObserverAdapter(PlayerObserver(this, 2), 1))
-        isLoadingLiveData.observe(this, ObserverAdapter(PlayerObserver(this, 3), 1))
-        getScreenModeLiveData().observe(this, ObserverAdapter(PlayerObserver(this, 4), 1))
-        isLandscapeLiveData.observe(this, ObserverAdapter(PlayerObserver(this, 5), 1))
-        getSubtitleLiveData().observe(this, ObserverAdapter(PlayerObserver(this, 6), 1))
+        isFullscreenLiveData.observe(this, ObserverAdapter(PlayerObserver(this, 3), 1))
+        isInPipLiveData.observe(this, ObserverAdapter(PlayerObserver(this, 4), 1))
+        isRotationLockedLiveData.observe(this, ObserverAdapter(PlayerObserver(this, 5), 1))
+        getScreenLockLiveData().observe(this, ObserverAdapter(PlayerObserver(this, 6), 1))
         savedLiveData.observe(this, ObserverAdapter(PlayerObserver(this, 7), 1))
     }
 
@@ -230,11 +230,11 @@ class ExoPlayerActivity : BasePlayerActivity<ActivityExoPlayerBinding>() {
     }
 
     override fun setupControls() {}
-    override fun setupObservers() {
+    override fun showAdPanel() {
         e_2.N0(binding().frameLayout)
     }
 
-    override fun setupBackHandling() {
+    override fun showVideoTracksDialog() {
         if (this::exoPlayer.isInitialized) {
             val currentTrackSelector = trackSelector
             val trackInfo = currentTrackSelector.currentMappedTrackInfo
@@ -295,7 +295,7 @@ class ExoPlayerActivity : BasePlayerActivity<ActivityExoPlayerBinding>() {
                     // In portrait, fullscreen stays on only when isLandscapeFormat is true for the
                     // current video. Otherwise the inline layout is restored.
                     if (!isLandscapeFormat(format!!)) {
-                        setupViews()
+                        leaveFullscreen()
                     }
                 }
             }
@@ -491,7 +491,7 @@ class ExoPlayerActivity : BasePlayerActivity<ActivityExoPlayerBinding>() {
         super.onCreate(savedInstanceState)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             tq0.D()
-            initState = tq0.d()
+            pipParamsBuilder = tq0.d()
         }
 
         // Media is loaded from the intent before the buttons and list are set up.

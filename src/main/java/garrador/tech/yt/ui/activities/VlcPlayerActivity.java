@@ -74,7 +74,7 @@ public final class VlcPlayerActivity extends BasePlayerActivity<VideoScreenBindi
     public final VlcPlayerAction autoHideRunnable = new VlcPlayerAction(this, 0);
     private final Lazy playerViewModel = LazyKt.lazy(new VlcPlayerAction(this, 2));
     /** The fullscreen flag of the base class. */
-    public final MutableLiveData<Boolean> isLoadingLiveData = isLoadingLiveData();
+    public final MutableLiveData<Boolean> isFullscreenLiveData = isFullscreenLiveData();
     private boolean controlsReady;
 
     @Override
@@ -115,12 +115,12 @@ public final class VlcPlayerActivity extends BasePlayerActivity<VideoScreenBindi
     }
 
     @Override
-    public void setupToolbar() {
+    public void setupObservers() {
         getSpeedLiveData().observe(this, new FunctionObserver(new VlcPlayerCallback(this, 1), 0));
-        isLoadingLiveData.observe(this, new FunctionObserver(new VlcPlayerCallback(this, 2), 0));
+        isFullscreenLiveData.observe(this, new FunctionObserver(new VlcPlayerCallback(this, 2), 0));
         isInPipLiveData().observe(this, new FunctionObserver(new VlcPlayerCallback(this, 3), 0));
-        isLandscapeLiveData().observe(this, new FunctionObserver(new VlcPlayerCallback(this, 4), 0));
-        getSubtitleLiveData().observe(this, new FunctionObserver(new VlcPlayerCallback(this, 5), 0));
+        isRotationLockedLiveData().observe(this, new FunctionObserver(new VlcPlayerCallback(this, 4), 0));
+        getScreenLockLiveData().observe(this, new FunctionObserver(new VlcPlayerCallback(this, 5), 0));
         savedLiveData.observe(this, new FunctionObserver(new VlcPlayerCallback(this, 6), 0));
     }
 
@@ -159,7 +159,7 @@ public final class VlcPlayerActivity extends BasePlayerActivity<VideoScreenBindi
 
     /** Shows the ad panel under the player once its ad is in (the native ad adapter's callback). */
     @Override
-    public void setupObservers() {
+    public void showAdPanel() {
         com.bumptech.glide.e_2.N0(((VideoScreenBinding) getBinding()).frameLayout);
     }
 
@@ -246,8 +246,8 @@ public final class VlcPlayerActivity extends BasePlayerActivity<VideoScreenBindi
     }
 
     private void unlockScreen() {
-        getSubtitleLiveData().postValue(false);
-        exitFullscreen();
+        getScreenLockLiveData().postValue(false);
+        toggleRotationLock();
         showControls();
     }
 
@@ -268,8 +268,8 @@ public final class VlcPlayerActivity extends BasePlayerActivity<VideoScreenBindi
 
     /** Leaves fullscreen: system bars back, the player in its 16:9 box above the list. */
     @Override
-    public void setupViews() {
-        isLoadingLiveData.postValue(false);
+    public void leaveFullscreen() {
+        isFullscreenLiveData.postValue(false);
         VideoScreenBinding binding = (VideoScreenBinding) getBinding();
         new WindowInsetsControllerCompat(getWindow(), binding.root).show(WindowInsetsCompat.Type.systemBars());
         ConstraintSet set = new ConstraintSet();
@@ -295,19 +295,19 @@ public final class VlcPlayerActivity extends BasePlayerActivity<VideoScreenBindi
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             setupFullscreen();
         } else if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT
-                && Boolean.TRUE.equals(isLoadingLiveData.getValue()) && !isLandscapeVideo()) {
-            setupViews();
+                && Boolean.TRUE.equals(isFullscreenLiveData.getValue()) && !isLandscapeVideo()) {
+            leaveFullscreen();
         }
     }
 
     @Override
     public void onBackPressed() {
-        if (Boolean.TRUE.equals(getSubtitleLiveData().getValue())) {
+        if (Boolean.TRUE.equals(getScreenLockLiveData().getValue())) {
             return;
         }
-        if (Boolean.TRUE.equals(isLoadingLiveData.getValue())) {
+        if (Boolean.TRUE.equals(isFullscreenLiveData.getValue())) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
-            setupViews();
+            leaveFullscreen();
             return;
         }
         super.onBackPressed();
@@ -315,7 +315,7 @@ public final class VlcPlayerActivity extends BasePlayerActivity<VideoScreenBindi
 
     /** The settings sheet's "Video Tracks". */
     @Override
-    public void setupBackHandling() {
+    public void showVideoTracksDialog() {
         showTrackChoice("Video Tracks", isPlayerReady() ? mediaPlayer.getVideoTracks() : null,
                 isPlayerReady() ? mediaPlayer.getVideoTrack() : -1, new VlcPlayerCallback(this, 8));
     }

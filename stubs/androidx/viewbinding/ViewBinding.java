@@ -3,7 +3,6 @@ package androidx.viewbinding;
 
 import android.view.View;
 
-public interface ViewBinding extends views.RootBinding {
-    @Override
+public interface ViewBinding {
     View getRoot();
 }

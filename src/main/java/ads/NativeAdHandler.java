@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.AdmobAdUnifiedBinding;
 import app.playback.NetworkOpenTask;
@@ -22,7 +23,6 @@ import garrador.tech.yt.adshandler.CircleProgressBar;
 
 import callbacks.AdLoadCallback;
 
-import com.bumptech.glide.c_2;
 
 import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.VideoController;
@@ -86,92 +86,92 @@ public final class NativeAdHandler implements NativeAd.OnNativeAdLoadedListener 
         // Each required view must exist in the inflated layout, or a NullPointerException names
         // the missing resource. By then the new ad is already stored, but the container still
         // shows its old content.
-        TextView adAdvertiser = (TextView) c_2.p(adview, R.id.ad_advertiser);
+        TextView adAdvertiser = (TextView) ViewBindings.findChildViewById(adview, R.id.ad_advertiser);
         if (adAdvertiser == null) {
             String id = adview.getResources().getResourceName(R.id.ad_advertiser);
             throw new NullPointerException("Missing required view with ID: ".concat(id));
         }
-        ImageView adAppIcon = (ImageView) c_2.p(adview, R.id.ad_app_icon);
+        ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(adview, R.id.ad_app_icon);
         if (adAppIcon == null) {
             String id = adview.getResources().getResourceName(R.id.ad_app_icon);
             throw new NullPointerException("Missing required view with ID: ".concat(id));
         }
-        TextView adBody = (TextView) c_2.p(adview, R.id.ad_body);
+        TextView adBody = (TextView) ViewBindings.findChildViewById(adview, R.id.ad_body);
         if (adBody == null) {
             String id = adview.getResources().getResourceName(R.id.ad_body);
             throw new NullPointerException("Missing required view with ID: ".concat(id));
         }
-        TextView adCallToAction = (TextView) c_2.p(adview, R.id.ad_call_to_action);
+        TextView adCallToAction = (TextView) ViewBindings.findChildViewById(adview, R.id.ad_call_to_action);
         if (adCallToAction == null) {
             String id = adview.getResources().getResourceName(R.id.ad_call_to_action);
             throw new NullPointerException("Missing required view with ID: ".concat(id));
         }
-        TextView adHeadline = (TextView) c_2.p(adview, R.id.ad_headline);
+        TextView adHeadline = (TextView) ViewBindings.findChildViewById(adview, R.id.ad_headline);
         if (adHeadline == null) {
             String id = adview.getResources().getResourceName(R.id.ad_headline);
             throw new NullPointerException("Missing required view with ID: ".concat(id));
         }
-        MediaView adMedia = (MediaView) c_2.p(adview, R.id.ad_media);
+        MediaView adMedia = (MediaView) ViewBindings.findChildViewById(adview, R.id.ad_media);
         if (adMedia == null) {
             String id = adview.getResources().getResourceName(R.id.ad_media);
             throw new NullPointerException("Missing required view with ID: ".concat(id));
         }
-        TextView adPrice = (TextView) c_2.p(adview, R.id.ad_price);
+        TextView adPrice = (TextView) ViewBindings.findChildViewById(adview, R.id.ad_price);
         if (adPrice == null) {
             String id = adview.getResources().getResourceName(R.id.ad_price);
             throw new NullPointerException("Missing required view with ID: ".concat(id));
         }
-        RatingBar adStars = (RatingBar) c_2.p(adview, R.id.ad_stars);
+        RatingBar adStars = (RatingBar) ViewBindings.findChildViewById(adview, R.id.ad_stars);
         if (adStars == null) {
             String id = adview.getResources().getResourceName(R.id.ad_stars);
             throw new NullPointerException("Missing required view with ID: ".concat(id));
         }
-        TextView adStore = (TextView) c_2.p(adview, R.id.ad_store);
+        TextView adStore = (TextView) ViewBindings.findChildViewById(adview, R.id.ad_store);
         if (adStore == null) {
             String id = adview.getResources().getResourceName(R.id.ad_store);
             throw new NullPointerException("Missing required view with ID: ".concat(id));
         }
-        ImageButton btnCloseAd = (ImageButton) c_2.p(adview, R.id.btnCloseAd);
+        ImageButton btnCloseAd = (ImageButton) ViewBindings.findChildViewById(adview, R.id.btnCloseAd);
         if (btnCloseAd == null) {
             String id = adview.getResources().getResourceName(R.id.btnCloseAd);
             throw new NullPointerException("Missing required view with ID: ".concat(id));
         }
-        ImageButton btnMoreAd = (ImageButton) c_2.p(adview, R.id.btnMoreAd);
+        ImageButton btnMoreAd = (ImageButton) ViewBindings.findChildViewById(adview, R.id.btnMoreAd);
         if (btnMoreAd == null) {
             String id = adview.getResources().getResourceName(R.id.btnMoreAd);
             throw new NullPointerException("Missing required view with ID: ".concat(id));
         }
-        CircleProgressBar countProgress = (CircleProgressBar) c_2.p(adview, R.id.countProgress);
+        CircleProgressBar countProgress = (CircleProgressBar) ViewBindings.findChildViewById(adview, R.id.countProgress);
         if (countProgress == null) {
             String id = adview.getResources().getResourceName(R.id.countProgress);
             throw new NullPointerException("Missing required view with ID: ".concat(id));
         }
-        Guideline hEnd = (Guideline) c_2.p(adview, R.id.hEnd);
+        Guideline hEnd = (Guideline) ViewBindings.findChildViewById(adview, R.id.hEnd);
         if (hEnd == null) {
             String id = adview.getResources().getResourceName(R.id.hEnd);
             throw new NullPointerException("Missing required view with ID: ".concat(id));
         }
-        Guideline hStart = (Guideline) c_2.p(adview, R.id.hStart);
+        Guideline hStart = (Guideline) ViewBindings.findChildViewById(adview, R.id.hStart);
         if (hStart == null) {
             String id = adview.getResources().getResourceName(R.id.hStart);
             throw new NullPointerException("Missing required view with ID: ".concat(id));
         }
-        LinearLayout installBtnSection = (LinearLayout) c_2.p(adview, R.id.installBtnSection);
+        LinearLayout installBtnSection = (LinearLayout) ViewBindings.findChildViewById(adview, R.id.installBtnSection);
         if (installBtnSection == null) {
             String id = adview.getResources().getResourceName(R.id.installBtnSection);
             throw new NullPointerException("Missing required view with ID: ".concat(id));
         }
-        TextView tvAdIndicator = (TextView) c_2.p(adview, R.id.tvAdIndicator);
+        TextView tvAdIndicator = (TextView) ViewBindings.findChildViewById(adview, R.id.tvAdIndicator);
         if (tvAdIndicator == null) {
             String id = adview.getResources().getResourceName(R.id.tvAdIndicator);
             throw new NullPointerException("Missing required view with ID: ".concat(id));
         }
-        Guideline vEnd = (Guideline) c_2.p(adview, R.id.vEnd);
+        Guideline vEnd = (Guideline) ViewBindings.findChildViewById(adview, R.id.vEnd);
         if (vEnd == null) {
             String id = adview.getResources().getResourceName(R.id.vEnd);
             throw new NullPointerException("Missing required view with ID: ".concat(id));
         }
-        Guideline vStart = (Guideline) c_2.p(adview, R.id.vStart);
+        Guideline vStart = (Guideline) ViewBindings.findChildViewById(adview, R.id.vStart);
         if (vStart == null) {
             String id = adview.getResources().getResourceName(R.id.vStart);
             throw new NullPointerException("Missing required view with ID: ".concat(id));

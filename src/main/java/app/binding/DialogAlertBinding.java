@@ -3,12 +3,13 @@ package app.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The normal (variant 0, layout_normal_alert) and rounded (variant 1, layout_rounded_alert)
  * action sheets of ActionsDialogFragment: title, message, the rows' container and cancel.
  */
-public final class DialogAlertBinding implements z1.a_2 {
+public final class DialogAlertBinding implements ViewBinding {
     public final int variant;
     public final LinearLayout root;
     public final LinearLayout actionsLayout;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import garrador.tech.yt.R;
 
@@ -26,7 +27,7 @@ import garrador.tech.yt.R;
  * </ul>
  * Views a layout does not have are null.
  */
-public final class DialogAlertIconBinding implements z1.a_2 {
+public final class DialogAlertIconBinding implements ViewBinding {
     public final View root;
     public final TextView titleView;
     public final View actionView;

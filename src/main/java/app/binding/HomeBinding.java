@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -18,7 +19,7 @@ import garrador.tech.yt.R;
  * permission panel. The video list and the empty state carry the names their readers use
  * (ratingBar, holder).
  */
-public final class HomeBinding implements z1.a_2 {
+public final class HomeBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView titleText;
     public final RecyclerView folderList;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import z1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain holder with no inflate or bind method, so whoever constructs it supplies every view and
@@ -44,7 +44,7 @@ public final class MenuItemsBinding implements ViewBinding {
         this.secondaryLabel = secondaryLabel;
     }
 
-    @Override // z1.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import garrador.tech.yt.R;
 
-import com.bumptech.glide.c_2;
 import com.google.android.material.button.MaterialButton;
 
-import z1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds an already inflated permission screen. Unlike the row bindings, it does no inflation.
@@ -40,28 +40,28 @@ public final class PermissionBinding implements ViewBinding {
      */
     public static PermissionBinding bind(View rootView) {
         int id = R.id.grantPermissionButton;
-        MaterialButton grantPermissionButton = (MaterialButton) c_2.p(rootView, R.id.grantPermissionButton);
+        MaterialButton grantPermissionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.grantPermissionButton);
         if (grantPermissionButton != null) {
             id = R.id.nextButton;
-            TextView nextButton = (TextView) c_2.p(rootView, R.id.nextButton);
+            TextView nextButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.nextButton);
             if (nextButton != null) {
                 id = R.id.permissionImageView;
                 // permissionImageView is required but not stored, so callers cannot reach it
                 // through this binding.
-                ImageView permissionImageView = (ImageView) c_2.p(rootView, R.id.permissionImageView);
+                ImageView permissionImageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.permissionImageView);
                 if (permissionImageView != null) {
                     id = R.id.permissionSubOne;
-                    TextView subtitleText = (TextView) c_2.p(rootView, R.id.permissionSubOne);
+                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.permissionSubOne);
                     if (subtitleText != null) {
                         id = R.id.titlePermissionNotGranted;
-                        TextView titleText = (TextView) c_2.p(rootView, R.id.titlePermissionNotGranted);
+                        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.titlePermissionNotGranted);
                         if (titleText != null) {
                             id = R.id.vEnd;
                             // The two guidelines are likewise presence checks only and are not
                             // kept.
-                            if (((Guideline) c_2.p(rootView, R.id.vEnd)) != null) {
+                            if (((Guideline) ViewBindings.findChildViewById(rootView, R.id.vEnd)) != null) {
                                 id = R.id.vStart;
-                                if (((Guideline) c_2.p(rootView, R.id.vStart)) != null) {
+                                if (((Guideline) ViewBindings.findChildViewById(rootView, R.id.vStart)) != null) {
                                     // rootView must be a ConstraintLayout, or this cast throws.
                                     return new PermissionBinding((ConstraintLayout) rootView, grantPermissionButton, nextButton, subtitleText, titleText);
                                 }
@@ -74,7 +74,7 @@ public final class PermissionBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
-    @Override // z1.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

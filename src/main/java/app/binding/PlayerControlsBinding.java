@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import garrador.tech.slidetounlock.SlideToUnlockView;
 
-import z1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holder for the player control overlay. It has no inflate or bind method, so the caller supplies
@@ -86,7 +86,7 @@ public final class PlayerControlsBinding implements ViewBinding {
         this.videoTrailerText = videoTrailerText;
     }
 
-    @Override // z1.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootVideoPlayerLayout;
     }

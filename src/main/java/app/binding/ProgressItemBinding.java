@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import z1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One binding shared by several layouts. The fields are typed View so that either constructor's
@@ -43,7 +43,7 @@ public final class ProgressItemBinding implements ViewBinding {
         this.progressBar = fourthText;
     }
 
-    @Override // z1.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         // Every classId returns the same root.
         switch (this.classId) {

@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import garrador.tech.yt.R;
 
-import com.bumptech.glide.c_2;
 
-import z1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_library_small_video for one RecyclerView row. All three child views are
@@ -45,13 +45,13 @@ public final class SmallVideoLibraryBinding implements ViewBinding {
         View rootView = inflater.inflate(R.layout.item_library_small_video, recyclerView, false);
         // id is set before each check, so the message names the view that stopped the chain.
         int id = R.id.addLinkButtonImageView;
-        ImageView videoLibraryAddLinkButton = (ImageView) c_2.p(rootView, R.id.addLinkButtonImageView);
+        ImageView videoLibraryAddLinkButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.addLinkButtonImageView);
         if (videoLibraryAddLinkButton != null) {
             id = R.id.videoThumbImage;
-            ImageFilterView videoLibraryCoverImageView = (ImageFilterView) c_2.p(rootView, R.id.videoThumbImage);
+            ImageFilterView videoLibraryCoverImageView = (ImageFilterView) ViewBindings.findChildViewById(rootView, R.id.videoThumbImage);
             if (videoLibraryCoverImageView != null) {
                 id = R.id.videoTitle;
-                TextView videoLibraryTitle = (TextView) c_2.p(rootView, R.id.videoTitle);
+                TextView videoLibraryTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.videoTitle);
                 if (videoLibraryTitle != null) {
                     return new SmallVideoLibraryBinding((ConstraintLayout) rootView, videoLibraryAddLinkButton, videoLibraryCoverImageView, videoLibraryTitle);
                 }
@@ -60,7 +60,7 @@ public final class SmallVideoLibraryBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
-    @Override // z1.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         // classId is fixed at 0, so this always returns the ConstraintLayout passed to the
         // constructor.

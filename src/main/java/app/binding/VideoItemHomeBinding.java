@@ -10,12 +10,12 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import garrador.tech.yt.R;
 
-import com.bumptech.glide.c_2;
 
-import z1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_video_layout_home. Eleven child views and two guidelines must all be
@@ -45,43 +45,43 @@ public final class VideoItemHomeBinding implements ViewBinding {
         // id is updated before each check, so when the chain stops it holds the id of the view
         // that failed.
         int id = R.id.dateIcon;
-        ImageView dateIcon = (ImageView) c_2.p(view, R.id.dateIcon);
+        ImageView dateIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.dateIcon);
         if (dateIcon != null) {
             id = R.id.dotAfterDate;
-            ImageView dotAfterDate = (ImageView) c_2.p(view, R.id.dotAfterDate);
+            ImageView dotAfterDate = (ImageView) ViewBindings.findChildViewById(view, R.id.dotAfterDate);
             if (dotAfterDate != null) {
                 id = R.id.dotAfterFrameSize;
-                ImageView dotAfterFrameSize = (ImageView) c_2.p(view, R.id.dotAfterFrameSize);
+                ImageView dotAfterFrameSize = (ImageView) ViewBindings.findChildViewById(view, R.id.dotAfterFrameSize);
                 if (dotAfterFrameSize != null) {
                     id = R.id.vEnd;
                     // The guidelines are only checked for presence and are not kept in the
                     // binding.
-                    if (((Guideline) c_2.p(view, R.id.vEnd)) != null) {
+                    if (((Guideline) ViewBindings.findChildViewById(view, R.id.vEnd)) != null) {
                         id = R.id.vStart;
-                        if (((Guideline) c_2.p(view, R.id.vStart)) != null) {
+                        if (((Guideline) ViewBindings.findChildViewById(view, R.id.vStart)) != null) {
                             id = R.id.videoDateTextView;
-                            TextView videoDateText = (TextView) c_2.p(view, R.id.videoDateTextView);
+                            TextView videoDateText = (TextView) ViewBindings.findChildViewById(view, R.id.videoDateTextView);
                             if (videoDateText != null) {
                                 id = R.id.videoDuration;
-                                TextView videoDuration = (TextView) c_2.p(view, R.id.videoDuration);
+                                TextView videoDuration = (TextView) ViewBindings.findChildViewById(view, R.id.videoDuration);
                                 if (videoDuration != null) {
                                     id = R.id.videoFrameSizeTextView;
-                                    TextView videoFrameSizeText = (TextView) c_2.p(view, R.id.videoFrameSizeTextView);
+                                    TextView videoFrameSizeText = (TextView) ViewBindings.findChildViewById(view, R.id.videoFrameSizeTextView);
                                     if (videoFrameSizeText != null) {
                                         id = R.id.videoMore;
-                                        ImageButton videoMore = (ImageButton) c_2.p(view, R.id.videoMore);
+                                        ImageButton videoMore = (ImageButton) ViewBindings.findChildViewById(view, R.id.videoMore);
                                         if (videoMore != null) {
                                             id = R.id.videoProfileThumb;
-                                            ImageFilterView videoProfileThumb = (ImageFilterView) c_2.p(view, R.id.videoProfileThumb);
+                                            ImageFilterView videoProfileThumb = (ImageFilterView) ViewBindings.findChildViewById(view, R.id.videoProfileThumb);
                                             if (videoProfileThumb != null) {
                                                 id = R.id.videoSizeTextView;
-                                                TextView videoSizeText = (TextView) c_2.p(view, R.id.videoSizeTextView);
+                                                TextView videoSizeText = (TextView) ViewBindings.findChildViewById(view, R.id.videoSizeTextView);
                                                 if (videoSizeText != null) {
                                                     id = R.id.videoThumbImage;
-                                                    ImageFilterView videoThumb = (ImageFilterView) c_2.p(view, R.id.videoThumbImage);
+                                                    ImageFilterView videoThumb = (ImageFilterView) ViewBindings.findChildViewById(view, R.id.videoThumbImage);
                                                     if (videoThumb != null) {
                                                         id = R.id.videoTitle;
-                                                        TextView videoTitle = (TextView) c_2.p(view, R.id.videoTitle);
+                                                        TextView videoTitle = (TextView) ViewBindings.findChildViewById(view, R.id.videoTitle);
                                                         if (videoTitle != null) {
                                                             // The root is cast to ConstraintLayout, so the
                                                             // layout's root element must be one, or a
@@ -122,7 +122,7 @@ public final class VideoItemHomeBinding implements ViewBinding {
         this.videoTitle = videoTitle;
     }
 
-    @Override // z1.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import garrador.tech.yt.datamodels.videomodels.LinkContent;
 import garrador.tech.yt.datamodels.videomodels.VideoContent;
 
-import com.bumptech.glide.c_2;
+import androidx.room.util.CursorUtil;
 import com.bumptech.glide.d_2;
 
 import java.util.ArrayList;
@@ -59,13 +59,13 @@ public final class HistoryQueryCallable implements Callable<Object> {
                     try{
                         // Column indices are looked up once by name before the loop, so each row
                         // is read by position only.
-                        int titleIndex = c_2.q(cursor, "linkTitle");
-                        int addressIndex = c_2.q(cursor, "linkAddress");
-                        int durationIndex = c_2.q(cursor, "linkDuration");
-                        int safeAddressIndex = c_2.q(cursor, "isSafeNetworkAddress");
-                        int dateAddedIndex = c_2.q(cursor, "videoDateAdded");
-                        int sizeIndex = c_2.q(cursor, "videoSize");
-                        int frameSizeIndex = c_2.q(cursor, "videoFrameSize");
+                        int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "linkTitle");
+                        int addressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "linkAddress");
+                        int durationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "linkDuration");
+                        int safeAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSafeNetworkAddress");
+                        int dateAddedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoDateAdded");
+                        int sizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoSize");
+                        int frameSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoFrameSize");
                         // Sized from the row count. A query with no rows yields an empty list,
                         // never null.
                         ArrayList list = new ArrayList<LinkContent>(cursor.getCount());
@@ -114,13 +114,13 @@ public final class HistoryQueryCallable implements Callable<Object> {
                 try{
                     Cursor cursor = d_2.s((b0_2)holder.first, query);
                     try{
-                        int titleIndex = c_2.q(cursor, "linkTitle");
-                        int addressIndex = c_2.q(cursor, "linkAddress");
-                        int durationIndex = c_2.q(cursor, "linkDuration");
-                        int safeAddressIndex = c_2.q(cursor, "isSafeNetworkAddress");
-                        int dateAddedIndex = c_2.q(cursor, "videoDateAdded");
-                        int sizeIndex = c_2.q(cursor, "videoSize");
-                        int frameSizeIndex = c_2.q(cursor, "videoFrameSize");
+                        int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "linkTitle");
+                        int addressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "linkAddress");
+                        int durationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "linkDuration");
+                        int safeAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSafeNetworkAddress");
+                        int dateAddedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoDateAdded");
+                        int sizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoSize");
+                        int frameSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoFrameSize");
                         ArrayList list = new ArrayList<LinkContent>(cursor.getCount());
                         while(cursor.moveToNext()){
                             
@@ -173,21 +173,21 @@ public final class HistoryQueryCallable implements Callable<Object> {
                 try{
                     
                     VideoContent content;
-                    final int idIndex = c_2.q(cursor, "videoId");
-                    final int nameIndex = c_2.q(cursor, "videoName");
-                    final int pathIndex = c_2.q(cursor, "path");
-                    final int durationIndex = c_2.q(cursor, "videoDuration");
-                    final int sizeIndex = c_2.q(cursor, "videoSize");
-                    final int assetUriIndex = c_2.q(cursor, "assetFileStringUri");
-                    final int albumIndex = c_2.q(cursor, "album");
-                    final int artistIndex = c_2.q(cursor, "artist");
-                    final int dateAddedIndex = c_2.q(cursor, "date_added");
-                    final int dateModifiedIndex = c_2.q(cursor, "date_modified");
-                    final int dateTakenIndex = c_2.q(cursor, "date_taken");
-                    final int frameSizeIndex = c_2.q(cursor, "videoFrameSize");
-                    final int mimeTypeIndex = c_2.q(cursor, "mimeType");
-                    final int uriIndex = c_2.q(cursor, "videoUri");
-                    final int folderNameIndex = c_2.q(cursor, "folderName");
+                    final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoId");
+                    final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoName");
+                    final int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+                    final int durationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoDuration");
+                    final int sizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoSize");
+                    final int assetUriIndex = CursorUtil.getColumnIndexOrThrow(cursor, "assetFileStringUri");
+                    final int albumIndex = CursorUtil.getColumnIndexOrThrow(cursor, "album");
+                    final int artistIndex = CursorUtil.getColumnIndexOrThrow(cursor, "artist");
+                    final int dateAddedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date_added");
+                    final int dateModifiedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date_modified");
+                    final int dateTakenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date_taken");
+                    final int frameSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoFrameSize");
+                    final int mimeTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mimeType");
+                    final int uriIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoUri");
+                    final int folderNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "folderName");
                     list = new ArrayList<VideoContent>(cursor.getCount());
                     
                     while (cursor.moveToNext()) {
@@ -262,21 +262,21 @@ public final class HistoryQueryCallable implements Callable<Object> {
                 try{
                     
                     VideoContent content;
-                    final int idIndex = c_2.q(cursor, "videoId");
-                    final int nameIndex = c_2.q(cursor, "videoName");
-                    final int pathIndex = c_2.q(cursor, "path");
-                    final int durationIndex = c_2.q(cursor, "videoDuration");
-                    final int sizeIndex = c_2.q(cursor, "videoSize");
-                    final int assetUriIndex = c_2.q(cursor, "assetFileStringUri");
-                    final int albumIndex = c_2.q(cursor, "album");
-                    final int artistIndex = c_2.q(cursor, "artist");
-                    final int dateAddedIndex = c_2.q(cursor, "date_added");
-                    final int dateModifiedIndex = c_2.q(cursor, "date_modified");
-                    final int dateTakenIndex = c_2.q(cursor, "date_taken");
-                    final int frameSizeIndex = c_2.q(cursor, "videoFrameSize");
-                    final int mimeTypeIndex = c_2.q(cursor, "mimeType");
-                    final int uriIndex = c_2.q(cursor, "videoUri");
-                    final int folderNameIndex = c_2.q(cursor, "folderName");
+                    final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoId");
+                    final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoName");
+                    final int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+                    final int durationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoDuration");
+                    final int sizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoSize");
+                    final int assetUriIndex = CursorUtil.getColumnIndexOrThrow(cursor, "assetFileStringUri");
+                    final int albumIndex = CursorUtil.getColumnIndexOrThrow(cursor, "album");
+                    final int artistIndex = CursorUtil.getColumnIndexOrThrow(cursor, "artist");
+                    final int dateAddedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date_added");
+                    final int dateModifiedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date_modified");
+                    final int dateTakenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date_taken");
+                    final int frameSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoFrameSize");
+                    final int mimeTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mimeType");
+                    final int uriIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoUri");
+                    final int folderNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "folderName");
                     list = new ArrayList<VideoContent>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         
@@ -349,21 +349,21 @@ public final class HistoryQueryCallable implements Callable<Object> {
                 cursor = d_2.s((b0_2)holder.first, query);
                 try{
                     
-                    final int idIndex = c_2.q(cursor, "videoId");
-                    final int nameIndex = c_2.q(cursor, "videoName");
-                    final int pathIndex = c_2.q(cursor, "path");
-                    final int durationIndex = c_2.q(cursor, "videoDuration");
-                    final int sizeIndex = c_2.q(cursor, "videoSize");
-                    final int assetUriIndex = c_2.q(cursor, "assetFileStringUri");
-                    final int albumIndex = c_2.q(cursor, "album");
-                    final int artistIndex = c_2.q(cursor, "artist");
-                    final int dateAddedIndex = c_2.q(cursor, "date_added");
-                    final int dateModifiedIndex = c_2.q(cursor, "date_modified");
-                    final int dateTakenIndex = c_2.q(cursor, "date_taken");
-                    final int frameSizeIndex = c_2.q(cursor, "videoFrameSize");
-                    final int mimeTypeIndex = c_2.q(cursor, "mimeType");
-                    final int uriIndex = c_2.q(cursor, "videoUri");
-                    final int folderNameIndex = c_2.q(cursor, "folderName");
+                    final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoId");
+                    final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoName");
+                    final int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+                    final int durationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoDuration");
+                    final int sizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoSize");
+                    final int assetUriIndex = CursorUtil.getColumnIndexOrThrow(cursor, "assetFileStringUri");
+                    final int albumIndex = CursorUtil.getColumnIndexOrThrow(cursor, "album");
+                    final int artistIndex = CursorUtil.getColumnIndexOrThrow(cursor, "artist");
+                    final int dateAddedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date_added");
+                    final int dateModifiedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date_modified");
+                    final int dateTakenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date_taken");
+                    final int frameSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoFrameSize");
+                    final int mimeTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mimeType");
+                    final int uriIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoUri");
+                    final int folderNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "folderName");
                     // moveToFirst is false on an empty cursor, which gives null. Any rows after
                     // the first are ignored.
                     final VideoContent result = (cursor.moveToFirst() ? new VideoContent(cursor.getLong(idIndex), 
@@ -400,21 +400,21 @@ public final class HistoryQueryCallable implements Callable<Object> {
                 cursor = d_2.s((b0_2)holder.first, query);
                 try{
                     
-                    final int idIndex = c_2.q(cursor, "videoId");
-                    final int nameIndex = c_2.q(cursor, "videoName");
-                    final int pathIndex = c_2.q(cursor, "path");
-                    final int durationIndex = c_2.q(cursor, "videoDuration");
-                    final int sizeIndex = c_2.q(cursor, "videoSize");
-                    final int assetUriIndex = c_2.q(cursor, "assetFileStringUri");
-                    final int albumIndex = c_2.q(cursor, "album");
-                    final int artistIndex = c_2.q(cursor, "artist");
-                    final int dateAddedIndex = c_2.q(cursor, "date_added");
-                    final int dateModifiedIndex = c_2.q(cursor, "date_modified");
-                    final int dateTakenIndex = c_2.q(cursor, "date_taken");
-                    final int frameSizeIndex = c_2.q(cursor, "videoFrameSize");
-                    final int mimeTypeIndex = c_2.q(cursor, "mimeType");
-                    final int uriIndex = c_2.q(cursor, "videoUri");
-                    final int folderNameIndex = c_2.q(cursor, "folderName");
+                    final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoId");
+                    final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoName");
+                    final int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+                    final int durationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoDuration");
+                    final int sizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoSize");
+                    final int assetUriIndex = CursorUtil.getColumnIndexOrThrow(cursor, "assetFileStringUri");
+                    final int albumIndex = CursorUtil.getColumnIndexOrThrow(cursor, "album");
+                    final int artistIndex = CursorUtil.getColumnIndexOrThrow(cursor, "artist");
+                    final int dateAddedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date_added");
+                    final int dateModifiedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date_modified");
+                    final int dateTakenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date_taken");
+                    final int frameSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoFrameSize");
+                    final int mimeTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mimeType");
+                    final int uriIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoUri");
+                    final int folderNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "folderName");
                     final VideoContent result = (cursor.moveToFirst() ? new VideoContent(cursor.getLong(idIndex), 
                             (cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex)), 
                             (cursor.isNull(pathIndex) ? null : cursor.getString(pathIndex)), 
@@ -519,13 +519,13 @@ public final class HistoryQueryCallable implements Callable<Object> {
                 cursor = d_2.s((b0_2)holder.first, query);
                 try{
                     
-                    final int titleIndex = c_2.q(cursor, "linkTitle");
-                    final int addressIndex = c_2.q(cursor, "linkAddress");
-                    final int durationIndex = c_2.q(cursor, "linkDuration");
-                    final int safeAddressIndex = c_2.q(cursor, "isSafeNetworkAddress");
-                    final int dateAddedIndex = c_2.q(cursor, "videoDateAdded");
-                    final int sizeIndex = c_2.q(cursor, "videoSize");
-                    final int frameSizeIndex = c_2.q(cursor, "videoFrameSize");
+                    final int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "linkTitle");
+                    final int addressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "linkAddress");
+                    final int durationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "linkDuration");
+                    final int safeAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSafeNetworkAddress");
+                    final int dateAddedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoDateAdded");
+                    final int sizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoSize");
+                    final int frameSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoFrameSize");
                     // Only the first row is mapped. No rows gives null.
                     final LinkContent result = (cursor.moveToFirst() ? new LinkContent(
                                     (cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex)),

@@ -14,12 +14,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.PlayerControlsBinding;
 import app.binding.VideoScreenBinding;
 import garrador.tech.slidetounlock.SlideToUnlockView;
 import garrador.tech.yt.R;
-import com.bumptech.glide.c_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,41 +54,41 @@ public final class VlcPlayerBindingInflater
         // id is reused for each lookup so the error message names the resource that was missing.
         int id = R.id.bufferingProgress;
         // Each cast throws ClassCastException if the layout holds another view type under this ID.
-        ProgressBar bufferingProgress = (ProgressBar) c_2.p(root, id);
+        ProgressBar bufferingProgress = (ProgressBar) ViewBindings.findChildViewById(root, id);
         // The first missing view throws; no partial binding is ever returned. The message carries
         // the resource name for the ID rather than the raw integer.
         if (bufferingProgress == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
         id = R.id.nativeContainer;
-        FrameLayout nativeContainer = (FrameLayout) c_2.p(root, id);
+        FrameLayout nativeContainer = (FrameLayout) ViewBindings.findChildViewById(root, id);
         if (nativeContainer == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
         id = R.id.playerSurface;
-        SurfaceView playerSurface = (SurfaceView) c_2.p(root, id);
+        SurfaceView playerSurface = (SurfaceView) ViewBindings.findChildViewById(root, id);
         if (playerSurface == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
         id = R.id.playerView;
-        FrameLayout playerView = (FrameLayout) c_2.p(root, id);
+        FrameLayout playerView = (FrameLayout) ViewBindings.findChildViewById(root, id);
         if (playerView == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
         id = R.id.video_more_recyclerview;
-        RecyclerView videoMoreRecyclerview = (RecyclerView) c_2.p(root, id);
+        RecyclerView videoMoreRecyclerview = (RecyclerView) ViewBindings.findChildViewById(root, id);
         if (videoMoreRecyclerview == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
         id = R.id.videoProgress;
-        SeekBar videoProgress = (SeekBar) c_2.p(root, id);
+        SeekBar videoProgress = (SeekBar) ViewBindings.findChildViewById(root, id);
         if (videoProgress == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
         id = R.id.vlcController;
         // Left uncast here; it is cast to ConstraintLayout only when the controls binding is built
         // below.
-        View vlcController = c_2.p(root, id);
+        View vlcController = ViewBindings.findChildViewById(root, id);
         if (vlcController == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
@@ -97,129 +97,129 @@ public final class VlcPlayerBindingInflater
         View view = vlcController;
         id = R.id.VStart;
         // Every view through vEnd is required; any one missing fails the whole inflation.
-        Guideline vStart = (Guideline) c_2.p(view, id);
+        Guideline vStart = (Guideline) ViewBindings.findChildViewById(view, id);
         if (vStart == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
         id = R.id.fullScreenButtons;
-        LinearLayout fullScreenButtons = (LinearLayout) c_2.p(view, id);
+        LinearLayout fullScreenButtons = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (fullScreenButtons == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
         id = R.id.fullScreenPlayerProgress;
         // A second SeekBar, separate from videoProgress on the screen root.
-        SeekBar fullScreenPlayerProgress = (SeekBar) c_2.p(view, id);
+        SeekBar fullScreenPlayerProgress = (SeekBar) ViewBindings.findChildViewById(view, id);
         if (fullScreenPlayerProgress == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
         id = R.id.hEnd;
-        Guideline hEnd = (Guideline) c_2.p(view, id);
+        Guideline hEnd = (Guideline) ViewBindings.findChildViewById(view, id);
         if (hEnd == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
         id = R.id.hStart;
-        Guideline hStart = (Guideline) c_2.p(view, id);
+        Guideline hStart = (Guideline) ViewBindings.findChildViewById(view, id);
         if (hStart == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
         id = R.id.imgBtnBack;
-        ImageButton imgBtnBack = (ImageButton) c_2.p(view, id);
+        ImageButton imgBtnBack = (ImageButton) ViewBindings.findChildViewById(view, id);
         if (imgBtnBack == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
         id = R.id.imgBtnChromecast;
-        ImageButton imgBtnChromecast = (ImageButton) c_2.p(view, id);
+        ImageButton imgBtnChromecast = (ImageButton) ViewBindings.findChildViewById(view, id);
         if (imgBtnChromecast == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
         id = R.id.imgBtnDownloadVideo;
-        ImageButton imgBtnDownloadVideo = (ImageButton) c_2.p(view, id);
+        ImageButton imgBtnDownloadVideo = (ImageButton) ViewBindings.findChildViewById(view, id);
         if (imgBtnDownloadVideo == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
         id = R.id.imgBtnLockRotation;
-        ImageButton imgBtnLockRotation = (ImageButton) c_2.p(view, id);
+        ImageButton imgBtnLockRotation = (ImageButton) ViewBindings.findChildViewById(view, id);
         if (imgBtnLockRotation == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
         id = R.id.imgBtnLockVideo;
-        ImageButton imgBtnLockVideo = (ImageButton) c_2.p(view, id);
+        ImageButton imgBtnLockVideo = (ImageButton) ViewBindings.findChildViewById(view, id);
         if (imgBtnLockVideo == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
         id = R.id.imgBtnPlayPause;
-        ImageButton imgBtnPlayPause = (ImageButton) c_2.p(view, id);
+        ImageButton imgBtnPlayPause = (ImageButton) ViewBindings.findChildViewById(view, id);
         if (imgBtnPlayPause == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
         id = R.id.imgBtnPlayerFullScreen;
-        ImageButton imgBtnPlayerFullScreen = (ImageButton) c_2.p(view, id);
+        ImageButton imgBtnPlayerFullScreen = (ImageButton) ViewBindings.findChildViewById(view, id);
         if (imgBtnPlayerFullScreen == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
         id = R.id.imgBtnPlayerSkipBackward;
-        ImageButton imgBtnPlayerSkipBackward = (ImageButton) c_2.p(view, id);
+        ImageButton imgBtnPlayerSkipBackward = (ImageButton) ViewBindings.findChildViewById(view, id);
         if (imgBtnPlayerSkipBackward == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
         id = R.id.imgBtnPlayerSkipForward;
-        ImageButton imgBtnPlayerSkipForward = (ImageButton) c_2.p(view, id);
+        ImageButton imgBtnPlayerSkipForward = (ImageButton) ViewBindings.findChildViewById(view, id);
         if (imgBtnPlayerSkipForward == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
         id = R.id.imgBtnSaveVideo;
-        ImageButton imgBtnSaveVideo = (ImageButton) c_2.p(view, id);
+        ImageButton imgBtnSaveVideo = (ImageButton) ViewBindings.findChildViewById(view, id);
         if (imgBtnSaveVideo == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
         id = R.id.imgBtnSettings;
-        ImageButton imgBtnSettings = (ImageButton) c_2.p(view, id);
+        ImageButton imgBtnSettings = (ImageButton) ViewBindings.findChildViewById(view, id);
         if (imgBtnSettings == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
         id = R.id.imgBtnShareVideo;
-        ImageButton imgBtnShareVideo = (ImageButton) c_2.p(view, id);
+        ImageButton imgBtnShareVideo = (ImageButton) ViewBindings.findChildViewById(view, id);
         if (imgBtnShareVideo == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
         id = R.id.playerProgressTextSection;
-        LinearLayout playerProgressTextSection = (LinearLayout) c_2.p(view, id);
+        LinearLayout playerProgressTextSection = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (playerProgressTextSection == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
         id = R.id.slideToUnlock;
         // The view under this ID must be a SlideToUnlockView or a subclass of it.
-        SlideToUnlockView slideToUnlock = (SlideToUnlockView) c_2.p(view, id);
+        SlideToUnlockView slideToUnlock = (SlideToUnlockView) ViewBindings.findChildViewById(view, id);
         if (slideToUnlock == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
         id = R.id.timeSeparator;
-        ImageView timeSeparator = (ImageView) c_2.p(view, id);
+        ImageView timeSeparator = (ImageView) ViewBindings.findChildViewById(view, id);
         if (timeSeparator == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
         id = R.id.txtPlayerDuration;
-        TextView txtPlayerDuration = (TextView) c_2.p(view, id);
+        TextView txtPlayerDuration = (TextView) ViewBindings.findChildViewById(view, id);
         if (txtPlayerDuration == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
         id = R.id.txtPlayerPosition;
-        TextView txtPlayerPosition = (TextView) c_2.p(view, id);
+        TextView txtPlayerPosition = (TextView) ViewBindings.findChildViewById(view, id);
         if (txtPlayerPosition == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
         id = R.id.txtUserName;
-        TextView txtUserName = (TextView) c_2.p(view, id);
+        TextView txtUserName = (TextView) ViewBindings.findChildViewById(view, id);
         if (txtUserName == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
         id = R.id.txtVideoTitle;
-        TextView txtVideoTitle = (TextView) c_2.p(view, id);
+        TextView txtVideoTitle = (TextView) ViewBindings.findChildViewById(view, id);
         if (txtVideoTitle == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
         id = R.id.vEnd;
-        Guideline vEnd = (Guideline) c_2.p(view, id);
+        Guideline vEnd = (Guideline) ViewBindings.findChildViewById(view, id);
         if (vEnd == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }

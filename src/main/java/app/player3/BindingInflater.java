@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.VlcPlayerBinding;
 import app.listeners.FolderSelectListener;
@@ -39,37 +40,37 @@ public final class BindingInflater extends MethodReference implements FolderSele
         // i always holds the ID being looked up, so a failure reports the first missing view in
         // this order.
         int i = R.id.btnSaveVideo;
-        ImageView btnSaveVideo = (ImageView) com.bumptech.glide.c_2.p(inflate, R.id.btnSaveVideo);
+        ImageView btnSaveVideo = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnSaveVideo);
         if (btnSaveVideo != null) {
             i = R.id.btnShareVideo;
-            ImageView shareButton = (ImageView) com.bumptech.glide.c_2.p(inflate, R.id.btnShareVideo);
+            ImageView shareButton = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnShareVideo);
             if (shareButton != null) {
                 i = R.id.musicProfileThumb;
-                ImageFilterView musicProfileThumb = (ImageFilterView) com.bumptech.glide.c_2.p(inflate, R.id.musicProfileThumb);
+                ImageFilterView musicProfileThumb = (ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.musicProfileThumb);
                 if (musicProfileThumb != null) {
                     i = R.id.musicWavesBackground;
                     // musicWavesBackground and verticalActions only have to exist; they are not
                     // kept in the binding.
-                    if (((ImageFilterView) com.bumptech.glide.c_2.p(inflate, R.id.musicWavesBackground)) != null) {
+                    if (((ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.musicWavesBackground)) != null) {
                         i = R.id.saveText;
-                        TextView saveText = (TextView) com.bumptech.glide.c_2.p(inflate, R.id.saveText);
+                        TextView saveText = (TextView) ViewBindings.findChildViewById(inflate, R.id.saveText);
                         if (saveText != null) {
                             i = R.id.verticalActions;
-                            if (((LinearLayoutCompat) com.bumptech.glide.c_2.p(inflate, R.id.verticalActions)) != null) {
+                            if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.verticalActions)) != null) {
                                 i = R.id.videoProfileImage;
-                                ImageFilterView videoProfileImage = (ImageFilterView) com.bumptech.glide.c_2.p(inflate, R.id.videoProfileImage);
+                                ImageFilterView videoProfileImage = (ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.videoProfileImage);
                                 if (videoProfileImage != null) {
                                     i = R.id.videoProfileText;
-                                    TextView videoProfileText = (TextView) com.bumptech.glide.c_2.p(inflate, R.id.videoProfileText);
+                                    TextView videoProfileText = (TextView) ViewBindings.findChildViewById(inflate, R.id.videoProfileText);
                                     if (videoProfileText != null) {
                                         i = R.id.videoThumb;
-                                        ImageView videoThumb = (ImageView) com.bumptech.glide.c_2.p(inflate, R.id.videoThumb);
+                                        ImageView videoThumb = (ImageView) ViewBindings.findChildViewById(inflate, R.id.videoThumb);
                                         if (videoThumb != null) {
                                             i = R.id.videoTitle;
-                                            TextView videoTitle = (TextView) com.bumptech.glide.c_2.p(inflate, R.id.videoTitle);
+                                            TextView videoTitle = (TextView) ViewBindings.findChildViewById(inflate, R.id.videoTitle);
                                             if (videoTitle != null) {
                                                 i = R.id.vlcVideoLayout;
-                                                VLCVideoLayout vlcVideoLayout = (VLCVideoLayout) com.bumptech.glide.c_2.p(inflate, R.id.vlcVideoLayout);
+                                                VLCVideoLayout vlcVideoLayout = (VLCVideoLayout) ViewBindings.findChildViewById(inflate, R.id.vlcVideoLayout);
                                                 if (vlcVideoLayout != null) {
                                                     // The layout root must be a ConstraintLayout, or
                                                     // this cast throws.

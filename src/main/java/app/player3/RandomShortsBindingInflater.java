@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.PermissionBinding;
@@ -14,7 +15,6 @@ import garrador.tech.yt.R;
 
 import callbacks.FolderSelectListener;
 
-import com.bumptech.glide.c_2;
 
 import lambdas.FunctionReferenceBase;
 
@@ -36,15 +36,15 @@ public final class RandomShortsBindingInflater extends FunctionReferenceBase imp
         View inflateShortsFragment = layoutInflater.inflate(R.layout.fragment_random_shorts, null, false);
         // Tracks the view being looked up so a missing one can be named in the error.
         int missingId = R.id.lyPermissions;
-        View permissionsView = c_2.p(inflateShortsFragment, R.id.lyPermissions);
+        View permissionsView = ViewBindings.findChildViewById(inflateShortsFragment, R.id.lyPermissions);
         if (permissionsView != null) {
             PermissionBinding itemLayout = PermissionBinding.bind(permissionsView);
             missingId = R.id.shortsViewPager;
 
-            ViewPager2 shortsViewPager = (ViewPager2) c_2.p(inflateShortsFragment, R.id.shortsViewPager);
+            ViewPager2 shortsViewPager = (ViewPager2) ViewBindings.findChildViewById(inflateShortsFragment, R.id.shortsViewPager);
             if (shortsViewPager != null) {
                 missingId = R.id.swipeParent;
-                SwipeRefreshLayout swipeParent = (SwipeRefreshLayout) c_2.p(inflateShortsFragment, R.id.swipeParent);
+                SwipeRefreshLayout swipeParent = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflateShortsFragment, R.id.swipeParent);
                 if (swipeParent != null) {
                     // The layout root must be a FrameLayout, or this cast throws
                     // ClassCastException.

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.y2_2;
 import androidx.emoji2.text.n_2;
 import androidx.lifecycle.LazyValueFactory;
+import androidx.viewbinding.ViewBindings;
 
 import garrador.tech.yt.R;
 import garrador.tech.yt.extras.opensubtitles.SubViewModel;
@@ -79,25 +80,25 @@ public final class SubtitlesDialogFragment extends ProgressBinding {
 
         // look up each required view; the id of the first missing one is reported
         int missingId = R.id.actionsLayout;
-        LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.c_2.p(inflate, R.id.actionsLayout);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.actionsLayout);
         if (linearLayout != null) {
             missingId = R.id.btnAddFromStorage;
-            TextView textView = (TextView) com.bumptech.glide.c_2.p(inflate, R.id.btnAddFromStorage);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnAddFromStorage);
             if (textView != null) {
                 missingId = R.id.btnSearchSubtitles;
-                ImageButton imageButton = (ImageButton) com.bumptech.glide.c_2.p(inflate, R.id.btnSearchSubtitles);
+                ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.btnSearchSubtitles);
                 if (imageButton != null) {
                     missingId = R.id.searchProgress;
-                    ProgressBar progressBar = (ProgressBar) com.bumptech.glide.c_2.p(inflate, R.id.searchProgress);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.searchProgress);
                     if (progressBar != null) {
                         missingId = R.id.subtitleEditText;
-                        EditText editText = (EditText) com.bumptech.glide.c_2.p(inflate, R.id.subtitleEditText);
+                        EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.subtitleEditText);
                         if (editText != null) {
                             missingId = R.id.tvMessage;
-                            TextView textView2 = (TextView) com.bumptech.glide.c_2.p(inflate, R.id.tvMessage);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvMessage);
                             if (textView2 != null) {
                                 missingId = R.id.tvTitle;
-                                TextView textView3 = (TextView) com.bumptech.glide.c_2.p(inflate, R.id.tvTitle);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                                 if (textView3 != null) {
                                     this.binding = new SheetBinding((LinearLayout) inflate, linearLayout, textView, imageButton, progressBar, editText, textView2, textView3);
                                     SheetBinding sheetBinding = this.binding;

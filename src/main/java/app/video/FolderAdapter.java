@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.n0_2;
 import androidx.recyclerview.widget.x1_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.SwitchContainerBinding;
 import app.home.callbacks.FolderListObserver;
@@ -62,7 +63,7 @@ public final class FolderAdapter extends n0_2 {
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_video_folders_layout_home, recyclerView, false);
         // Names the view whose lookup failed; it is used only in the exception message.
         int missingId = R.id.folderNameTxt;
-        TextView textView = (TextView) com.bumptech.glide.c_2.p(inflate, R.id.folderNameTxt);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.folderNameTxt);
         if (textView != null) {
             return new FolderViewHolder(new SwitchContainerBinding(1, textView, (ConstraintLayout) inflate));
         }

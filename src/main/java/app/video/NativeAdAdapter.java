@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.x1_2;
 import androidx.recyclerview.widget.y0_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.NativeAdBinding;
 import app.ui.actions.ClickActionListener;
@@ -125,28 +126,28 @@ public final class NativeAdAdapter extends y0_2 {
         // Each lookup updates missingId first, so the exception names the first absent view in
         // this order.
         int missingId = R.id.ad_app_icon;
-        ImageView imageView = (ImageView) com.bumptech.glide.c_2.p(inflate, R.id.ad_app_icon);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ad_app_icon);
         if (imageView != null) {
             missingId = R.id.ad_call_to_action;
-            Button button = (Button) com.bumptech.glide.c_2.p(inflate, R.id.ad_call_to_action);
+            Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.ad_call_to_action);
             if (button != null) {
                 missingId = R.id.ad_headline;
-                TextView textView = (TextView) com.bumptech.glide.c_2.p(inflate, R.id.ad_headline);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.ad_headline);
                 if (textView != null) {
                     missingId = R.id.ad_price;
-                    TextView textView2 = (TextView) com.bumptech.glide.c_2.p(inflate, R.id.ad_price);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.ad_price);
                     if (textView2 != null) {
                         missingId = R.id.ad_stars;
-                        RatingBar ratingBar = (RatingBar) com.bumptech.glide.c_2.p(inflate, R.id.ad_stars);
+                        RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(inflate, R.id.ad_stars);
                         if (ratingBar != null) {
                             missingId = R.id.btnShowAd;
-                            ImageButton imageButton = (ImageButton) com.bumptech.glide.c_2.p(inflate, R.id.btnShowAd);
+                            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.btnShowAd);
                             if (imageButton != null) {
                                 missingId = R.id.tvAdIndicator;
-                                TextView textView3 = (TextView) com.bumptech.glide.c_2.p(inflate, R.id.tvAdIndicator);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvAdIndicator);
                                 if (textView3 != null) {
                                     missingId = R.id.tvRatingStars;
-                                    TextView textView4 = (TextView) com.bumptech.glide.c_2.p(inflate, R.id.tvRatingStars);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvRatingStars);
                                     if (textView4 != null) {
                                         return new NativeAdViewHolder(new NativeAdBinding((NativeAdView) inflate, imageView, button, textView, textView2, ratingBar, imageButton, textView3, textView4));
                                     }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.x1_2;
 import androidx.recyclerview.widget.y0_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.ProgressItemBinding;
 
@@ -76,13 +77,13 @@ public final class SubTrackAdapter extends y0_2 {
                 LayoutInflater from = LayoutInflater.from(linearLayout.getContext());
                 View inflate = from.inflate(R.layout.item_subtrack_video, linearLayout, false);
                 int missingId = R.id.subTrackDownloadImageView;
-                ImageView imageView2 = (ImageView) com.bumptech.glide.c_2.p(inflate, R.id.subTrackDownloadImageView);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.subTrackDownloadImageView);
                 if (imageView2 != null) {
                     missingId = R.id.subTrackHeadingTextView;
-                    TextView textView = (TextView) com.bumptech.glide.c_2.p(inflate, R.id.subTrackHeadingTextView);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.subTrackHeadingTextView);
                     if (textView != null) {
                         missingId = R.id.subtrackPlayIconImageView;
-                        ImageView imageView3 = (ImageView) com.bumptech.glide.c_2.p(inflate, R.id.subtrackPlayIconImageView);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.subtrackPlayIconImageView);
                         if (imageView3 != null) {
                             RelativeLayout relativeLayout = (RelativeLayout) inflate;
                             textView.setText(next.getNetworkTitle());
@@ -112,16 +113,16 @@ public final class SubTrackAdapter extends y0_2 {
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_subtrack_heading, recyclerView, false);
         // Each lookup updates missingId first, so the exception names the first absent view.
         int missingId = R.id.subTracksContainer;
-        LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.c_2.p(inflate, R.id.subTracksContainer);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.subTracksContainer);
         if (linearLayout != null) {
             missingId = R.id.tracksArrowIconImageView;
-            ImageView imageView = (ImageView) com.bumptech.glide.c_2.p(inflate, R.id.tracksArrowIconImageView);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.tracksArrowIconImageView);
             if (imageView != null) {
                 missingId = R.id.tracksLoadingProgress;
-                ProgressBar progressBar = (ProgressBar) com.bumptech.glide.c_2.p(inflate, R.id.tracksLoadingProgress);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.tracksLoadingProgress);
                 if (progressBar != null) {
                     missingId = R.id.tracksRoot;
-                    LinearLayout linearLayout2 = (LinearLayout) com.bumptech.glide.c_2.p(inflate, R.id.tracksRoot);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.tracksRoot);
                     if (linearLayout2 != null) {
                         return new SubTrackHeadingViewHolder(new ProgressItemBinding((LinearLayout) inflate, linearLayout, imageView, progressBar, linearLayout2));
                     }

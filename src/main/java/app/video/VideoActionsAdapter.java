@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.x1_2;
 import androidx.recyclerview.widget.y0_2;
+import androidx.viewbinding.ViewBindings;
 
 import garrador.tech.yt.R;
 import garrador.tech.yt.datamodels.videomodels.NetworkSubContent;
@@ -28,7 +29,6 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ClickActionListener;
 import zb.i_2;
 import fc.d_2;
-import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import qc.g_2;
 
@@ -50,46 +50,46 @@ public final class VideoActionsAdapter extends y0_2 {
         // missingId is set before each header lookup, so if a view is absent the exception names
         // that view and not an earlier one. Any new lookup must also assign its id first.
         int missingId = R.id.actionButtonSection;
-        HorizontalScrollView horizontalScrollView = (HorizontalScrollView) c_2.p(inflate, missingId);
+        HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(inflate, missingId);
         // Left when a view of the header layout itself is missing
         missingInHeader:
         {
             if (horizontalScrollView != null) {
                 missingId = R.id.actions;
-                View actionsView = c_2.p(inflate, missingId);
+                View actionsView = ViewBindings.findChildViewById(inflate, missingId);
                 if (actionsView != null) {
                     // Action views are looked up inside actionsView, not inflate. A missing one is
                     // reported through missingActionId and actionsView's resources on the first
                     // throw.
                     int missingActionId = R.id.actionVideoDownload;
-                    FrameLayout frameLayout = (FrameLayout) c_2.p(actionsView, missingActionId);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(actionsView, missingActionId);
                     if (frameLayout != null) {
                         missingActionId = R.id.actionVideoEqualizer;
-                        FrameLayout frameLayout2 = (FrameLayout) c_2.p(actionsView, missingActionId);
+                        FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(actionsView, missingActionId);
                         if (frameLayout2 != null) {
                             missingActionId = R.id.actionVideoPopup;
-                            FrameLayout frameLayout3 = (FrameLayout) c_2.p(actionsView, missingActionId);
+                            FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(actionsView, missingActionId);
                             if (frameLayout3 != null) {
                                 missingActionId = R.id.actionVideoRotationLock;
-                                FrameLayout frameLayout4 = (FrameLayout) c_2.p(actionsView, missingActionId);
+                                FrameLayout frameLayout4 = (FrameLayout) ViewBindings.findChildViewById(actionsView, missingActionId);
                                 if (frameLayout4 != null) {
                                     missingActionId = R.id.actionVideoSave;
-                                    FrameLayout frameLayout5 = (FrameLayout) c_2.p(actionsView, missingActionId);
+                                    FrameLayout frameLayout5 = (FrameLayout) ViewBindings.findChildViewById(actionsView, missingActionId);
                                     if (frameLayout5 != null) {
                                         missingActionId = R.id.actionVideoShare;
-                                        FrameLayout frameLayout6 = (FrameLayout) c_2.p(actionsView, missingActionId);
+                                        FrameLayout frameLayout6 = (FrameLayout) ViewBindings.findChildViewById(actionsView, missingActionId);
                                         if (frameLayout6 != null) {
                                             missingActionId = R.id.videoRotationLockIcon;
-                                            ImageView imageView = (ImageView) c_2.p(actionsView, missingActionId);
+                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(actionsView, missingActionId);
                                             if (imageView != null) {
                                                 missingActionId = R.id.videoRotationLockText;
-                                                TextView textView = (TextView) c_2.p(actionsView, missingActionId);
+                                                TextView textView = (TextView) ViewBindings.findChildViewById(actionsView, missingActionId);
                                                 if (textView != null) {
                                                     missingActionId = R.id.videoSaveImage;
-                                                    ImageView imageView2 = (ImageView) c_2.p(actionsView, missingActionId);
+                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(actionsView, missingActionId);
                                                     if (imageView2 != null) {
                                                         missingActionId = R.id.videoSaveText;
-                                                        TextView textView2 = (TextView) c_2.p(actionsView, missingActionId);
+                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(actionsView, missingActionId);
                                                         if (textView2 != null) {
                                                             // Constructor arguments are positional. Download
                                                             // must come first and equalizer second, because the
@@ -97,52 +97,52 @@ public final class VideoActionsAdapter extends y0_2 {
                                                             // mb.frameTwo as those actions.
                                                             MenuItemsBinding actionsBinding = new MenuItemsBinding((LinearLayoutCompat) actionsView, frameLayout, frameLayout2, frameLayout3, frameLayout4, frameLayout5, frameLayout6, imageView, textView, imageView2, textView2);
                                                             missingId = R.id.bottomLineBig;
-                                                            View bottomLineBig = c_2.p(inflate, missingId);
+                                                            View bottomLineBig = ViewBindings.findChildViewById(inflate, missingId);
                                                             if (bottomLineBig != null) {
                                                                 missingId = R.id.bottomLineSmall;
-                                                                View bottomLineSmall = c_2.p(inflate, missingId);
+                                                                View bottomLineSmall = ViewBindings.findChildViewById(inflate, missingId);
                                                                 if (bottomLineSmall != null) {
                                                                     missingId = R.id.descriptionLayout;
-                                                                    LinearLayout linearLayout = (LinearLayout) c_2.p(inflate, missingId);
+                                                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, missingId);
                                                                     if (linearLayout != null) {
                                                                         missingId = R.id.dotOne;
-                                                                        ImageView imageView3 = (ImageView) c_2.p(inflate, missingId);
+                                                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, missingId);
                                                                         if (imageView3 != null) {
                                                                             missingId = R.id.dotTwo;
-                                                                            ImageView imageView4 = (ImageView) c_2.p(inflate, missingId);
+                                                                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, missingId);
                                                                             if (imageView4 != null) {
                                                                                 missingId = R.id.hEnd;
-                                                                                Guideline guideline = (Guideline) c_2.p(inflate, missingId);
+                                                                                Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, missingId);
                                                                                 if (guideline != null) {
                                                                                     missingId = R.id.hStart;
-                                                                                    Guideline guideline2 = (Guideline) c_2.p(inflate, missingId);
+                                                                                    Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(inflate, missingId);
                                                                                     if (guideline2 != null) {
                                                                                         missingId = R.id.imgProfileUser;
-                                                                                        ImageFilterView imageFilterView = (ImageFilterView) c_2.p(inflate, missingId);
+                                                                                        ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(inflate, missingId);
                                                                                         if (imageFilterView != null) {
                                                                                             missingId = R.id.profileTextView;
-                                                                                            TextView textView3 = (TextView) c_2.p(inflate, missingId);
+                                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, missingId);
                                                                                             if (textView3 != null) {
                                                                                                 missingId = R.id.topLine;
-                                                                                                View topLine = c_2.p(inflate, missingId);
+                                                                                                View topLine = ViewBindings.findChildViewById(inflate, missingId);
                                                                                                 if (topLine != null) {
                                                                                                     missingId = R.id.txtDateValue;
-                                                                                                    TextView textView4 = (TextView) c_2.p(inflate, missingId);
+                                                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, missingId);
                                                                                                     if (textView4 != null) {
                                                                                                         missingId = R.id.txtVideoFrameSizeValue;
-                                                                                                        TextView textView5 = (TextView) c_2.p(inflate, missingId);
+                                                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, missingId);
                                                                                                         if (textView5 != null) {
                                                                                                             missingId = R.id.txtVideoSizeValue;
-                                                                                                            TextView textView6 = (TextView) c_2.p(inflate, missingId);
+                                                                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, missingId);
                                                                                                             if (textView6 != null) {
                                                                                                                 missingId = R.id.vEnd;
-                                                                                                                Guideline guideline3 = (Guideline) c_2.p(inflate, missingId);
+                                                                                                                Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(inflate, missingId);
                                                                                                                 if (guideline3 != null) {
                                                                                                                     missingId = R.id.vStart;
-                                                                                                                    Guideline guideline4 = (Guideline) c_2.p(inflate, missingId);
+                                                                                                                    Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(inflate, missingId);
                                                                                                                     if (guideline4 != null) {
                                                                                                                         missingId = R.id.videoTitle;
-                                                                                                                        TextView textView7 = (TextView) c_2.p(inflate, missingId);
+                                                                                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, missingId);
                                                                                                                         if (textView7 != null) {
                                                                                                                             // descriptionLayout and the four guidelines must
                                                                                                                             // exist but are not passed to the binding. Removing

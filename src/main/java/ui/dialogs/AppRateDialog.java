@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatRatingBar;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.actions.DialogShowListener;
 
@@ -46,25 +47,25 @@ public final class AppRateDialog extends ProgressBinding {
         // i always holds the ID being looked up. When a lookup returns null, the chain falls
         // through with that ID, so the error below names the missing view.
         int i = R.id.btnDoNotAskAgain;
-        TextView textView = (TextView) com.bumptech.glide.c_2.p(inflate, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
         if (textView != null) {
             i = R.id.btnRateNow;
-            TextView textView2 = (TextView) com.bumptech.glide.c_2.p(inflate, i);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
             if (textView2 != null) {
                 i = R.id.btnRemindLater;
-                TextView textView3 = (TextView) com.bumptech.glide.c_2.p(inflate, i);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
                 if (textView3 != null) {
                     i = R.id.permissionSubOne;
-                    TextView textView4 = (TextView) com.bumptech.glide.c_2.p(inflate, i);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i);
                     if (textView4 != null) {
                         i = R.id.ratingBar;
-                        AppCompatRatingBar appCompatRatingBar = (AppCompatRatingBar) com.bumptech.glide.c_2.p(inflate, i);
+                        AppCompatRatingBar appCompatRatingBar = (AppCompatRatingBar) ViewBindings.findChildViewById(inflate, i);
                         if (appCompatRatingBar != null) {
                             i = R.id.ratingVector;
-                            ImageView imageView = (ImageView) com.bumptech.glide.c_2.p(inflate, i);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
                             if (imageView != null) {
                                 i = R.id.titlePermissionNotGranted;
-                                TextView textView5 = (TextView) com.bumptech.glide.c_2.p(inflate, i);
+                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                 if (textView5 != null) {
                                     SheetBinding sheetBinding = new SheetBinding((LinearLayout) inflate, textView, textView2, textView3, textView4, appCompatRatingBar, imageView, textView5);
                                     this.binding = sheetBinding;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.actions.ClickActionListener;
 
@@ -43,28 +44,28 @@ public final class AppUpdateDialog extends p_2 {
         // i always holds the ID being looked up. When a lookup returns null, the chain falls
         // through with that ID, so the error below names the missing view.
         int i = R.id.appUpdateGradient;
-        ImageView imageView = (ImageView) com.bumptech.glide.c_2.p(inflate, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
         if (imageView != null) {
             i = R.id.appUpdateVector;
-            ImageView imageView2 = (ImageView) com.bumptech.glide.c_2.p(inflate, i);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, i);
             if (imageView2 != null) {
                 i = R.id.appUpdateWhite;
-                ImageView imageView3 = (ImageView) com.bumptech.glide.c_2.p(inflate, i);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                 if (imageView3 != null) {
                     i = R.id.btnAppUpdate;
-                    MaterialButton materialButton = (MaterialButton) com.bumptech.glide.c_2.p(inflate, i);
+                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
                     if (materialButton != null) {
                         i = R.id.titleAppVersion;
-                        TextView textView = (TextView) com.bumptech.glide.c_2.p(inflate, i);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
                         if (textView != null) {
                             i = R.id.titleNewFeatures;
-                            TextView textView2 = (TextView) com.bumptech.glide.c_2.p(inflate, i);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
                             if (textView2 != null) {
                                 i = R.id.txtAppVersion;
-                                TextView textView3 = (TextView) com.bumptech.glide.c_2.p(inflate, i);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                 if (textView3 != null) {
                                     i = R.id.txtUpdateDescription;
-                                    TextView textView4 = (TextView) com.bumptech.glide.c_2.p(inflate, i);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                     if (textView4 != null) {
                                         NativeAdBinding nativeAdBinding = new NativeAdBinding((ConstraintLayout) inflate, imageView, imageView2, imageView3, materialButton, textView, textView2, textView3, textView4);
                                         this.binding = nativeAdBinding;

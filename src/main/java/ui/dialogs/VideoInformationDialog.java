@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import app.ui.actions.ClickActionListener;
 import app.ui.actions.DialogShowListener;
 
@@ -56,25 +57,25 @@ public final class VideoInformationDialog extends ProgressBinding {
         // i always holds the ID being looked up. When a lookup returns null, the chain falls
         // through with that ID, so the error below names the missing view.
         int i = R.id.tvCancel;
-        TextView textView = (TextView) com.bumptech.glide.c_2.p(inflate, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
         if (textView != null) {
             i = R.id.tvMessage;
-            TextView textView2 = (TextView) com.bumptech.glide.c_2.p(inflate, i);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
             if (textView2 != null) {
                 i = R.id.tvTitle;
-                TextView textView3 = (TextView) com.bumptech.glide.c_2.p(inflate, i);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
                 if (textView3 != null) {
                     i = R.id.txtVideoDate;
-                    TextView textView4 = (TextView) com.bumptech.glide.c_2.p(inflate, i);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i);
                     if (textView4 != null) {
                         i = R.id.txtVideoDuration;
-                        TextView textView5 = (TextView) com.bumptech.glide.c_2.p(inflate, i);
+                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, i);
                         if (textView5 != null) {
                             i = R.id.txtVideoSize;
-                            TextView textView6 = (TextView) com.bumptech.glide.c_2.p(inflate, i);
+                            TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, i);
                             if (textView6 != null) {
                                 i = R.id.txtVideoTitle;
-                                TextView textView7 = (TextView) com.bumptech.glide.c_2.p(inflate, i);
+                                TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                 if (textView7 != null) {
                                     SheetBinding sheetBinding = new SheetBinding((LinearLayout) inflate, textView, textView2, textView3, textView4, textView5, textView6, textView7, 3);
                                     this.binding = sheetBinding;

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import garrador.tech.yt.R;
 
 import d9.f_2;
@@ -29,14 +30,14 @@ import r.h_2;
 
 import utils.ViewUtils;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import zb.i_2;
 
 public final class ActionsDialogFragment extends g_2 {
     public static final int NONE;
     public final ArrayList<AlertAction> actions;
-    public a_2 binding;
+    public ViewBinding binding;
     public final Integer iconResId;
     public final String message;
     public final int style;
@@ -285,7 +286,7 @@ public final class ActionsDialogFragment extends g_2 {
      * cancel button and detailView shows the message.
      */
     public final DialogAlertIconBinding getNoIconBinding() {
-        a_2 viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         if (viewBinding != null) {
             return (DialogAlertIconBinding) viewBinding;
         }
@@ -483,16 +484,16 @@ public final class ActionsDialogFragment extends g_2 {
             case 0:
                 View inflate = layoutInflater.inflate(R.layout.layout_normal_alert, viewGroup, false);
                 int i10 = R.id.actionsLayout;
-                LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.c_2.p(inflate, R.id.actionsLayout);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.actionsLayout);
                 if (linearLayout != null) {
                     i10 = R.id.tvCancel;
-                    TextView textView = (TextView) com.bumptech.glide.c_2.p(inflate, R.id.tvCancel);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvCancel);
                     if (textView != null) {
                         i10 = R.id.tvMessage;
-                        TextView textView2 = (TextView) com.bumptech.glide.c_2.p(inflate, R.id.tvMessage);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvMessage);
                         if (textView2 != null) {
                             i10 = R.id.tvTitle;
-                            TextView textView3 = (TextView) com.bumptech.glide.c_2.p(inflate, R.id.tvTitle);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                             if (textView3 != null) {
                                 // The binding must be assigned before initView, because initView
                                 // reads it through the getters.
@@ -508,16 +509,16 @@ public final class ActionsDialogFragment extends g_2 {
             case 1:
                 View inflate2 = layoutInflater.inflate(R.layout.layout_rounded_alert, viewGroup, false);
                 int i11 = R.id.actionsLayout;
-                LinearLayout linearLayout2 = (LinearLayout) com.bumptech.glide.c_2.p(inflate2, R.id.actionsLayout);
+                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate2, R.id.actionsLayout);
                 if (linearLayout2 != null) {
                     i11 = R.id.tvCancel;
-                    TextView textView4 = (TextView) com.bumptech.glide.c_2.p(inflate2, R.id.tvCancel);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tvCancel);
                     if (textView4 != null) {
                         i11 = R.id.tvMessage;
-                        TextView textView5 = (TextView) com.bumptech.glide.c_2.p(inflate2, R.id.tvMessage);
+                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tvMessage);
                         if (textView5 != null) {
                             i11 = R.id.tvTitle;
-                            TextView textView6 = (TextView) com.bumptech.glide.c_2.p(inflate2, R.id.tvTitle);
+                            TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tvTitle);
                             if (textView6 != null) {
                                 this.binding = new DialogAlertBinding((LinearLayout) inflate2, linearLayout2, textView4, textView5, textView6, 1);
                                 initView();
@@ -531,19 +532,19 @@ public final class ActionsDialogFragment extends g_2 {
             default:
                 View inflate3 = layoutInflater.inflate(R.layout.layout_rounded_no_icon, viewGroup, false);
                 int i12 = R.id.actionsLayout;
-                LinearLayout linearLayout3 = (LinearLayout) com.bumptech.glide.c_2.p(inflate3, R.id.actionsLayout);
+                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate3, R.id.actionsLayout);
                 if (linearLayout3 != null) {
                     i12 = R.id.ivDrawable;
-                    ImageView imageView = (ImageView) com.bumptech.glide.c_2.p(inflate3, R.id.ivDrawable);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate3, R.id.ivDrawable);
                     if (imageView != null) {
                         i12 = R.id.tvCancel;
-                        TextView textView7 = (TextView) com.bumptech.glide.c_2.p(inflate3, R.id.tvCancel);
+                        TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate3, R.id.tvCancel);
                         if (textView7 != null) {
                             i12 = R.id.tvMessage;
-                            TextView textView8 = (TextView) com.bumptech.glide.c_2.p(inflate3, R.id.tvMessage);
+                            TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate3, R.id.tvMessage);
                             if (textView8 != null) {
                                 i12 = R.id.tvTitle;
-                                TextView textView9 = (TextView) com.bumptech.glide.c_2.p(inflate3, R.id.tvTitle);
+                                TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate3, R.id.tvTitle);
                                 if (textView9 != null) {
                                     // The same binding class is used for the action rows, but here
                                     // its fields hold this layout's container, icon, cancel,
@@ -587,7 +588,7 @@ public final class ActionsDialogFragment extends g_2 {
      * assigned only in C, so calling it earlier reaches the throw and never returns null.
      */
     public final DialogAlertBinding getAlertBinding() {
-        a_2 viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         if (viewBinding != null) {
             return (DialogAlertBinding) viewBinding;
         }
@@ -600,7 +601,7 @@ public final class ActionsDialogFragment extends g_2 {
      * it is valid only when variant is 1.
      */
     public final DialogAlertBinding getRoundedAlertBinding() {
-        a_2 viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         if (viewBinding != null) {
             return (DialogAlertBinding) viewBinding;
         }

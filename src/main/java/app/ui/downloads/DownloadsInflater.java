@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.PagerBinding;
@@ -39,38 +40,38 @@ public final class DownloadsInflater extends MethodRef implements FolderSelectLi
         // Views are checked in this order, and missingId is set before each lookup so the error
         // names the first absent view. Moving a lookup without its missingId line misreports the
         // ID.
-        if ((AppBarLayout) com.bumptech.glide.c_2.p(view, R.id.appBarLayout) != null) {
+        if ((AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBarLayout) != null) {
             missingId = R.id.appIcon;
             // appBarLayout, appIcon and toolbar must exist, but they are not kept in the binding.
-            if ((ImageView) com.bumptech.glide.c_2.p(view, R.id.appIcon) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.appIcon) != null) {
                 missingId = R.id.downloadsViewPager;
-                ViewPager2 pager = (ViewPager2) com.bumptech.glide.c_2.p(view, R.id.downloadsViewPager);
+                ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.downloadsViewPager);
                 if (pager != null) {
                     missingId = R.id.tabOneImage;
-                    ImageView tabOneImage = (ImageView) com.bumptech.glide.c_2.p(view, R.id.tabOneImage);
+                    ImageView tabOneImage = (ImageView) ViewBindings.findChildViewById(view, R.id.tabOneImage);
                     if (tabOneImage != null) {
                         missingId = R.id.tabOneLine;
-                        ImageView tabOneLine = (ImageView) com.bumptech.glide.c_2.p(view, R.id.tabOneLine);
+                        ImageView tabOneLine = (ImageView) ViewBindings.findChildViewById(view, R.id.tabOneLine);
                         if (tabOneLine != null) {
                             missingId = R.id.tabOneText;
-                            TextView tabOneText = (TextView) com.bumptech.glide.c_2.p(view, R.id.tabOneText);
+                            TextView tabOneText = (TextView) ViewBindings.findChildViewById(view, R.id.tabOneText);
                             if (tabOneText != null) {
                                 missingId = R.id.tabTwoImage;
-                                ImageView tabTwoImage = (ImageView) com.bumptech.glide.c_2.p(view, R.id.tabTwoImage);
+                                ImageView tabTwoImage = (ImageView) ViewBindings.findChildViewById(view, R.id.tabTwoImage);
                                 if (tabTwoImage != null) {
                                     missingId = R.id.tabTwoLine;
-                                    ImageView tabTwoLine = (ImageView) com.bumptech.glide.c_2.p(view, R.id.tabTwoLine);
+                                    ImageView tabTwoLine = (ImageView) ViewBindings.findChildViewById(view, R.id.tabTwoLine);
                                     if (tabTwoLine != null) {
                                         missingId = R.id.tabTwoText;
-                                        TextView tabTwoText = (TextView) com.bumptech.glide.c_2.p(view, R.id.tabTwoText);
+                                        TextView tabTwoText = (TextView) ViewBindings.findChildViewById(view, R.id.tabTwoText);
                                         if (tabTwoText != null) {
                                             missingId = R.id.toolbar;
-                                            if ((ConstraintLayout) com.bumptech.glide.c_2.p(view, R.id.toolbar) != null) {
+                                            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.toolbar) != null) {
                                                 missingId = R.id.txtCompleted;
-                                                LinearLayout txtCompleted = (LinearLayout) com.bumptech.glide.c_2.p(view, R.id.txtCompleted);
+                                                LinearLayout txtCompleted = (LinearLayout) ViewBindings.findChildViewById(view, R.id.txtCompleted);
                                                 if (txtCompleted != null) {
                                                     missingId = R.id.txtQueued;
-                                                    LinearLayout txtQueued = (LinearLayout) com.bumptech.glide.c_2.p(view, R.id.txtQueued);
+                                                    LinearLayout txtQueued = (LinearLayout) ViewBindings.findChildViewById(view, R.id.txtQueued);
                                                     if (txtQueued != null) {
                                                         // The root must be a ConstraintLayout for this cast.
                                                         // The found views are passed in lookup order.

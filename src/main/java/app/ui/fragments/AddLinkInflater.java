@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import garrador.tech.yt.R;
 
@@ -43,34 +44,34 @@ public final class AddLinkInflater extends FunctionRef implements UnaryFunction 
         // view that was absent. Some views are only checked for presence and are not kept in the
         // binding: the app bar, icon, card, vector, hint, toolbar and guidelines.
         int missingId = R.id.appBarLayout;
-        if (((AppBarLayout) com.bumptech.glide.c_2.p(inflate, R.id.appBarLayout)) != null) {
+        if (((AppBarLayout) ViewBindings.findChildViewById(inflate, R.id.appBarLayout)) != null) {
             missingId = R.id.appIcon;
-            if (((ImageView) com.bumptech.glide.c_2.p(inflate, R.id.appIcon)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.appIcon)) != null) {
                 missingId = R.id.btnPasteLink;
-                ImageButton imageButton = (ImageButton) com.bumptech.glide.c_2.p(inflate, R.id.btnPasteLink);
+                ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.btnPasteLink);
                 if (imageButton != null) {
                     missingId = R.id.mainStreamCard;
-                    if (((ConstraintLayout) com.bumptech.glide.c_2.p(inflate, R.id.mainStreamCard)) != null) {
+                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.mainStreamCard)) != null) {
                         missingId = R.id.mainVector;
-                        if (((ImageView) com.bumptech.glide.c_2.p(inflate, R.id.mainVector)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.mainVector)) != null) {
                             missingId = R.id.startStreamButton;
-                            MaterialButton materialButton = (MaterialButton) com.bumptech.glide.c_2.p(inflate, R.id.startStreamButton);
+                            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.startStreamButton);
                             if (materialButton != null) {
                                 missingId = R.id.streamEditText;
-                                EditText editText = (EditText) com.bumptech.glide.c_2.p(inflate, R.id.streamEditText);
+                                EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.streamEditText);
                                 if (editText != null) {
                                     missingId = R.id.textHint;
-                                    if (((TextView) com.bumptech.glide.c_2.p(inflate, R.id.textHint)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textHint)) != null) {
                                         missingId = R.id.toolbar;
-                                        if (((ConstraintLayout) com.bumptech.glide.c_2.p(inflate, R.id.toolbar)) != null) {
+                                        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.toolbar)) != null) {
                                             missingId = R.id.vBoxEnd;
-                                            if (((Guideline) com.bumptech.glide.c_2.p(inflate, R.id.vBoxEnd)) != null) {
+                                            if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.vBoxEnd)) != null) {
                                                 missingId = R.id.vBoxStart;
-                                                if (((Guideline) com.bumptech.glide.c_2.p(inflate, R.id.vBoxStart)) != null) {
+                                                if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.vBoxStart)) != null) {
                                                     missingId = R.id.vEnd;
-                                                    if (((Guideline) com.bumptech.glide.c_2.p(inflate, R.id.vEnd)) != null) {
+                                                    if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.vEnd)) != null) {
                                                         missingId = R.id.vStart;
-                                                        if (((Guideline) com.bumptech.glide.c_2.p(inflate, R.id.vStart)) != null) {
+                                                        if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.vStart)) != null) {
                                                             // The root must be a ConstraintLayout, or this cast
                                                             // throws ClassCastException.
                                                             return new SearchBarBinding((ConstraintLayout) inflate, imageButton, materialButton, editText);

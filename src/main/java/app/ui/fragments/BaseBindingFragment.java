@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function1;
 import intrinsics.AppHolder;
 import scope.AsyncScope;
 import scope.DispatcherSet;
-import views.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for fragments whose view is built by getInflater. C stores the binding, and getBinding
  * reads it.
  */
-public abstract class BaseBindingFragment<B extends RootBinding> extends y_2 implements AsyncScope {
-    public RootBinding binding;
+public abstract class BaseBindingFragment<B extends ViewBinding> extends y_2 implements AsyncScope {
+    public ViewBinding binding;
     public final kotlinx.coroutines.internal.c_2 coroutineScope;
 
     public BaseBindingFragment() {
@@ -42,7 +42,7 @@ public abstract class BaseBindingFragment<B extends RootBinding> extends y_2 imp
     @Override // androidx.fragment.app.Fragment
     public View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         AppHolder.checkParameterNotNull("inflater", layoutInflater);
-        this.binding = (RootBinding) getInflater().invoke(layoutInflater);
+        this.binding = (ViewBinding) getInflater().invoke(layoutInflater);
         return getBinding().getRoot();
     }
 
@@ -50,10 +50,10 @@ public abstract class BaseBindingFragment<B extends RootBinding> extends y_2 imp
      * Throws until C has set the binding. If throwUninitialized were to return, "throw null"
      * raises NullPointerException, so this never returns null.
      */
-    public final RootBinding getBinding() {
-        RootBinding rootBinding = this.binding;
-        if (rootBinding != null) {
-            return rootBinding;
+    public final ViewBinding getBinding() {
+        ViewBinding viewBinding = this.binding;
+        if (viewBinding != null) {
+            return viewBinding;
         }
         AppHolder.throwUninitialized("binding");
         throw null;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import garrador.tech.yt.R;
 
@@ -42,48 +43,48 @@ public final class SettingsInflater extends FunctionRef implements UnaryFunction
         // absent view. The app bar, icon, save-history section and toolbar are checked but not
         // passed to the binding.
         int missingId = R.id.appBarLayout;
-        if (((AppBarLayout) com.bumptech.glide.c_2.p(inflate, R.id.appBarLayout)) != null) {
+        if (((AppBarLayout) ViewBindings.findChildViewById(inflate, R.id.appBarLayout)) != null) {
             missingId = R.id.appIcon;
-            if (((ImageView) com.bumptech.glide.c_2.p(inflate, R.id.appIcon)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.appIcon)) != null) {
                 missingId = R.id.currentAppVersionTextView;
-                TextView textView = (TextView) com.bumptech.glide.c_2.p(inflate, R.id.currentAppVersionTextView);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.currentAppVersionTextView);
                 if (textView != null) {
                     missingId = R.id.currentThemeClick;
-                    LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.c_2.p(inflate, R.id.currentThemeClick);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.currentThemeClick);
                     if (linearLayout != null) {
                         missingId = R.id.currentThemeTextView;
-                        TextView textView2 = (TextView) com.bumptech.glide.c_2.p(inflate, R.id.currentThemeTextView);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.currentThemeTextView);
                         if (textView2 != null) {
                             missingId = R.id.radioBtnDarkTheme;
-                            RadioButton radioButton = (RadioButton) com.bumptech.glide.c_2.p(inflate, R.id.radioBtnDarkTheme);
+                            RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.radioBtnDarkTheme);
                             if (radioButton != null) {
                                 missingId = R.id.radioBtnLightTheme;
-                                RadioButton radioButton2 = (RadioButton) com.bumptech.glide.c_2.p(inflate, R.id.radioBtnLightTheme);
+                                RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.radioBtnLightTheme);
                                 if (radioButton2 != null) {
                                     missingId = R.id.radioBtnSystemTheme;
-                                    RadioButton radioButton3 = (RadioButton) com.bumptech.glide.c_2.p(inflate, R.id.radioBtnSystemTheme);
+                                    RadioButton radioButton3 = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.radioBtnSystemTheme);
                                     if (radioButton3 != null) {
                                         missingId = R.id.saveHistorySection;
-                                        if (((LinearLayout) com.bumptech.glide.c_2.p(inflate, R.id.saveHistorySection)) != null) {
+                                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.saveHistorySection)) != null) {
                                             missingId = R.id.saveHistorySwitch;
-                                            SwitchCompat switchCompat = (SwitchCompat) com.bumptech.glide.c_2.p(inflate, R.id.saveHistorySwitch);
+                                            SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(inflate, R.id.saveHistorySwitch);
                                             if (switchCompat != null) {
                                                 missingId = R.id.themeRadio;
-                                                RadioGroup radioGroup = (RadioGroup) com.bumptech.glide.c_2.p(inflate, R.id.themeRadio);
+                                                RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(inflate, R.id.themeRadio);
                                                 if (radioGroup != null) {
                                                     missingId = R.id.themeSelectionSection;
-                                                    LinearLayout linearLayout2 = (LinearLayout) com.bumptech.glide.c_2.p(inflate, R.id.themeSelectionSection);
+                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.themeSelectionSection);
                                                     if (linearLayout2 != null) {
                                                         missingId = R.id.toolbar;
-                                                        if (((ConstraintLayout) com.bumptech.glide.c_2.p(inflate, R.id.toolbar)) != null) {
+                                                        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.toolbar)) != null) {
                                                             missingId = R.id.tvPrivacyPolicy;
-                                                            TextView textView3 = (TextView) com.bumptech.glide.c_2.p(inflate, R.id.tvPrivacyPolicy);
+                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvPrivacyPolicy);
                                                             if (textView3 != null) {
                                                                 missingId = R.id.tvRateUs;
-                                                                TextView textView4 = (TextView) com.bumptech.glide.c_2.p(inflate, R.id.tvRateUs);
+                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvRateUs);
                                                                 if (textView4 != null) {
                                                                     missingId = R.id.tvTermsAndCondition;
-                                                                    TextView textView5 = (TextView) com.bumptech.glide.c_2.p(inflate, R.id.tvTermsAndCondition);
+                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTermsAndCondition);
                                                                     if (textView5 != null) {
                                                                         // The argument order must follow SettingsBinding's
                                                                         // parameters. Three RadioButtons, five TextViews and

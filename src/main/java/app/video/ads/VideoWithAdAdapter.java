@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.x1_2;
 import ads.AdImpressionLogger;
 import ads.VideoOptionsHolder;
 
+import androidx.viewbinding.ViewBindings;
 import app.binding.SwitchContainerBinding;
 import app.binding.VideoItemHomeBinding;
 import app.home.callbacks.FolderListObserver;
@@ -100,40 +101,40 @@ public final class VideoWithAdAdapter extends n0_2 {
                     // the nested checks names the first view the layout lacks. Every id checked
                     // here must exist in item_video_ad_layout_home, or binding throws.
                     int missingId = R.id.adAdvertiser;
-                    TextView advertiserView = (TextView) com.bumptech.glide.c_2.p(inflate, R.id.adAdvertiser);
+                    TextView advertiserView = (TextView) ViewBindings.findChildViewById(inflate, R.id.adAdvertiser);
                     if (advertiserView != null) {
                         missingId = R.id.adBody;
-                        TextView bodyView = (TextView) com.bumptech.glide.c_2.p(inflate, R.id.adBody);
+                        TextView bodyView = (TextView) ViewBindings.findChildViewById(inflate, R.id.adBody);
                         if (bodyView != null) {
                             missingId = R.id.adExtraView;
-                            LinearLayout extraView = (LinearLayout) com.bumptech.glide.c_2.p(inflate, R.id.adExtraView);
+                            LinearLayout extraView = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.adExtraView);
                             if (extraView != null) {
                                 missingId = R.id.adHeadline;
-                                TextView headlineView = (TextView) com.bumptech.glide.c_2.p(inflate, R.id.adHeadline);
+                                TextView headlineView = (TextView) ViewBindings.findChildViewById(inflate, R.id.adHeadline);
                                 if (headlineView != null) {
                                     missingId = R.id.adIcon;
-                                    ImageFilterView iconView = (ImageFilterView) com.bumptech.glide.c_2.p(inflate, R.id.adIcon);
+                                    ImageFilterView iconView = (ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.adIcon);
                                     if (iconView != null) {
                                         missingId = R.id.adMedia;
-                                        MediaView mediaView = (MediaView) com.bumptech.glide.c_2.p(inflate, R.id.adMedia);
+                                        MediaView mediaView = (MediaView) ViewBindings.findChildViewById(inflate, R.id.adMedia);
                                         if (mediaView != null) {
                                             missingId = R.id.callToAction;
-                                            TextView callToActionView = (TextView) com.bumptech.glide.c_2.p(inflate, R.id.callToAction);
+                                            TextView callToActionView = (TextView) ViewBindings.findChildViewById(inflate, R.id.callToAction);
                                             if (callToActionView != null) {
                                                 missingId = R.id.mediaBackground;
-                                                ImageFilterView mediaBackground = (ImageFilterView) com.bumptech.glide.c_2.p(inflate, R.id.mediaBackground);
+                                                ImageFilterView mediaBackground = (ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.mediaBackground);
                                                 if (mediaBackground != null) {
                                                     missingId = R.id.vEnd;
-                                                    Guideline endGuideline = (Guideline) com.bumptech.glide.c_2.p(inflate, R.id.vEnd);
+                                                    Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(inflate, R.id.vEnd);
                                                     if (endGuideline != null) {
                                                         missingId = R.id.vStart;
-                                                        Guideline startGuideline = (Guideline) com.bumptech.glide.c_2.p(inflate, R.id.vStart);
+                                                        Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(inflate, R.id.vStart);
                                                         if (startGuideline != null) {
                                                             missingId = R.id.videoDuration;
-                                                            TextView durationView = (TextView) com.bumptech.glide.c_2.p(inflate, R.id.videoDuration);
+                                                            TextView durationView = (TextView) ViewBindings.findChildViewById(inflate, R.id.videoDuration);
                                                             if (durationView != null) {
                                                                 missingId = R.id.videoMore;
-                                                                ImageButton moreButton = (ImageButton) com.bumptech.glide.c_2.p(inflate, R.id.videoMore);
+                                                                ImageButton moreButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.videoMore);
                                                                 if (moreButton != null) {
                                                                     // The layout's root element must be a NativeAdView
                                                                     // or this cast fails.
@@ -419,37 +420,37 @@ public final class VideoWithAdAdapter extends n0_2 {
                     NativeAd boundAd = ad.getNativeAd();
                     View inflate = LayoutInflater.from(frameLayout.getContext()).inflate(R.layout.item_video_ad_layout_home_two, frameLayout, false);
                     int missingId = R.id.adAdvertiser;
-                    TextView advertiserView = (TextView) com.bumptech.glide.c_2.p(inflate, R.id.adAdvertiser);
+                    TextView advertiserView = (TextView) ViewBindings.findChildViewById(inflate, R.id.adAdvertiser);
                     if (advertiserView != null) {
                         missingId = R.id.adBody;
-                        TextView bodyView = (TextView) com.bumptech.glide.c_2.p(inflate, R.id.adBody);
+                        TextView bodyView = (TextView) ViewBindings.findChildViewById(inflate, R.id.adBody);
                         if (bodyView != null) {
                             missingId = R.id.adExtraView;
-                            LinearLayout extraView = (LinearLayout) com.bumptech.glide.c_2.p(inflate, R.id.adExtraView);
+                            LinearLayout extraView = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.adExtraView);
                             if (extraView != null) {
                                 missingId = R.id.adHeadline;
-                                TextView headlineView = (TextView) com.bumptech.glide.c_2.p(inflate, R.id.adHeadline);
+                                TextView headlineView = (TextView) ViewBindings.findChildViewById(inflate, R.id.adHeadline);
                                 if (headlineView != null) {
                                     missingId = R.id.adMedia;
-                                    MediaView mediaView = (MediaView) com.bumptech.glide.c_2.p(inflate, R.id.adMedia);
+                                    MediaView mediaView = (MediaView) ViewBindings.findChildViewById(inflate, R.id.adMedia);
                                     if (mediaView != null) {
                                         missingId = R.id.callToAction;
-                                        TextView callToActionView = (TextView) com.bumptech.glide.c_2.p(inflate, R.id.callToAction);
+                                        TextView callToActionView = (TextView) ViewBindings.findChildViewById(inflate, R.id.callToAction);
                                         if (callToActionView != null) {
                                             missingId = R.id.mediaBackground;
-                                            ImageFilterView mediaBackground = (ImageFilterView) com.bumptech.glide.c_2.p(inflate, R.id.mediaBackground);
+                                            ImageFilterView mediaBackground = (ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.mediaBackground);
                                             if (mediaBackground != null) {
                                                 missingId = R.id.vEnd;
-                                                Guideline endGuideline = (Guideline) com.bumptech.glide.c_2.p(inflate, R.id.vEnd);
+                                                Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(inflate, R.id.vEnd);
                                                 if (endGuideline != null) {
                                                     missingId = R.id.vStart;
-                                                    Guideline startGuideline = (Guideline) com.bumptech.glide.c_2.p(inflate, R.id.vStart);
+                                                    Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(inflate, R.id.vStart);
                                                     if (startGuideline != null) {
                                                         missingId = R.id.videoDuration;
-                                                        TextView durationView = (TextView) com.bumptech.glide.c_2.p(inflate, R.id.videoDuration);
+                                                        TextView durationView = (TextView) ViewBindings.findChildViewById(inflate, R.id.videoDuration);
                                                         if (durationView != null) {
                                                             missingId = R.id.videoMore;
-                                                            ImageButton moreButton = (ImageButton) com.bumptech.glide.c_2.p(inflate, R.id.videoMore);
+                                                            ImageButton moreButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.videoMore);
                                                             if (moreButton != null) {
                                                                 NativeAdView nativeAdView = (NativeAdView) inflate;
                                                                 nativeAdView.setMediaView(mediaView);

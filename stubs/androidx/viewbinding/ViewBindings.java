@@ -1,16 +1,15 @@
-// Stands for ViewBindings.findChildViewById and Room's CursorUtil.getColumnIndexOrThrow, merged by the shrinker under this name.
-package com.bumptech.glide;
+// Stands for androidx.viewbinding.ViewBindings (the viewbinding AAR is not served).
+package androidx.viewbinding;
 
-import android.database.Cursor;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class c_2 {
-    private c_2() {}
+public final class ViewBindings {
+    private ViewBindings() {}
 
     /** Like View.findViewById, but only searches the direct children of rootView. */
     @SuppressWarnings("unchecked")
-    public static <T extends View> T p(View rootView, int id) {
+    public static <T extends View> T findChildViewById(View rootView, int id) {
         if (!(rootView instanceof ViewGroup)) {
             return null;
         }
@@ -24,6 +23,4 @@ public final class c_2 {
         }
         return null;
     }
-
-    public static int q(Cursor cursor, String name) { return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name); }
 }

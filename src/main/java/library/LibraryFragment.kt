@@ -39,7 +39,7 @@ class LibraryFragment : ContentListFragment(), HistoryRefresher {
     private val recentLinks = RecentHistoryLiveData()
     private var loads: List<Job> = emptyList()
 
-    override fun C(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.fragment_library, container, false) as ConstraintLayout
         val dual = DualListBinding(
             root,
@@ -54,7 +54,7 @@ class LibraryFragment : ContentListFragment(), HistoryRefresher {
         return root
     }
 
-    override fun M(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val dual = binding ?: return
         val videoCards = VideoCardAdapter(EventData(this, 0))
         val linkCards = LinkCardAdapter(EventData(this, 1))

@@ -14,7 +14,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.emoji2.text.t_2;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.h1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.i0_2;
 import androidx.lifecycle.s0_2;
 
@@ -505,9 +505,9 @@ public final class TargetTaskRunnable implements Runnable {
                     ShortsFragment shortsFragment = (ShortsFragment) target;
                     int startIndex = ShortsFragment.START_INDEX;
                     NullChecks.checkParameter("this$0", shortsFragment);
-                    if (shortsFragment.s()) {
+                    if (shortsFragment.isAdded()) {
                         i0_2 videosLiveData = ((ShortsViewModel) shortsFragment.viewModel.getValue()).videosLiveData;
-                        h1_2 viewOwner = shortsFragment.p();
+                        LifecycleOwner viewOwner = shortsFragment.getViewLifecycleOwner();
                         ShortsVideosObserver callback = new ShortsVideosObserver(5, shortsFragment);
                         videosLiveData.observe(viewOwner, new FunctionObserver(callback, 7));
                         return;

@@ -55,9 +55,9 @@ public final class LazyValueFactory extends LambdaBase implements ActionCallback
                 DownloadsFragment downloadsFragment = (DownloadsFragment) target;
                 // Pages are hosted by the fragment's child fragment manager rather than its
                 // parent's.
-                FragmentManager childFragmentManager = downloadsFragment.k();
+                FragmentManager childFragmentManager = downloadsFragment.getChildFragmentManager();
                 AppHolder.checkValue("childFragmentManager", childFragmentManager);
-                c0_2 lifecycle = downloadsFragment.u0;
+                Lifecycle lifecycle = downloadsFragment.getLifecycle();
                 AppHolder.checkValue("lifecycle", lifecycle);
                 return new DownloadsPagerAdapter(childFragmentManager, lifecycle);
             }

@@ -112,18 +112,18 @@ public final class EventHandler extends LambdaBase implements FolderSelectListen
                         new NetworkOpenTask(0, launcher, linkAddress, networkAvailable).invoke();
                         return;
                     case 1:
-                        androidx.fragment.app.y_2 listFragment = (ContentListFragment) this.first;
+                        androidx.fragment.app.Fragment listFragment = (ContentListFragment) this.first;
                         LinkContent linkContent = ((LinkShareEvent) (LinkEvent) this.second).link;
                         AppHolder.checkParameter("<this>", listFragment);
                         AppHolder.checkParameter("linkContent", linkContent);
                         // The share text names this app's own package, so it follows whichever
                         // package is installed.
-                        String storeLink = Helpers.concat("https://play.google.com/store/apps/details?id=", listFragment.R().getPackageName());
+                        String storeLink = Helpers.concat("https://play.google.com/store/apps/details?id=", listFragment.requireContext().getPackageName());
                         // The literal's indentation is trimmed, leaving the link, the promotional
                         // lines and the store listing on separate lines.
                         String shareText = CoroutineUtils.trimIndentation(
                                 "\n            " + linkContent.getLinkAddress() + "\n            \n            Watch The Video With ViewTube\n            Download App Now.\n            \n            " + storeLink + "\n            ");
-                        i4_2 shareCompat = new i4_2(listFragment.Q(), 1);
+                        i4_2 shareCompat = new i4_2(listFragment.requireActivity(), 1);
                         // The builder exposes its intent, so the MIME type is set on it directly.
                         Intent intent = (Intent) shareCompat.I;
                         intent.setType("text/plain");

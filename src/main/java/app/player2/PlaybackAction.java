@@ -80,10 +80,10 @@ public final class PlaybackAction extends Lambda implements Function0 {
         }
         case 2: {
             HomeFragment fragment = (HomeFragment) owner;
-            Context context = fragment.j();
+            Context context = fragment.getActivity();
             Intent intent = new Intent(context, VlcPlayerActivity.class);
             // The receiving activity must read the extra under this same string resource key.
-            String key = fragment.o().getString(R.string.MediaPath_key);
+            String key = fragment.getResources().getString(R.string.MediaPath_key);
             intent.putExtra(key, (VideoContent) payload);
             fragment.startActivity(intent);
             return;
@@ -91,7 +91,7 @@ public final class PlaybackAction extends Lambda implements Function0 {
         default: {
             // Reset the home local-playback preference, then run the payload callback.
             HomeFragment fragment = (HomeFragment) owner;
-            Context context = fragment.Q();
+            Context context = fragment.requireActivity();
             android.content.SharedPreferences prefs =
                     com.bumptech.glide.d_2.j(context);
             SharedPreferences.Editor editor = prefs.edit();

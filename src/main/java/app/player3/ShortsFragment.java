@@ -49,13 +49,13 @@ public final class ShortsFragment extends BaseBindingFragment<RefreshPagerBindin
      * Re-checks permission on each call, so the pager or the panel matches the current grant.
      */
     @Override
-    public final void I() {
-        k0 = true;
+    public final void onResume() {
+        super.onResume();
         updatePermissionState();
     }
 
     @Override
-    public final void M(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         RefreshPagerBinding binding = (RefreshPagerBinding) getBinding();
 
         ViewPager2 viewPager = binding.pager;
@@ -77,9 +77,9 @@ public final class ShortsFragment extends BaseBindingFragment<RefreshPagerBindin
         // The panel's colours are set here in code rather than in its layout, so they change only
         // in this method.
         permissionBinding.rootView.setBackgroundColor(Color.BLACK);
-        int titleColor = R().getColor(garrador.tech.yt.R.color.theme_white);
+        int titleColor = requireContext().getColor(garrador.tech.yt.R.color.theme_white);
         permissionBinding.titleText.setTextColor(titleColor);
-        int subtitleColor = R().getColor(garrador.tech.yt.R.color.SubHeadingTextColor);
+        int subtitleColor = requireContext().getColor(garrador.tech.yt.R.color.SubHeadingTextColor);
         permissionBinding.subtitleText.setTextColor(subtitleColor);
         permissionBinding.grantPermissionButton
                 .setOnClickListener(new ClickActionListener(10, this));

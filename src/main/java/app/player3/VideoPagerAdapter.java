@@ -17,7 +17,7 @@ public final class VideoPagerAdapter extends androidx.viewpager2.adapter.Fragmen
     public final ArrayList videos = new ArrayList();
 
     public VideoPagerAdapter(ShortsFragment fragment) {
-        super(fragment.k(), fragment.u0);
+        super(fragment.getChildFragmentManager(), fragment.getLifecycle());
         AppHolder.checkParameterNotNull("fragment", fragment);
     }
 

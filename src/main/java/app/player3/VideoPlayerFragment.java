@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
-import androidx.fragment.app.h1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -28,7 +28,7 @@ import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.interfaces.IMedia;
 
 /**
- * Plays one VideoContent with libVLC; I() builds and starts the player, and H() pauses and
+ * Plays one VideoContent with libVLC; onResume() builds and starts the player, and onPause() pauses and
  * releases it.
  */
 public final class VideoPlayerFragment extends BaseBindingFragment {
@@ -57,9 +57,9 @@ public final class VideoPlayerFragment extends BaseBindingFragment {
     }
 
     @Override
-    public void I() {
-        k0 = true;
-        // LibVLC is created from the bound root's context, so the binding must exist before I()
+    public void onResume() {
+        super.onResume();
+        // LibVLC is created from the bound root's context, so the binding must exist before onResume()
         // runs.
         LibVLC libVLC = new LibVLC(((VlcPlayerBinding) getBinding()).root.getContext(), VlcOptions.libOptions());
         this.libVlc = libVLC;
@@ -118,15 +118,15 @@ public final class VideoPlayerFragment extends BaseBindingFragment {
     }
 
     @Override
-    public void H() {
-        k0 = true;
-        // H() throws if I() has not run first, because mediaPlayer is still null.
+    public void onPause() {
+        super.onPause();
+        // onPause() throws if onResume() has not run first, because mediaPlayer is still null.
         MediaPlayer pausedPlayer = this.mediaPlayer;
         if (pausedPlayer != null) {
             pausedPlayer.pause();
             LibVLC releasedLibVlc = this.libVlc;
             if (releasedLibVlc != null) {
-                // After release the fields still refer to the released objects, so I() must run
+                // After release the fields still refer to the released objects, so onResume() must run
                 // again before any further use.
                 releasedLibVlc.release();
                 MediaPlayer releasedPlayer = this.mediaPlayer;
@@ -171,7 +171,7 @@ public final class VideoPlayerFragment extends BaseBindingFragment {
         vlcPlayerBinding.stopButton.setOnClickListener(new ClickHandler(this, 1));
         Launcher.launch(this, null, 0, new RefreshSavedState(this, null), 3);
         LiveData state = this.pausedState;
-        h1_2 owner = p();
+        LifecycleOwner owner = getViewLifecycleOwner();
         SavedStateObserver callback = new SavedStateObserver(4, this);
         // LiveData delivers the current value when the observer becomes active, so the initial
         // false is also handled.

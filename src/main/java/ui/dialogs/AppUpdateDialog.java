@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.viewbinding.ViewBindings;
 
 import app.ui.actions.ClickActionListener;
@@ -26,17 +26,17 @@ import config.RemoteConfig;
 /**
  * Update prompt built from dialog_app_update. It shows the new version number from remote config.
  */
-public final class AppUpdateDialog extends p_2 {
+public final class AppUpdateDialog extends DialogFragment {
     public NativeAdBinding binding;
 
     @Override
-    public final void A(Bundle bundle) {
-        super.A(bundle);
-        Z();
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(STYLE_NORMAL, 0);
     }
 
     @Override
-    public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         AppHolder.checkNotNull("inflater", layoutInflater);
         // attachToRoot is false because the fragment adds the returned view to its container
         // itself.

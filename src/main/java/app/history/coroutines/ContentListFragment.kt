@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.fragment.app.y_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
  * its item; its menu offers Play, Share, Unsave and Info (EventHandler kinds 4 and 5). Also the
  * base of LibraryFragment, which shares these actions.
  */
-open class ContentListFragment : y_2() {
+open class ContentListFragment : Fragment() {
 
     /** Opens saved links (NetworkOpenTask through the activity's launcher). */
     @JvmField
@@ -74,14 +74,14 @@ open class ContentListFragment : y_2() {
         sheet.show(requireActivity())
     }
 
-    override fun C(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.fragment_content_list, container, false) as LinearLayout
         val binding = ListBinding(root, root.findViewById<RecyclerView>(R.id.contentRecyclerView)!!, root.findViewById<TextView>(R.id.contentEmptyText)!!)
         listBinding = binding
         return root
     }
 
-    override fun M(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = listBinding ?: return
         val list: RecyclerView = binding.recyclerView
         list.layoutManager = LinearLayoutManager(requireContext())

@@ -3,7 +3,7 @@ package app.home.callbacks;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 
 import app.history.coroutines.HistoryRefresher;
 import app.player2.PlaybackListener;
@@ -21,7 +21,7 @@ import unnamed.RunnableWrapper;
  */
 public final class DelayedCallback implements PlaybackListener {
     public final int kind;
-    public final y_2 target;
+    public final Fragment target;
 
     public final void kind0() { // 0
         HomeViewFactory factory = new HomeViewFactory((HomeFragment) target, 1);
@@ -58,7 +58,7 @@ public final class DelayedCallback implements PlaybackListener {
     public final void onPlaybackStopped() {
     }
 
-    public DelayedCallback(int kind, y_2 target) {
+    public DelayedCallback(int kind, Fragment target) {
         this.kind = kind;
         this.target = target;
     }

@@ -56,7 +56,7 @@ public final class DeleteVideoAction extends SuspendImpl implements SuspendFunct
                 // fileActionResult is set before the call, so a SecurityException overwrites the 1 with
                 // 3.
                 fragment.fileActionResult = 1;
-                int deleted = fragment.R().getContentResolver().delete(uri, null, null);
+                int deleted = fragment.requireContext().getContentResolver().delete(uri, null, null);
                 returnValue = new Integer(deleted);
             } catch (SecurityException exception) {
                 fragment.fileActionResult = 3;
@@ -94,7 +94,7 @@ public final class DeleteVideoAction extends SuspendImpl implements SuspendFunct
                     }
                 } else {
                     // The request takes a collection of URIs, so the single URI is wrapped.
-                    actionIntent = MediaStore.createDeleteRequest(fragment.R().getContentResolver(),
+                    actionIntent = MediaStore.createDeleteRequest(fragment.requireContext().getContentResolver(),
                             (Collection) com.bumptech.glide.e_2.Z(uri));
                     intentSender = actionIntent.getIntentSender();
                 }

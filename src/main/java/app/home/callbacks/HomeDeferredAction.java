@@ -1,6 +1,6 @@
 package app.home.callbacks;
 
-import androidx.fragment.app.h1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.i0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +27,7 @@ public final class HomeDeferredAction implements Runnable {
             case 0:
                 AppHolder.checkParameterNotNull("this$0", fragment);
                 i0_2 videoFolders = fragment.getViewModel().liveData;
-                h1_2 lifecycleOwner = fragment.p();
+                LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
                 // Folder lists go to FolderListObserver mode 1, which shows either the folders or
                 // the no-video layout.
                 FolderListObserver folderListObserver = new FolderListObserver(fragment, 1);

@@ -67,7 +67,7 @@ public final class RenameVideoAction extends SuspendImpl implements SuspendFunct
                 // fileActionResult is set before the update, so a SecurityException replaces the 2 with
                 // 3.
                 fragment.fileActionResult = 2;
-                int updated = fragment.R().getContentResolver().update(uri, values, null, null);
+                int updated = fragment.requireContext().getContentResolver().update(uri, values, null, null);
                 returnValue = new Integer(updated);
             } catch (SecurityException exception) {
                 fragment.fileActionResult = 3;
@@ -104,7 +104,7 @@ public final class RenameVideoAction extends SuspendImpl implements SuspendFunct
                     }
                 } else {
                     // The request takes a collection of URIs, so the single URI is wrapped.
-                    actionIntent = MediaStore.createWriteRequest(fragment.R().getContentResolver(),
+                    actionIntent = MediaStore.createWriteRequest(fragment.requireContext().getContentResolver(),
                             (Collection) com.bumptech.glide.e_2.Z(uri));
                     intentSender = actionIntent.getIntentSender();
                 }
@@ -138,7 +138,7 @@ public final class RenameVideoAction extends SuspendImpl implements SuspendFunct
                 fragment.fileActionResult = 2;
                 // Both the new path and the old path are scanned, so the media index sees the file
                 // that appeared and the one that is gone.
-                MediaScannerConnection.scanFile(fragment.l(), new String[]{renamedFile.toString(), file.toString()},
+                MediaScannerConnection.scanFile(fragment.getContext(), new String[]{renamedFile.toString(), file.toString()},
                         new String[]{"video/*"}, null);
             } else {
                 fragment.fileActionResult = 3;

@@ -111,17 +111,17 @@ public final class ClickActionListener implements View.OnClickListener {
                 // Play Store page.
                 try {
                     StringBuilder sb = new StringBuilder("market://details?id=");
-                    Context context = appUpdateDialog.R();
+                    Context context = appUpdateDialog.requireContext();
                     sb.append(context.getPackageName());
                     Uri parse = Uri.parse(sb.toString());
-                    appUpdateDialog.V(new Intent("android.intent.action.VIEW", parse));
+                    appUpdateDialog.startActivity(new Intent("android.intent.action.VIEW", parse));
                     return;
                 } catch (ActivityNotFoundException unused) {
                     StringBuilder sb2 = new StringBuilder("https://play.google.com/store/apps/details?id=");
-                    Context context2 = appUpdateDialog.R();
+                    Context context2 = appUpdateDialog.requireContext();
                     sb2.append(context2.getPackageName());
                     Uri parse2 = Uri.parse(sb2.toString());
-                    appUpdateDialog.V(new Intent("android.intent.action.VIEW", parse2));
+                    appUpdateDialog.startActivity(new Intent("android.intent.action.VIEW", parse2));
                     return;
                 }
             case 6:
@@ -158,7 +158,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (qc.g_2.Q0(link, "<IFRAME", true)) {
                     MainActivity mainActivity3 = addLinkFragment.mainActivity;
                     Intent intent = new Intent(mainActivity3, WebVideoPlayerActivity.class);
-                    String string = addLinkFragment.Q().getResources().getString(R.string.MediaUrl_key);
+                    String string = addLinkFragment.requireActivity().getResources().getString(R.string.MediaUrl_key);
                     NetworkContent networkContent = new NetworkContent("Unknown", link, link, "Unknown", false, false, new java.util.ArrayList<>(), false);
                     intent.putExtra(string, networkContent);
                     Context context = addLinkFragment.mainActivity;
@@ -179,7 +179,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (qc.g_2.Q0(decoded, "<IFRAME", true)) {
                     MainActivity mainActivity4 = addLinkFragment.mainActivity;
                     Intent intent2 = new Intent(mainActivity4, WebVideoPlayerActivity.class);
-                    String string2 = addLinkFragment.Q().getResources().getString(R.string.MediaUrl_key);
+                    String string2 = addLinkFragment.requireActivity().getResources().getString(R.string.MediaUrl_key);
                     NetworkContent networkContent2 = new NetworkContent("Unknown", decoded, decoded, "Unknown", false, false, new java.util.ArrayList<>(), false);
                     intent2.putExtra(string2, networkContent2);
                     Context context2 = addLinkFragment.mainActivity;
@@ -188,7 +188,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 // The toast appears only when the text is neither a network link nor iframe
                 // markup, raw or Base64-decoded. The duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(addLinkFragment.l(), "Please Enter Network Address", 0).show();
+                Toast.makeText(addLinkFragment.getContext(), "Please Enter Network Address", 0).show();
                 return;
             case 9:
                 HomeFragment homeFragment = (HomeFragment) obj;

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 
 import concurrency.ScopeContext;
 import kotlin.jvm.functions.Function1;
@@ -15,10 +15,10 @@ import scope.DispatcherSet;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Base for fragments whose view is built by getInflater. C stores the binding, and getBinding
+ * Base for fragments whose view is built by getInflater. onCreateView stores the binding, and getBinding
  * reads it.
  */
-public abstract class BaseBindingFragment<B extends ViewBinding> extends y_2 implements AsyncScope {
+public abstract class BaseBindingFragment<B extends ViewBinding> extends Fragment implements AsyncScope {
     public ViewBinding binding;
     public final kotlinx.coroutines.internal.c_2 coroutineScope;
 
@@ -40,14 +40,14 @@ public abstract class BaseBindingFragment<B extends ViewBinding> extends y_2 imp
     public abstract Function1 getInflater();
 
     @Override // androidx.fragment.app.Fragment
-    public View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         AppHolder.checkParameterNotNull("inflater", layoutInflater);
         this.binding = (ViewBinding) getInflater().invoke(layoutInflater);
         return getBinding().getRoot();
     }
 
     /**
-     * Throws until C has set the binding. If throwUninitialized were to return, "throw null"
+     * Throws until onCreateView has set the binding. If throwUninitialized were to return, "throw null"
      * raises NullPointerException, so this never returns null.
      */
     public final ViewBinding getBinding() {

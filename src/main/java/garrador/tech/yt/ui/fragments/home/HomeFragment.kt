@@ -16,7 +16,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.fragment.app.y_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -62,7 +62,7 @@ import kotlinx.coroutines.withContext
  * The Home tab: the device's videos by folder ("All" first), each row's action sheet, and the
  * permission panel while the video permission is missing.
  */
-class HomeFragment : y_2() {
+class HomeFragment : Fragment() {
 
     lateinit var binding: HomeBinding
 
@@ -92,7 +92,8 @@ class HomeFragment : y_2() {
 
     fun getFolderAdapter(): FolderAdapter = folderAdapter.value
 
-    override fun A(savedInstanceState: Bundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // The system's consent dialogs for deleting (API 29) and renaming a video the app does
         // not own; OK retries the action (ActivityResultHandler kinds 0 and 1).
         @Suppress("UNCHECKED_CAST")
@@ -107,12 +108,12 @@ class HomeFragment : y_2() {
         )
     }
 
-    override fun C(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = HomeBinding.inflate(inflater, container)
         return binding.root
     }
 
-    override fun M(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.folderList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.folderList.adapter = getFolderAdapter()
         binding.ratingBar.layoutManager = LinearLayoutManager(requireContext())

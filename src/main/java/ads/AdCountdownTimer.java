@@ -11,7 +11,7 @@ import garrador.tech.yt.adshandler.CircleProgressBar;
 
 import com.bumptech.glide.e_2;
 
-import intrinsics.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One timer with two modes. Mode 0 drives the native ad countdown ring; mode 1 forwards ticks and
@@ -51,10 +51,10 @@ public final class AdCountdownTimer extends CountDownTimer {
             case 0:
                 AdmobAdUnifiedBinding unifiedBinding = (AdmobAdUnifiedBinding)obj;
                 View closeButton = (ImageButton) unifiedBinding.btnCloseAd;
-                AppHolder.checkNotNullExpressionValue("btnCloseAd", closeButton);
+                Intrinsics.checkNotNullExpressionValue(closeButton, "btnCloseAd");
                 closeButton.setVisibility(0);
                 CircleProgressBar progressBar = (CircleProgressBar) unifiedBinding.countProgress;
-                AppHolder.checkNotNullExpressionValue("countProgress", progressBar);
+                Intrinsics.checkNotNullExpressionValue(progressBar, "countProgress");
                 e_2.T(progressBar);
                 return;
             default:

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-import fc.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -19,7 +19,7 @@ public final class AdLoadCallback extends RewardedAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        AppHolder.checkNotNull("p0", loadAdError);
+        Intrinsics.checkNotNullParameter(loadAdError, "p0");
         RewardedAdManager.isLoading = false;
         RewardedAdManager.rewardedAd = null;
         this.callback.invoke();
@@ -28,7 +28,7 @@ public final class AdLoadCallback extends RewardedAdLoadCallback {
 
     @Override
     public final void onAdLoaded(RewardedAd rewardedAd) {
-        AppHolder.checkNotNull("p0", rewardedAd);
+        Intrinsics.checkNotNullParameter(rewardedAd, "p0");
         // The ad and load time are stored before the callback, so the callback sees the loaded
         // state. The time is in epoch milliseconds.
         RewardedAdManager.rewardedAd = rewardedAd;

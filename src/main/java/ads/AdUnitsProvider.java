@@ -4,7 +4,7 @@ import garrador.tech.yt.adshandler.admob.AdUnits;
 
 import config.RemoteConfig;
 
-import intrinsics.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 import remoteconfig.ConfigSource;
 import remoteconfig.ConfigStore;
@@ -107,7 +107,7 @@ public final class AdUnitsProvider {
                 );
                 // Read back from the static field so the value returned is the one now cached.
                 adUnits = AdUnits.INSTANCE;
-                AppHolder.checkNotNull(adUnits);
+                Intrinsics.checkNotNull(adUnits);
             }
         }
         return adUnits;

@@ -18,7 +18,7 @@ import com.google.firebase.abt.component.AbtRegistrar;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 
-import fc.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 import gd.ValueBuilder;
 
@@ -570,6 +570,6 @@ public final class Dispatcher implements OnUserEarnedRewardListener, o5.StoreFun
     @Override
     public final void onUserEarnedReward(RewardItem rewardItem) {
         // Only the argument check runs; the reward is not used here.
-        AppHolder.checkNotNull("it", rewardItem);
+        Intrinsics.checkNotNullParameter(rewardItem, "it");
     }
 }

@@ -32,7 +32,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import kotlin.jvm.functions.Function1;
 
-import intrinsics.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
@@ -62,10 +62,10 @@ public final class NativeAdHandler implements NativeAd.OnNativeAdLoadedListener 
         final Activity activity = (FragmentActivity) context;
         final ViewGroup nativeContainer = (ViewGroup) container;
         final Function1 closeCallback = (Function1) callbacks;
-        AppHolder.checkNotNullParameter("$this_refreshNative", activity);
-        AppHolder.checkNotNullParameter("$nativeContainer", nativeContainer);
-        AppHolder.checkNotNullParameter("$callbacks", closeCallback);
-        AppHolder.checkNotNullParameter("nativeAd", nativeAd);
+        Intrinsics.checkNotNullParameter(activity, "$this_refreshNative");
+        Intrinsics.checkNotNullParameter(nativeContainer, "$nativeContainer");
+        Intrinsics.checkNotNullParameter(closeCallback, "$callbacks");
+        Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
         // An ad that arrives after the activity has begun going away is destroyed at once and is
         // never stored or shown.
         if (activity.isFinishing()
@@ -189,7 +189,7 @@ public final class NativeAdHandler implements NativeAd.OnNativeAdLoadedListener 
 
         final NetworkOpenTask task = new NetworkOpenTask(1, activity, nativeContainer, waitForLoad);
 
-        AppHolder.checkNotNullExpressionValue("unifiedBinding.root", root);
+        Intrinsics.checkNotNullExpressionValue(root, "unifiedBinding.root");
         root.setMediaView(adMedia);
         root.setHeadlineView(adHeadline);
         root.setBodyView(adBody);
@@ -236,7 +236,7 @@ public final class NativeAdHandler implements NativeAd.OnNativeAdLoadedListener 
             adStars.setVisibility(4);
         } else {
             Double starRating = nativeAd.getStarRating();
-            AppHolder.checkNotNull(starRating);
+            Intrinsics.checkNotNull(starRating);
             adStars.setRating((float) starRating.doubleValue());
             adStars.setVisibility(0);
         }

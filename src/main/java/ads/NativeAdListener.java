@@ -15,7 +15,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import kotlin.jvm.functions.Function1;
 
-import intrinsics.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports load state to onStateChanged and hands the stored native ad to onNativeAdReady.
@@ -46,7 +46,7 @@ public final class NativeAdListener extends AdListener {
      */
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        AppHolder.checkNotNullParameter("loadAdError", loadAdError);
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         super.onAdFailedToLoad(loadAdError);
     }
 
@@ -58,7 +58,7 @@ public final class NativeAdListener extends AdListener {
         // media content throws here.
         if (nativeAd != null && checkImpression) {
             MediaContent mediaContent = nativeAd.getMediaContent();
-            AppHolder.checkNotNull(mediaContent);
+            Intrinsics.checkNotNull(mediaContent);
             // Non-video ads are refreshed five seconds after the impression
             if (!mediaContent.hasVideoContent()) {
                 // Posted to the main thread. The runnable keeps references to the activity and

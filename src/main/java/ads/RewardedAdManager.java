@@ -12,7 +12,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import config.RemoteConfig;
 
-import fc.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -37,9 +37,9 @@ public final class RewardedAdManager {
         if ((i & 4) != 0) {
             actionCallback = g1_2.J;
         }
-        AppHolder.checkNotNull("activity", activity);
-        AppHolder.checkNotNull("adUnit", adUnit);
-        AppHolder.checkNotNull("adLoaded", actionCallback);
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(adUnit, "adUnit");
+        Intrinsics.checkNotNullParameter(actionCallback, "adLoaded");
         // When ads are disabled, a load is already pending or an ad is showing, the callback runs
         // at once and no request is sent.
         if (!RemoteConfig.getInstance().getBoolean("adsEnabled") || isLoading || isShowing) {
@@ -49,7 +49,7 @@ public final class RewardedAdManager {
             // through the callback above.
             isLoading = true;
             AdRequest build = new AdRequest.Builder().build();
-            AppHolder.checkNotNullValue("Builder().build()", build);
+            Intrinsics.checkNotNullExpressionValue(build, "Builder().build()");
             RewardedAd.load(activity, adUnit, build, new AdLoadCallback(actionCallback));
         }
     }

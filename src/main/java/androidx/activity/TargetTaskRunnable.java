@@ -33,7 +33,7 @@ import garrador.tech.yt.ui.activities.VlcPlayerActivity;
 import app.binding.EqualizerBaseBinding;
 import app.binding.VideoScreenBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 import com.google.android.material.sidesheet.SideSheetBehavior;
@@ -303,7 +303,7 @@ public final class TargetTaskRunnable implements Runnable {
                 case 5:
                     s0_2 processOwner = (s0_2) target;
                     s0_2 instance = s0_2.P;
-                    NullChecks.checkParameter("this$0", processOwner);
+                    Intrinsics.checkNotNullParameter(processOwner, "this$0");
                     // ON_STOP below also requires J, so in this run it can only follow J having
                     // been set, here or earlier.
                     if (processOwner.I == 0) {
@@ -332,26 +332,26 @@ public final class TargetTaskRunnable implements Runnable {
                     return;
                 case 7:
                     e_2 pendingTask = (e_2) target;
-                    NullChecks.checkParameter("this$0", pendingTask);
+                    Intrinsics.checkNotNullParameter(pendingTask, "this$0");
                     pendingTask.run();
                     return;
                 case 8:
                     VlcPlayerActivity playerActivity = (VlcPlayerActivity) target;
                     int playerClinit = VlcPlayerActivity.$r8$clinit;
-                    NullChecks.checkParameter("this$0", playerActivity);
+                    Intrinsics.checkNotNullParameter(playerActivity, "this$0");
                     int width = ((VideoScreenBinding) playerActivity.getBinding()).overlayLayout.getWidth();
                     int height = ((VideoScreenBinding) playerActivity.getBinding()).overlayLayout.getHeight();
                     // Nothing is changed until the overlay has a non-zero size on both axes.
                     if (width * height != 0) {
                         MediaPlayer mediaPlayer = playerActivity.mediaPlayer;
-                        NullChecks.checkNotNull(mediaPlayer);
+                        Intrinsics.checkNotNull(mediaPlayer);
                         mediaPlayer.getVLCVout().setWindowSize(width, height);
                         MediaPlayer.ScaleType scaleType = playerActivity.scaleType;
                         switch (ScaleTypeMap.$SwitchMap$org$videolan$libvlc$MediaPlayer$ScaleType[scaleType.ordinal()]) {
                             case 2:
                             case 3:
                                 mediaPlayer = playerActivity.mediaPlayer;
-                                NullChecks.checkNotNull(mediaPlayer);
+                                Intrinsics.checkNotNull(mediaPlayer);
                                 IMedia.VideoTrack currentVideoTrack = mediaPlayer.getCurrentVideoTrack();
                                 // Without a current video track, neither scale nor aspect ratio is
                                 // touched.
@@ -391,21 +391,21 @@ public final class TargetTaskRunnable implements Runnable {
                                             ? screenWidth / displayWidth
                                             : screenHeight / displayHeight;
                                     mediaPlayer = playerActivity.mediaPlayer;
-                                    NullChecks.checkNotNull(mediaPlayer);
+                                    Intrinsics.checkNotNull(mediaPlayer);
                                     mediaPlayer.setScale(scale);
                                     mediaPlayer = playerActivity.mediaPlayer;
-                                    NullChecks.checkNotNull(mediaPlayer);
+                                    Intrinsics.checkNotNull(mediaPlayer);
                                     mediaPlayer.setAspectRatio(null);
                                     return;
                                 }
                                 mediaPlayer = playerActivity.mediaPlayer;
-                                NullChecks.checkNotNull(mediaPlayer);
+                                Intrinsics.checkNotNull(mediaPlayer);
                                 // Scale 0 lets libVLC fit the video to the window. The ratio is
                                 // then the overlay's own size, reversed when rotated, e.g.
                                 // "1080:1920" for a rotated 1920x1080 overlay.
                                 mediaPlayer.setScale(0.0f);
                                 mediaPlayer = playerActivity.mediaPlayer;
-                                NullChecks.checkNotNull(mediaPlayer);
+                                Intrinsics.checkNotNull(mediaPlayer);
                                 String aspectRatio;
                                 if (rotated) {
                                     StringBuilder rotatedBuilder = new StringBuilder();
@@ -424,32 +424,32 @@ public final class TargetTaskRunnable implements Runnable {
                                 return;
                             case 4:
                                 mediaPlayer = playerActivity.mediaPlayer;
-                                NullChecks.checkNotNull(mediaPlayer);
+                                Intrinsics.checkNotNull(mediaPlayer);
                                 mediaPlayer.setAspectRatio("16:9");
                                 break;
                             case 5:
                                 mediaPlayer = playerActivity.mediaPlayer;
-                                NullChecks.checkNotNull(mediaPlayer);
+                                Intrinsics.checkNotNull(mediaPlayer);
                                 mediaPlayer.setAspectRatio("4:3");
                                 break;
                             case 6:
                                 mediaPlayer = playerActivity.mediaPlayer;
-                                NullChecks.checkNotNull(mediaPlayer);
+                                Intrinsics.checkNotNull(mediaPlayer);
                                 mediaPlayer.setAspectRatio(null);
                                 mediaPlayer = playerActivity.mediaPlayer;
-                                NullChecks.checkNotNull(mediaPlayer);
+                                Intrinsics.checkNotNull(mediaPlayer);
                                 mediaPlayer.setScale(1.0f);
                                 return;
                             default:
                                 mediaPlayer = playerActivity.mediaPlayer;
-                                NullChecks.checkNotNull(mediaPlayer);
+                                Intrinsics.checkNotNull(mediaPlayer);
                                 mediaPlayer.setAspectRatio(null);
                                 break;
                         }
                         // The fixed-ratio and default cases fall out here to reset the scale to 0.
                         // Case 6 instead keeps scale 1 with no forced ratio.
                         mediaPlayer = playerActivity.mediaPlayer;
-                        NullChecks.checkNotNull(mediaPlayer);
+                        Intrinsics.checkNotNull(mediaPlayer);
                         mediaPlayer.setScale(0.0f);
                     }
                     return;
@@ -460,7 +460,7 @@ public final class TargetTaskRunnable implements Runnable {
                     if (hostActivity != null) {
                         EqualizerBaseBinding equalizerBinding = equalizerFragment.binding;
                         if (equalizerBinding == null) {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // The listener is attached before setSelection below, so that selection
@@ -471,14 +471,14 @@ public final class TargetTaskRunnable implements Runnable {
                         // Falls back to "Flat" when nothing is stored. indexOf gives -1 when the
                         // stored name is not in the list, and that -1 is passed on unchanged.
                         Object savedPresetName = ((SharedPreferences) store.get(hostActivity)).getString("equalizer_set", "Flat");
-                        NullChecks.checkParameter("<this>", presetNames);
+                        Intrinsics.checkNotNullParameter(presetNames, "<this>");
                         int indexOf = presetNames.indexOf(savedPresetName);
                         t_2 presetState = equalizerFragment.presetState;
                         presetState.d(indexOf, ((SharedPreferences) store.get(hostActivity)).getBoolean("equalizer_saved", true));
                         equalizerFragment.customPresetActive = true;
                         EqualizerBaseBinding checkedBinding = equalizerFragment.binding;
                         if (checkedBinding == null) {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // With the switch off and the state's H flag set, preset 0 is applied and
@@ -496,7 +496,7 @@ public final class TargetTaskRunnable implements Runnable {
                             selectionBinding.presetSpinner.setSelection(indexOf);
                             return;
                         } else {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -504,7 +504,7 @@ public final class TargetTaskRunnable implements Runnable {
                 case 10:
                     ShortsFragment shortsFragment = (ShortsFragment) target;
                     int startIndex = ShortsFragment.START_INDEX;
-                    NullChecks.checkParameter("this$0", shortsFragment);
+                    Intrinsics.checkNotNullParameter(shortsFragment, "this$0");
                     if (shortsFragment.isAdded()) {
                         i0_2 videosLiveData = ((ShortsViewModel) shortsFragment.viewModel.getValue()).videosLiveData;
                         LifecycleOwner viewOwner = shortsFragment.getViewLifecycleOwner();

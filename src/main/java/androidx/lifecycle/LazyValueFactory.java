@@ -23,9 +23,10 @@ import sqlitehelper.DatabaseOpenHelper;
 import sqlitehelper.OpenHelperSource;
 import statements.SharedStatement;
 import app.subtitles.SubtitlesDialogFragment;
-import util.AppHolder;
+import util.SavedStateHandleSupport;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy factories of several kinds in one class; kind selects which body runs on arg.
@@ -56,9 +57,9 @@ public final class LazyValueFactory extends LambdaBase implements ActionCallback
                 // Pages are hosted by the fragment's child fragment manager rather than its
                 // parent's.
                 FragmentManager childFragmentManager = downloadsFragment.getChildFragmentManager();
-                AppHolder.checkValue("childFragmentManager", childFragmentManager);
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 Lifecycle lifecycle = downloadsFragment.getLifecycle();
-                AppHolder.checkValue("lifecycle", lifecycle);
+                Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
                 return new DownloadsPagerAdapter(childFragmentManager, lifecycle);
             }
             case 4: {
@@ -71,9 +72,9 @@ public final class LazyValueFactory extends LambdaBase implements ActionCallback
                 // A named database may be placed in the no-backup directory.
                 if (source.name != null && source.useNoBackupDirectory) {
                     Context context = source.context;
-                    AppHolder.checkParameter("context", context);
+                    Intrinsics.checkNotNullParameter(context, "context");
                     File noBackupFilesDir = context.getNoBackupFilesDir();
-                    AppHolder.checkValue("context.noBackupFilesDir", noBackupFilesDir);
+                    Intrinsics.checkNotNullExpressionValue(noBackupFilesDir, "context.noBackupFilesDir");
                     // The file sits directly in the no-backup directory. For example, name "a.db"
                     // becomes <noBackupFilesDir>/a.db, and the absolute path replaces the bare
                     // name.
@@ -104,7 +105,7 @@ public final class LazyValueFactory extends LambdaBase implements ActionCallback
                 String sql = statement.createQuery();
                 l1.b0_2 database = (l1.b0_2) statement.database;
                 database.getClass();
-                AppHolder.checkParameter("sql", sql);
+                Intrinsics.checkNotNullParameter(sql, "sql");
                 database.a();
                 database.b();
                 return database.g().Z().x(sql);
@@ -115,6 +116,6 @@ public final class LazyValueFactory extends LambdaBase implements ActionCallback
             }
             case 0:
         }
-        return AppHolder.resolveFrom((m1_2) target);
+        return SavedStateHandleSupport.getSavedStateHandlesVM((m1_2) target);
     }
 }

@@ -25,7 +25,7 @@ import remoteconfig.RemoteConfigSettingsBuilder;
 import sqlite.SqlDatabase;
 import sqlite.SqlStatement;
 import text.StringUtils;
-import util.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 import viewmodel.InitializerScope;
 import vlc.CrashHandler;
 import vlc.DeviceProfile;
@@ -89,15 +89,15 @@ public final class OneArgLambda extends LambdaBase implements FolderSelectListen
             }
             case 16: {
                 String string = (String) arg;
-                AppHolder.checkParameter("line", string);
+                Intrinsics.checkNotNullParameter(string, "line");
                 return string;
             }
             case 15: {
                 Context context = (Context) arg;
-                AppHolder.checkParameter("it", context);
+                Intrinsics.checkNotNullParameter(context, "it");
                 LibVlcProvider provider = LibVlcProvider.INSTANCE;
                 Context applicationContext = context.getApplicationContext();
-                AppHolder.checkValue("it.applicationContext", applicationContext);
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "it.applicationContext");
                 provider.getClass();
                 // The process-wide default handler is installed before the CPU check, so it is
                 // already in place when initialisation throws below.
@@ -110,17 +110,17 @@ public final class OneArgLambda extends LambdaBase implements FolderSelectListen
                 }
                 ArrayList<String> arrayList = VlcOptions.libOptions();
                 ILibVLC fromOptions = LibVlcProvider.libVLCFactory.getFromOptions(applicationContext, arrayList);
-                AppHolder.checkValue("libVLCFactory.getFromOpt\u2026x, VLCOptions.libOptions)", fromOptions);
+                Intrinsics.checkNotNullExpressionValue(fromOptions, "libVLCFactory.getFromOpt\u2026x, VLCOptions.libOptions)");
                 // The new instance is stored on the provider and also returned.
                 LibVlcProvider.instance = fromOptions;
                 return fromOptions;
             }
             case 14: {
                 Context context = (Context) arg;
-                AppHolder.checkParameter("it", context);
+                Intrinsics.checkNotNullParameter(context, "it");
                 VlcSettings settings = VlcSettings.INSTANCE;
                 Context applicationContext = context.getApplicationContext();
-                AppHolder.checkValue("it.applicationContext", applicationContext);
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "it.applicationContext");
                 settings.getClass();
                 // Opens the preference file named after the package in private mode (0). For
                 // example, package "a.b" reads "a.b_preferences".
@@ -148,7 +148,7 @@ public final class OneArgLambda extends LambdaBase implements FolderSelectListen
             }
             case 13: {
                 RemoteConfigSettingsBuilder builder = (RemoteConfigSettingsBuilder) arg;
-                AppHolder.checkParameter("$this$remoteConfigSettings", builder);
+                Intrinsics.checkNotNullParameter(builder, "$this$remoteConfigSettings");
                 // 43200 seconds is 12 hours between remote config fetches at the least.
                 builder.minimumFetchIntervalSeconds = 43200L;
                 return unit;
@@ -156,47 +156,47 @@ public final class OneArgLambda extends LambdaBase implements FolderSelectListen
             case 12: {
                 // The argument is only checked, with no other effect.
                 NativeAd nativeAd = (NativeAd) arg;
-                AppHolder.checkParameter("it", nativeAd);
+                Intrinsics.checkNotNullParameter(nativeAd, "it");
                 return unit;
             }
             case 11: {
                 AdEvent adEvent = (AdEvent) arg;
-                AppHolder.checkParameter("it", adEvent);
+                Intrinsics.checkNotNullParameter(adEvent, "it");
                 return unit;
             }
             case 10: {
                 SqlStatement statement = (SqlStatement) arg;
-                AppHolder.checkParameter("obj", statement);
+                Intrinsics.checkNotNullParameter(statement, "obj");
                 return statement.executeUpdateDelete();
             }
             case 9: {
                 SqlStatement statement = (SqlStatement) arg;
-                AppHolder.checkParameter("obj", statement);
+                Intrinsics.checkNotNullParameter(statement, "obj");
                 return statement.executeInsert();
             }
             case 8: {
                 // Checks the database argument and returns null.
-                AppHolder.checkParameter("it", (SqlDatabase) arg);
+                Intrinsics.checkNotNullParameter((SqlDatabase) arg, "it");
                 return null;
             }
             case 7: {
                 SqlDatabase database = (SqlDatabase) arg;
-                AppHolder.checkParameter("obj", database);
+                Intrinsics.checkNotNullParameter(database, "obj");
                 return database.isReadOnly();
             }
             case 6: {
                 SqlDatabase database = (SqlDatabase) arg;
-                AppHolder.checkParameter("db", database);
+                Intrinsics.checkNotNullParameter(database, "db");
                 return database.isIntegrityOk();
             }
             case 5: {
                 SqlDatabase database = (SqlDatabase) arg;
-                AppHolder.checkParameter("obj", database);
+                Intrinsics.checkNotNullParameter(database, "obj");
                 return database.getAttachedDatabases();
             }
             case 4: {
                 g1.c_2 states = (g1.c_2) arg;
-                AppHolder.checkParameter("it", states);
+                Intrinsics.checkNotNullParameter(states, "it");
                 // The loop stops at the first REFRESH entry. An empty iteration, or one with no
                 // REFRESH entry, leaves obj null.
                 Iterator iterator = states.b.iterator();
@@ -217,7 +217,7 @@ public final class OneArgLambda extends LambdaBase implements FolderSelectListen
             }
             case 3: {
                 g1.c_2 states = (g1.c_2) arg;
-                AppHolder.checkParameter("it", states);
+                Intrinsics.checkNotNullParameter(states, "it");
                 Iterator iterator = states.b.iterator();
                 while (iterator.hasNext()) {
                     if (((LoadEntry) iterator.next()).loadType == refresh) {
@@ -228,14 +228,14 @@ public final class OneArgLambda extends LambdaBase implements FolderSelectListen
             }
             case 2: {
                 g1.c_2 states = (g1.c_2) arg;
-                AppHolder.checkParameter("it", states);
+                Intrinsics.checkNotNullParameter(states, "it");
                 states.a(LoadKind.APPEND, 3);
                 states.a(LoadKind.PREPEND, 3);
                 return unit;
             }
             case 1: {
                 ActionCallback callback = (ActionCallback) arg;
-                AppHolder.checkParameter("it", callback);
+                Intrinsics.checkNotNullParameter(callback, "it");
                 // The callback runs synchronously before unit is returned.
                 callback.invoke();
                 return unit;
@@ -243,7 +243,7 @@ public final class OneArgLambda extends LambdaBase implements FolderSelectListen
             case 0:
         }
         // Only selector 0 reaches here. It builds a new b1_2 on every call, with nothing cached.
-        AppHolder.checkParameter("$this$initializer", (InitializerScope) arg);
+        Intrinsics.checkNotNullParameter((InitializerScope) arg, "$this$initializer");
         return new b1_2();
     }
 }

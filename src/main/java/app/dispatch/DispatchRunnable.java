@@ -45,7 +45,7 @@ import app.player2.WebVideoPlayerCallback;
 import app.subtitles.ActionClickListener;
 import app.subtitles.SubtitlesDialogFragment;
 
-import checks.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.DialogAlertIconBinding;
 
@@ -204,7 +204,7 @@ public final class DispatchRunnable implements Runnable {
                 String threadName = (String) owner;
                 FragmentStateException violationModel = (FragmentStateException) payload;
                 ViolationPolicy defaultPolicy = StrictModeConfig.defaultPolicy;
-                AppHolder.checkParameter("$violation", violationModel);
+                Intrinsics.checkNotNullParameter(violationModel, "$violation");
                 // This always ends by throwing the violation on whichever thread runs this, after
                 // it has been logged.
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + threadName, violationModel);
@@ -213,8 +213,8 @@ public final class DispatchRunnable implements Runnable {
             case 4: {
                 androidx.lifecycle.h_2 dispatcher = (androidx.lifecycle.h_2) owner;
                 Runnable runnable = (Runnable) payload;
-                AppHolder.checkParameter("this$0", dispatcher);
-                AppHolder.checkParameter("$runnable", runnable);
+                Intrinsics.checkNotNullParameter(dispatcher, "this$0");
+                Intrinsics.checkNotNullParameter(runnable, "$runnable");
                 // A full queue is an error here. The runnable is never dropped silently.
                 if (dispatcher.d.offer(runnable)) {
                     dispatcher.a();
@@ -239,13 +239,13 @@ public final class DispatchRunnable implements Runnable {
                 InvalidationClient invalidationClient = (InvalidationClient) owner;
                 String[] strings = (String[]) payload;
                 int defaultIndex = InvalidationService.DEFAULT_INDEX;
-                AppHolder.checkParameter("this$0", invalidationClient);
-                AppHolder.checkParameter("$tables", strings);
+                Intrinsics.checkNotNullParameter(invalidationClient, "this$0");
+                Intrinsics.checkNotNullParameter(strings, "$tables");
                 TableTracker stateLifecycleObserver = (TableTracker) invalidationClient.tracker;
                 // Observers receive a copy of the table names, not the caller's array.
                 String[] tables = Arrays.copyOf(strings, strings.length);
                 stateLifecycleObserver.getClass();
-                AppHolder.checkParameter("tables", tables);
+                Intrinsics.checkNotNullParameter(tables, "tables");
                 // The observer map stays locked for the whole pass. The only way out of the loop
                 // is the return once the iterator is exhausted.
                 synchronized (stateLifecycleObserver.observers) {
@@ -256,7 +256,7 @@ public final class DispatchRunnable implements Runnable {
                             return;
                         }
                         Map.Entry entry = (Map.Entry) safeIterator.next();
-                        AppHolder.checkExpression("(observer, wrapper)", entry);
+                        Intrinsics.checkNotNullExpressionValue(entry, "(observer, wrapper)");
                         TableObserver observer = (TableObserver) entry.getKey();
                         ObserverWrapper observerWrapper = (ObserverWrapper) entry.getValue();
                         int remote;
@@ -278,8 +278,8 @@ public final class DispatchRunnable implements Runnable {
             case 7: {
                 Runnable command = (Runnable) payload;
                 TaskQueue taskQueue = (TaskQueue) owner;
-                AppHolder.checkParameter("$command", command);
-                AppHolder.checkParameter("this$0", taskQueue);
+                Intrinsics.checkNotNullParameter(command, "$command");
+                Intrinsics.checkNotNullParameter(taskQueue, "this$0");
                 try {
                     command.run();
                 } finally {
@@ -290,8 +290,8 @@ public final class DispatchRunnable implements Runnable {
             case 8: {
                 androidx.fragment.app.FragmentActivity fragment = (androidx.fragment.app.FragmentActivity) owner;
                 ViewGroup viewGroup = (ViewGroup) payload;
-                AppHolder.checkParameter("$this_refreshNative", fragment);
-                AppHolder.checkParameter("$nativeContainer", viewGroup);
+                Intrinsics.checkNotNullParameter(fragment, "$this_refreshNative");
+                Intrinsics.checkNotNullParameter(viewGroup, "$nativeContainer");
                 NativeAdUtils.loadNativeAd(viewGroup, fragment, OneArgLambda.IGNORE_AD_EVENT, OneArgLambda.IGNORE_NATIVE_AD, true);
                 return;
             }
@@ -299,8 +299,8 @@ public final class DispatchRunnable implements Runnable {
                 FrameLayout panel = (FrameLayout) owner;
                 ExoPlayerActivity self = (ExoPlayerActivity) payload;
                 int defaultIndex = ExoPlayerActivity.DEFAULT_INDEX;
-                AppHolder.checkParameter("$this_apply", panel);
-                AppHolder.checkParameter("this$0", self);
+                Intrinsics.checkNotNullParameter(panel, "$this_apply");
+                Intrinsics.checkNotNullParameter(self, "this$0");
                 // The panel is moved up by its own height before the ad loads, so it starts out of
                 // view above its slot. A panel that has not been laid out yet has height 0 and
                 // does not move.
@@ -312,8 +312,8 @@ public final class DispatchRunnable implements Runnable {
                 FrameLayout panel = (FrameLayout) owner;
                 VlcPlayerActivity self = (VlcPlayerActivity) payload;
                 int defaultIndex = VlcPlayerActivity.DEFAULT_INDEX;
-                AppHolder.checkParameter("$this_apply", panel);
-                AppHolder.checkParameter("this$0", self);
+                Intrinsics.checkNotNullParameter(panel, "$this_apply");
+                Intrinsics.checkNotNullParameter(self, "this$0");
                 panel.setTranslationY(-(float) panel.getHeight());
                 NativeAdUtils.loadNativeAd(panel, self, new PanelVisibilityLambda(panel, 1), new VlcPlayerCallback(self, 0), false);
                 return;
@@ -322,8 +322,8 @@ public final class DispatchRunnable implements Runnable {
                 FrameLayout panel = (FrameLayout) owner;
                 WebVideoPlayerActivity self = (WebVideoPlayerActivity) payload;
                 int defaultFlag = WebVideoPlayerActivity.DEFAULT_FLAG;
-                AppHolder.checkParameter("$this_apply", panel);
-                AppHolder.checkParameter("this$0", self);
+                Intrinsics.checkNotNullParameter(panel, "$this_apply");
+                Intrinsics.checkNotNullParameter(self, "this$0");
                 panel.setTranslationY(-(float) panel.getHeight());
                 NativeAdUtils.loadNativeAd(panel, self, new PanelVisibilityLambda(panel, 2), new WebVideoPlayerCallback(self, 1), false);
                 return;
@@ -331,8 +331,8 @@ public final class DispatchRunnable implements Runnable {
             case 12: {
                 SubtitlesDialogFragment fragment = (SubtitlesDialogFragment) owner;
                 VlcSubtitleTrackModel subtitleData = (VlcSubtitleTrackModel) payload;
-                AppHolder.checkParameter("this$0", fragment);
-                AppHolder.checkParameter("$spu", subtitleData);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(subtitleData, "$spu");
                 Iterator holders = ((HashSet) fragment.mediaPlayers).iterator();
                 while (holders.hasNext()) {
                     VlcActivityHolder vlcActivityHolder = (VlcActivityHolder) holders.next();
@@ -342,7 +342,7 @@ public final class DispatchRunnable implements Runnable {
                     // non-null, or checkNotNull throws.
                     if (uri != null) {
                         MediaPlayer mediaPlayer = vlcActivityHolder.activity.mediaPlayer;
-                        AppHolder.checkNotNull(mediaPlayer);
+                        Intrinsics.checkNotNull(mediaPlayer);
                         mediaPlayer.addSlave(0, uri, true);
                     }
                 }
@@ -352,11 +352,11 @@ public final class DispatchRunnable implements Runnable {
             case 13: {
                 SubtitlesDialogFragment fragment = (SubtitlesDialogFragment) owner;
                 List list = (List) payload;
-                AppHolder.checkParameter("this$0", fragment);
-                AppHolder.checkParameter("$subs", list);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(list, "$subs");
                 SheetBinding sheetBinding = fragment.binding;
                 if (sheetBinding == null) {
-                    AppHolder.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // This is called before the holder is cleared and refilled, so every view change
@@ -364,7 +364,7 @@ public final class DispatchRunnable implements Runnable {
                 TransitionHelper.beginDelayed(sheetBinding.getRoot(), null);
                 SheetBinding sheetBinding2 = fragment.binding;
                 if (sheetBinding2 == null) {
-                    AppHolder.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LinearLayout) sheetBinding2.layoutContext).removeAllViews();
@@ -375,7 +375,7 @@ public final class DispatchRunnable implements Runnable {
                     LayoutInflater from = LayoutInflater.from(context2);
                     SheetBinding sheetBinding3 = fragment.binding;
                     if (sheetBinding3 == null) {
-                        AppHolder.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     DialogAlertIconBinding f = DialogAlertIconBinding.inflate(from, (LinearLayout) sheetBinding3.layoutContext);
@@ -389,7 +389,7 @@ public final class DispatchRunnable implements Runnable {
                         Object candidate = localIterator.next();
                         // A track counts as downloaded when any local subtitle has the same hash.
                         // Only the first match is used.
-                        if (AppHolder.areEqual(((VlcSubtitleTrackModel) candidate).getSubHash(), vlcSubtitleTrackModel.getSubHash())) {
+                        if (Intrinsics.areEqual(((VlcSubtitleTrackModel) candidate).getSubHash(), vlcSubtitleTrackModel.getSubHash())) {
                             downloaded = candidate;
                             break;
                         }
@@ -409,7 +409,7 @@ public final class DispatchRunnable implements Runnable {
                     if (sheetBinding4 != null) {
                         ((LinearLayout) sheetBinding4.layoutContext).addView(f.getRoot());
                     } else {
-                        AppHolder.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

@@ -34,7 +34,7 @@ import runtime.Unit;
 
 import tasks.DeleteAddressTask;
 
-import util.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Expects a HistoryHolder built from a RoomDatabase, since every call casts first to RoomDatabase.
@@ -44,7 +44,7 @@ public final class OfflineHistoryRepository {
     public final HistoryHolder dao;
 
     public OfflineHistoryRepository(HistoryHolder historyDao) {
-        AppHolder.checkNotNullParameter("historyDao", historyDao);
+        Intrinsics.checkNotNullParameter(historyDao, "historyDao");
         this.dao = historyDao;
     }
 
@@ -141,7 +141,7 @@ public final class OfflineHistoryRepository {
      * A null address binds SQL NULL, and LIKE NULL matches no row.
      */
     public final kotlinx.coroutines.flow.g_2 observeNetworkHistory(NetworkContent linkContent) {
-        AppHolder.checkNotNullParameter("linkContent", linkContent);
+        Intrinsics.checkNotNullParameter(linkContent, "linkContent");
         String address = linkContent.getShareNetworkAddress();
         HistoryHolder holder = this.dao;
         RoomSqlQuery query = RoomSqlQuery.acquire(1, "SELECT * FROM OnlineHistory WHERE linkAddress LIKE ?");
@@ -159,7 +159,7 @@ public final class OfflineHistoryRepository {
      * OfflineHistory table.
      */
     public final kotlinx.coroutines.flow.g_2 observeVideoHistory(VideoContent videoContent) {
-        AppHolder.checkNotNullParameter("videoContent", videoContent);
+        Intrinsics.checkNotNullParameter(videoContent, "videoContent");
         long videoId = videoContent.getVideoId();
         HistoryHolder holder = this.dao;
         RoomSqlQuery query = RoomSqlQuery.acquire(1, "SELECT * FROM OfflineHistory WHERE videoId LIKE ?");

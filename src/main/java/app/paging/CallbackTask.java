@@ -11,7 +11,7 @@ import app.core.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CancellableContinuation;
 import app.lambdas.LambdaBase;
-import app.lang.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 import app.player3.ShortsFragment;
 import app.player3.VideoPagerAdapter;
 import app.player3.VideoPlayerFragment;
@@ -51,7 +51,7 @@ public final class CallbackTask extends LambdaBase implements FolderSelectListen
         switch (this.kind) {
             case 0:
                 PendingRequest request = (PendingRequest) obj;
-                AppHolder.checkParameter("it", request);
+                Intrinsics.checkNotNullParameter(request, "it");
                 LoadType loadType = (LoadType) this.payload;
                 request.getClass();
                 // The answer ignores the request itself and depends only on whether the payload
@@ -69,7 +69,7 @@ public final class CallbackTask extends LambdaBase implements FolderSelectListen
                 BaseBindingFragment fragment = (VideoPlayerFragment) this.payload;
                 int i = VideoPlayerFragment.INITIAL_FLAG;
                 // The play button's selected state and the label text both follow isPlaying.
-                AppHolder.checkValue("it", isPlaying);
+                Intrinsics.checkNotNullExpressionValue(isPlaying, "it");
                 ((VlcPlayerBinding) fragment.getBinding()).playButton.setSelected(isPlaying);
                 ((VlcPlayerBinding) fragment.getBinding()).rewindLabel.setText(isPlaying ? "Saved" : "Save");
                 return unit;
@@ -78,7 +78,7 @@ public final class CallbackTask extends LambdaBase implements FolderSelectListen
                 ShortsFragment shortsFragment = (ShortsFragment) this.payload;
                 int i2 = ShortsFragment.START_INDEX;
                 VideoPagerAdapter adapter = (VideoPagerAdapter) shortsFragment.adapter.getValue();
-                AppHolder.checkValue("it", videos);
+                Intrinsics.checkNotNullExpressionValue(videos, "it");
                 // A copy is shuffled, leaving the incoming list untouched. The adapter's own list
                 // is then replaced in place and fully redrawn.
                 List shuffled = CollectionUtils.toMutableList((Iterable) videos);
@@ -93,7 +93,7 @@ public final class CallbackTask extends LambdaBase implements FolderSelectListen
                 // Any other kind, 2 included, returns the part of the payload text covered by the
                 // range.
                 IndexRange range = (IndexRange) obj;
-                AppHolder.checkParameter("it", range);
+                Intrinsics.checkNotNullParameter(range, "it");
                 return StringHelper.slice((CharSequence) this.payload, range);
         }
     }

@@ -5,7 +5,7 @@ import app.channels.Sender;
 import app.core.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.lang.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 // Forwards collected values to a channel: kind 0 sends through a scoped channel, kind 1 offers to a plain channel.
 public final class ChannelCollector implements kotlinx.coroutines.flow.FlowCollector {
@@ -14,7 +14,7 @@ public final class ChannelCollector implements kotlinx.coroutines.flow.FlowColle
 
     public ChannelCollector(ScopedChannel channel) {
         this.kind = 0;
-        AppHolder.checkParameter("channel", channel);
+        Intrinsics.checkNotNullParameter(channel, "channel");
         this.target = channel;
     }
 

@@ -12,12 +12,11 @@ import app.history.coroutines.ContentListFragment;
 import app.jobs.FragmentActions;
 import kotlinx.coroutines.Job;
 import app.lambdas.LambdaBase;
-import app.lang.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 import app.measurement.ipc.CoroutineUtils;
 import app.player.MediaAction;
 import app.playback.MediaLauncher;
 import app.playback.NetworkOpenTask;
-import app.util.Helpers;
 import app.videolist.LinkEvent;
 import app.videolist.LinkShareEvent;
 import app.videolist.VideoEvent;
@@ -69,7 +68,7 @@ public final class EventHandler extends LambdaBase implements FolderSelectListen
     public final void dispatch(MediaAction action) {
         switch (this.kind) {
             case 4:
-                AppHolder.checkParameter("it", action);
+                Intrinsics.checkNotNullParameter(action, "it");
                 // Ordinals 2, 4, 5 and 6 do nothing. Ordinal 0 opens, 1 shares, 3 launches a
                 // history save and 7 hands the video to the content-action handler.
                 switch (action.ordinal()) {
@@ -96,7 +95,7 @@ public final class EventHandler extends LambdaBase implements FolderSelectListen
                         return;
                 }
             default:
-                AppHolder.checkParameter("it", action);
+                Intrinsics.checkNotNullParameter(action, "it");
                 switch (action.ordinal()) {
                     case 0:
                         ContentListFragment fragment = (ContentListFragment) this.first;
@@ -108,17 +107,17 @@ public final class EventHandler extends LambdaBase implements FolderSelectListen
                         boolean networkAvailable = FragmentHost.mainActivity(fragment).isNetworkAvailable;
                         launcher.getClass();
                         // The link address must be non-null before the open task runs.
-                        AppHolder.checkParameter("rowLink", linkAddress);
+                        Intrinsics.checkNotNullParameter(linkAddress, "rowLink");
                         new NetworkOpenTask(0, launcher, linkAddress, networkAvailable).invoke();
                         return;
                     case 1:
                         androidx.fragment.app.Fragment listFragment = (ContentListFragment) this.first;
                         LinkContent linkContent = ((LinkShareEvent) (LinkEvent) this.second).link;
-                        AppHolder.checkParameter("<this>", listFragment);
-                        AppHolder.checkParameter("linkContent", linkContent);
+                        Intrinsics.checkNotNullParameter(listFragment, "<this>");
+                        Intrinsics.checkNotNullParameter(linkContent, "linkContent");
                         // The share text names this app's own package, so it follows whichever
                         // package is installed.
-                        String storeLink = Helpers.concat("https://play.google.com/store/apps/details?id=", listFragment.requireContext().getPackageName());
+                        String storeLink = Intrinsics.stringPlus("https://play.google.com/store/apps/details?id=", listFragment.requireContext().getPackageName());
                         // The literal's indentation is trimmed, leaving the link, the promotional
                         // lines and the store listing on separate lines.
                         String shareText = CoroutineUtils.trimIndentation(
@@ -153,7 +152,7 @@ public final class EventHandler extends LambdaBase implements FolderSelectListen
             // Kind 3 cancels the signal first, then the job, with no cause.
             case 3:
                 CancellationSignal cancellationSignal = (CancellationSignal) this.first;
-                AppHolder.checkParameter("cancellationSignal", cancellationSignal);
+                Intrinsics.checkNotNullParameter(cancellationSignal, "cancellationSignal");
                 cancellationSignal.cancel();
                 ((Job) this.second).cancel(null);
                 return;

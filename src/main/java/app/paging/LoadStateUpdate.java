@@ -1,6 +1,6 @@
 package app.paging;
 
-import app.lang.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadStateUpdate extends PagingEvent {
     public final LoadStateSnapshot source;
@@ -11,7 +11,7 @@ public final class LoadStateUpdate extends PagingEvent {
      * of its own.
      */
     public LoadStateUpdate(LoadStateSnapshot source, LoadStateSnapshot mediator) {
-        AppHolder.checkParameter("source", source);
+        Intrinsics.checkNotNullParameter(source, "source");
         this.source = source;
         this.mediator = mediator;
     }
@@ -27,11 +27,11 @@ public final class LoadStateUpdate extends PagingEvent {
         }
 
         LoadStateUpdate loadStateUpdate = (LoadStateUpdate) obj;
-        if (!AppHolder.areEqual(this.source, loadStateUpdate.source)) {
+        if (!Intrinsics.areEqual(this.source, loadStateUpdate.source)) {
             return false;
         }
 
-        return AppHolder.areEqual(mediator, loadStateUpdate.mediator);
+        return Intrinsics.areEqual(mediator, loadStateUpdate.mediator);
     }
 
     @Override

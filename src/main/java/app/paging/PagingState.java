@@ -2,7 +2,7 @@ package app.paging;
 
 import java.util.List;
 
-import app.lang.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PagingState {
     public final List pages;
@@ -14,7 +14,7 @@ public final class PagingState {
      * Pages must be non-null, because hashCode calls pages.hashCode() directly.
      */
     public PagingState(List list, PagingConfig config, int leadingPlaceholderCount) {
-        AppHolder.checkParameter("config", config);
+        Intrinsics.checkNotNullParameter(config, "config");
         this.pages = list;
         // anchorPosition is always null here, yet it still takes part in equals, hashCode and
         // toString.
@@ -27,7 +27,7 @@ public final class PagingState {
     public final boolean equals(Object obj) {
         if (obj instanceof PagingState) {
             PagingState pagingState = (PagingState) obj;
-            if (AppHolder.areEqual(this.pages, pagingState.pages) && AppHolder.areEqual(this.anchorPosition, pagingState.anchorPosition) && AppHolder.areEqual(this.config, pagingState.config) && this.leadingPlaceholderCount == pagingState.leadingPlaceholderCount) {
+            if (Intrinsics.areEqual(this.pages, pagingState.pages) && Intrinsics.areEqual(this.anchorPosition, pagingState.anchorPosition) && Intrinsics.areEqual(this.config, pagingState.config) && this.leadingPlaceholderCount == pagingState.leadingPlaceholderCount) {
                 return true;
             }
         }

@@ -5,7 +5,7 @@ import app.core.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import app.measurement.ipc.CoroutineUtils;
-import app.util.Helpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshCoroutine extends SuspendLambda implements PairCallback {
     public final PagingSession mediator;
@@ -22,7 +22,7 @@ public final class RefreshCoroutine extends SuspendLambda implements PairCallbac
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Helpers.checkArgument(obj);
+        Intrinsics.checkNotNull(obj);
         RefreshCoroutine refreshCoroutine = (RefreshCoroutine) create(null, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         refreshCoroutine.invokeSuspend(unit);

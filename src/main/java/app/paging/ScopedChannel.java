@@ -5,7 +5,7 @@ import app.channels.Sender;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
-import app.lang.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a scope with a channel. Sends and closes go to the channel, the context comes from the
@@ -16,8 +16,8 @@ public final class ScopedChannel implements CoroutineScope, Sender {
     public final CoroutineScope scope;
 
     public ScopedChannel(CoroutineScope scope, MessageChannel channel) {
-        AppHolder.checkParameter("scope", scope);
-        AppHolder.checkParameter("channel", channel);
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(channel, "channel");
         this.channel = channel;
         this.scope = scope;
     }

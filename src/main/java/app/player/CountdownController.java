@@ -8,6 +8,7 @@ import app.player2.VlcPlayerAction;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountdownController {
     public final Function0 onCompleted;
@@ -17,7 +18,7 @@ public final class CountdownController {
 
     public CountdownController(VlcPlayerAction actionCallback) {
         g1_2 scope2 = g1_2.L;
-        fc.d_2.g("onCompleted", actionCallback);
+        Intrinsics.checkNotNullParameter(actionCallback, "onCompleted");
         this.onCompleted = actionCallback;
         this.scope = scope2;
     }

@@ -9,6 +9,7 @@ import jc.l_2;
 import kotlin.jvm.functions.Function1;
 
 import kc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleSaveAction extends i_2 implements l_2 {
     public final Function1 $callback;
@@ -22,7 +23,7 @@ public final class ToggleSaveAction extends i_2 implements l_2 {
 
     @Override
     public final Object b(Object action) {
-        fc.d_2.g("it", (AlertAction) action);
+        Intrinsics.checkNotNullParameter((AlertAction) action, "it");
         // A saved item offers UNSAVE and an unsaved one offers SAVE, so the callback always gets
         // the opposite of the current state.
         MediaAction mediaAction = $isSaved ? MediaAction.UNSAVE : MediaAction.SAVE;

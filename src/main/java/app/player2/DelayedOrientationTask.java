@@ -4,7 +4,7 @@ import app.handlers.HandlerTask;
 import app.media.EngineListener;
 import app.media.FlagChangedEvent;
 import app.media.PlaybackEngineImpl;
-import app.runtime.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.exoplayer2.util.Util;
 
 /**
@@ -32,11 +32,11 @@ public final class DelayedOrientationTask implements Runnable {
         switch (flag) {
             case 0:
                 BaseVideoActivity baseVideoActivity = (BaseVideoActivity) holder;
-                AppHolder.checkParameter("this$0", baseVideoActivity);
+                Intrinsics.checkNotNullParameter(baseVideoActivity, "this$0");
                 // Acts only if orientationMatch still holds the value this check was posted for and
                 // rotation is not locked. It then resets the index to -1, ready for the
                 // next match, and returns to sensor-driven orientation (4).
-                if (baseVideoActivity.orientationMatch == enabledFlag && !AppHolder.areEqual(baseVideoActivity.isRotationLockedLiveData().getValue(), Boolean.TRUE)) {
+                if (baseVideoActivity.orientationMatch == enabledFlag && !Intrinsics.areEqual(baseVideoActivity.isRotationLockedLiveData().getValue(), Boolean.TRUE)) {
                     baseVideoActivity.orientationMatch = -1;
                     baseVideoActivity.setRequestedOrientation(4);
                     return;

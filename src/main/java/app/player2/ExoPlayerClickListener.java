@@ -6,7 +6,7 @@ import app.async.ContentSharer;
 import app.async.DispatcherHolder;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Format;
-import app.runtime.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 import app.tasks.CoroutineStarter;
 
 import garrador.tech.yt.ui.activities.ExoPlayerActivity;
@@ -32,29 +32,29 @@ public final class ExoPlayerClickListener implements View.OnClickListener {
         switch (i2) {
             case 0:
                 int i3 = ExoPlayerActivity.DEFAULT_INDEX;
-                AppHolder.checkParameter("this$0", exoPlayerActivity);
+                Intrinsics.checkNotNullParameter(exoPlayerActivity, "this$0");
                 exoPlayerActivity.onBackPressed();
                 return;
             case 1:
                 int i4 = ExoPlayerActivity.DEFAULT_INDEX;
-                AppHolder.checkParameter("this$0", exoPlayerActivity);
+                Intrinsics.checkNotNullParameter(exoPlayerActivity, "this$0");
                 ContentSharer.share(exoPlayerActivity, exoPlayerActivity.getVideoPlayerContent());
                 return;
             case 2:
                 int i5 = ExoPlayerActivity.DEFAULT_INDEX;
-                AppHolder.checkParameter("this$0", exoPlayerActivity);
+                Intrinsics.checkNotNullParameter(exoPlayerActivity, "this$0");
                 exoPlayerActivity.toggleRotationLock();
                 return;
             case 3:
                 int i6 = ExoPlayerActivity.DEFAULT_INDEX;
-                AppHolder.checkParameter("this$0", exoPlayerActivity);
+                Intrinsics.checkNotNullParameter(exoPlayerActivity, "this$0");
                 // The subtitle flag is posted before the orientation toggle.
                 exoPlayerActivity.getScreenLockLiveData().postValue(Boolean.TRUE);
                 exoPlayerActivity.toggleOrientation();
                 return;
             case 4:
                 int i7 = ExoPlayerActivity.DEFAULT_INDEX;
-                AppHolder.checkParameter("this$0", exoPlayerActivity);
+                Intrinsics.checkNotNullParameter(exoPlayerActivity, "this$0");
                 ExoPlayer engine = exoPlayerActivity.getExoPlayer();
                 // Forward 10 s: a position of 5000 ms gives 15000. This method does not clamp the
                 // value to the media length.
@@ -63,7 +63,7 @@ public final class ExoPlayerClickListener implements View.OnClickListener {
                 return;
             case 5:
                 int i8 = ExoPlayerActivity.DEFAULT_INDEX;
-                AppHolder.checkParameter("this$0", exoPlayerActivity);
+                Intrinsics.checkNotNullParameter(exoPlayerActivity, "this$0");
                 ExoPlayer engine2 = exoPlayerActivity.getExoPlayer();
                 // Back 10 s: at 4000 ms the value passed is -6000. This method does not clamp it
                 // at zero.
@@ -72,10 +72,10 @@ public final class ExoPlayerClickListener implements View.OnClickListener {
                 return;
             case 6:
                 int i9 = ExoPlayerActivity.DEFAULT_INDEX;
-                AppHolder.checkParameter("this$0", exoPlayerActivity);
+                Intrinsics.checkNotNullParameter(exoPlayerActivity, "this$0");
                 // If savedLiveData is TRUE the history entry is removed, otherwise it is saved.
                 // Both jobs run on the background dispatcher.
-                if (AppHolder.areEqual(exoPlayerActivity.savedLiveData.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(exoPlayerActivity.savedLiveData.getValue(), Boolean.TRUE)) {
                     CoroutineStarter.start(exoPlayerActivity, DispatcherHolder.background, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> RemoveMediaHistoryKt.removeMediaHistory(exoPlayerActivity, (kotlin.coroutines.Continuation) c), 2);
                     return;
                 } else {
@@ -84,7 +84,7 @@ public final class ExoPlayerClickListener implements View.OnClickListener {
                 }
             case 7:
                 int i10 = ExoPlayerActivity.DEFAULT_INDEX;
-                AppHolder.checkParameter("this$0", exoPlayerActivity);
+                Intrinsics.checkNotNullParameter(exoPlayerActivity, "this$0");
                 // Play does nothing if playback is already running; play() asks for audio focus.
                 if (((ExoPlayer) exoPlayerActivity.getExoPlayer()).isPlaying()) {
                     return;
@@ -95,7 +95,7 @@ public final class ExoPlayerClickListener implements View.OnClickListener {
                 return;
             case 8:
                 int i11 = ExoPlayerActivity.DEFAULT_INDEX;
-                AppHolder.checkParameter("this$0", exoPlayerActivity);
+                Intrinsics.checkNotNullParameter(exoPlayerActivity, "this$0");
                 // Pause acts only while playing.
                 if (((ExoPlayer) exoPlayerActivity.getExoPlayer()).isPlaying()) {
                     ((ExoPlayer) exoPlayerActivity.getExoPlayer()).pause();
@@ -104,16 +104,16 @@ public final class ExoPlayerClickListener implements View.OnClickListener {
                 return;
             case 9:
                 int i12 = ExoPlayerActivity.DEFAULT_INDEX;
-                AppHolder.checkParameter("this$0", exoPlayerActivity);
+                Intrinsics.checkNotNullParameter(exoPlayerActivity, "this$0");
                 exoPlayerActivity.showSettingsDialog();
                 return;
             default:
                 int i13 = ExoPlayerActivity.DEFAULT_INDEX;
-                AppHolder.checkParameter("this$0", exoPlayerActivity);
+                Intrinsics.checkNotNullParameter(exoPlayerActivity, "this$0");
                 Object value = exoPlayerActivity.isFullscreenLiveData().getValue();
                 // isFullscreenLiveData must hold a value here. When it is TRUE, the requested
                 // orientation becomes 7 and the normal views are rebuilt.
-                AppHolder.checkNotNull(value);
+                Intrinsics.checkNotNull(value);
                 if (((Boolean) value).booleanValue()) {
                     exoPlayerActivity.setRequestedOrientation(7);
                     exoPlayerActivity.leaveFullscreen();
@@ -127,7 +127,7 @@ public final class ExoPlayerClickListener implements View.OnClickListener {
                 if (flagSource != null) {
                     ExoPlayer engineImpl3 = (ExoPlayer) exoPlayerActivity.getExoPlayer();
                     Format flagSource2 = engineImpl3.getVideoFormat();
-                    AppHolder.checkNotNull(flagSource2);
+                    Intrinsics.checkNotNull(flagSource2);
                     exoPlayerActivity.setRequestedOrientation(!ExoPlayerActivity.isLandscapeFormat(flagSource2) ? 6 : 7);
                 }
                 exoPlayerActivity.setupFullscreen();

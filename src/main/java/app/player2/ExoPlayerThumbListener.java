@@ -2,7 +2,7 @@ package app.player2;
 
 import app.binding.PlayerLayoutBinding;
 import app.controls.ControlsVisibilityListener;
-import app.runtime.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 import garrador.tech.yt.ui.activities.ExoPlayerActivity;
 
@@ -18,7 +18,7 @@ public final class ExoPlayerThumbListener implements ControlsVisibilityListener 
     public final void onThumbVisible(int i) {
         int i2 = ExoPlayerActivity.DEFAULT_INDEX;
         ExoPlayerActivity exoPlayerActivity = this.activity;
-        AppHolder.checkParameter("this$0", exoPlayerActivity);
+        Intrinsics.checkNotNullParameter(exoPlayerActivity, "this$0");
         ((PlayerLayoutBinding) exoPlayerActivity.getBinding()).seekBar.getThumb().setAlpha(i == 0 ? 255 : 0);
     }
 }

@@ -7,7 +7,7 @@ import android.os.Build;
 
 import garrador.tech.yt.ui.activities.MainActivity;
 
-import runtime.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionDialogClickListener implements DialogInterface.OnClickListener {
 
@@ -29,7 +29,7 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
             case 0: {
                 MainActivity mainActivity = activity;
                 String permission = "";
-                AppHolder.checkParameter("this$0", mainActivity);
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // API level 33 and up asks for READ_MEDIA_VIDEO, 29 to 32 for
                 // READ_EXTERNAL_STORAGE, and older levels for WRITE_EXTERNAL_STORAGE.
                 if (Build.VERSION.SDK_INT > 32) {
@@ -44,7 +44,7 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
             }
             default: {
                 MainActivity mainActivity = activity;
-                AppHolder.checkParameter("this$0", mainActivity);
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intent intent = new Intent();
                 intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.fromParts("package", mainActivity.getPackageName(), null));

@@ -26,7 +26,7 @@ import playercore.PlayerEvents;
 import com.google.android.exoplayer2.ExoPlayer;
 import playercore.PositionInfo;
 import playercore.TrackInfo;
-import runtime.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 import text.SubtitleCues;
 import tracks.TrackSelectionSettings;
 
@@ -67,7 +67,7 @@ public final class PlayerListener implements PlayerEvents {
     @Override
     public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
         // A null metadata object is rejected before anything else runs.
-        AppHolder.checkParameter("mediaMetadata", mediaMetadata);
+        Intrinsics.checkNotNullParameter(mediaMetadata, "mediaMetadata");
         com.bumptech.glide.e_2.J0(activity, "Changed");
     }
 
@@ -111,7 +111,7 @@ public final class PlayerListener implements PlayerEvents {
 
     @Override
     public void onPlayerError(final PlaybackError error) {
-        AppHolder.checkParameter("error", error);
+        Intrinsics.checkNotNullParameter(error, "error");
         // The URL is queued again only when both content flags are true. Otherwise the error is
         // ignored.
         if (activity.getVideoPlayerContent().isSafeNetworkAddress()) {

@@ -14,7 +14,7 @@ import app.video.SavedVideoAdapter;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import checks.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.FolderSelectListener;
 
@@ -118,7 +118,7 @@ public final class PlayerUiLambda extends LambdaBase implements FolderSelectList
                 if (it != null) {
                     // Lock changes apply only while isFullscreenLiveData holds TRUE. If it holds null
                     // or FALSE, the event is dropped and the layout keeps its previous state.
-                    if (AppHolder.areEqual(this.activity.isFullscreenLiveData().getValue(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(this.activity.isFullscreenLiveData().getValue(), Boolean.TRUE)) {
                         boolean locked = it;
                         if (locked) {
                             StyledPlayerView playerView2 = ((PlayerLayoutBinding) this.activity.getBinding()).playerView;

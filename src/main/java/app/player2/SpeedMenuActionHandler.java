@@ -19,7 +19,7 @@ import config.RemoteConfig;
 import core.Unit;
 import lambdas.LambdaBase;
 import app.playback.MediaLauncher;
-import runtime.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 import app.sheet.SheetBuilder;
 import app.video.DownloadSubTrack;
 import app.video.SaveStatus;
@@ -63,78 +63,78 @@ public final class SpeedMenuActionHandler extends LambdaBase implements FolderSe
         switch (index) {
             case 3: {
                 final AlertAction alert = alertAction;
-                AppHolder.checkParameter("it", alert);
+                Intrinsics.checkNotNullParameter(alert, "it");
                 viewModel.getSpeedLiveData().postValue(speed0_25x);
                 return;
             }
             case 4: {
                 final AlertAction alert = alertAction;
-                AppHolder.checkParameter("it", alert);
+                Intrinsics.checkNotNullParameter(alert, "it");
                 viewModel.getSpeedLiveData().postValue(speed0_50x);
                 return;
             }
             case 5: {
                 final AlertAction alert = alertAction;
-                AppHolder.checkParameter("it", alert);
+                Intrinsics.checkNotNullParameter(alert, "it");
                 viewModel.getSpeedLiveData().postValue(speed0_75x);
                 return;
             }
             case 6: {
                 final AlertAction alert = alertAction;
-                AppHolder.checkParameter("it", alert);
+                Intrinsics.checkNotNullParameter(alert, "it");
                 viewModel.getSpeedLiveData().postValue(speedNormal);
                 return;
             }
             case 7: {
                 final AlertAction alert = alertAction;
-                AppHolder.checkParameter("it", alert);
+                Intrinsics.checkNotNullParameter(alert, "it");
                 viewModel.getSpeedLiveData().postValue(speed1_25x);
                 return;
             }
             case 8: {
                 final AlertAction alert = alertAction;
-                AppHolder.checkParameter("it", alert);
+                Intrinsics.checkNotNullParameter(alert, "it");
                 viewModel.getSpeedLiveData().postValue(speed1_50x);
                 return;
             }
             case 9: {
                 final AlertAction alert = alertAction;
-                AppHolder.checkParameter("it", alert);
+                Intrinsics.checkNotNullParameter(alert, "it");
                 viewModel.getSpeedLiveData().postValue(speed1_75x);
                 return;
             }
             case 10: {
                 final AlertAction alert = alertAction;
-                AppHolder.checkParameter("it", alert);
+                Intrinsics.checkNotNullParameter(alert, "it");
                 viewModel.getSpeedLiveData().postValue(speed2x);
                 return;
             }
             case 11: {
                 final AlertAction alert = alertAction;
-                AppHolder.checkParameter("it", alert);
+                Intrinsics.checkNotNullParameter(alert, "it");
                 viewModel.showVideoTracks();
                 return;
             }
             case 12: {
                 final AlertAction alert = alertAction;
-                AppHolder.checkParameter("it", alert);
+                Intrinsics.checkNotNullParameter(alert, "it");
                 viewModel.setupPlayer();
                 return;
             }
             case 13: {
                 final AlertAction alert = alertAction;
-                AppHolder.checkParameter("it", alert);
+                Intrinsics.checkNotNullParameter(alert, "it");
                 viewModel.showCaptions();
                 return;
             }
             case 14: {
                 final AlertAction alert = alertAction;
-                AppHolder.checkParameter("it", alert);
+                Intrinsics.checkNotNullParameter(alert, "it");
                 // Toggles looping. The loop value must already be set, because checkNotNull
                 // rejects null before the Boolean is negated.
                 androidx.lifecycle.MutableLiveData loop = viewModel.getLoopLiveData();
                 final Object value = viewModel.getLoopLiveData().getValue();
-                AppHolder.checkNotNull(value);
+                Intrinsics.checkNotNull(value);
                 loop.postValue(
                         !((Boolean) value)
                 );
@@ -142,7 +142,7 @@ public final class SpeedMenuActionHandler extends LambdaBase implements FolderSe
             }
             default: {
                 final AlertAction alert = alertAction;
-                AppHolder.checkParameter("it", alert);
+                Intrinsics.checkNotNullParameter(alert, "it");
                 viewModel.getClass();
                 // Each sheet item gets a handler whose index is 3 to 10, so tapping an item posts
                 // that speed. The index and the speed must stay matched.
@@ -223,7 +223,7 @@ public final class SpeedMenuActionHandler extends LambdaBase implements FolderSe
         switch (index) {
             case 0: {
                 final VideoMenuAction it = (VideoMenuAction) p1;
-                AppHolder.checkParameter("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 viewModel.getClass();
                 // This switch depends on the enum's declaration order, so reordering
                 // VideoMenuAction changes the behaviour. Ordinal 3 and any unlisted ordinal do
@@ -276,7 +276,7 @@ public final class SpeedMenuActionHandler extends LambdaBase implements FolderSe
             }
             case 2: {
                 final SavedVideoModel it2 = (SavedVideoModel) p1;
-                AppHolder.checkParameter("it", it2);
+                Intrinsics.checkNotNullParameter(it2, "it");
                 final VideoType videoType = it2.getVideoType();
                 final InterstitialManager insance = InterstitialManager.INSTANCE;
                 // Only the first two video types do anything. Type 0 always goes through the ad
@@ -297,7 +297,7 @@ public final class SpeedMenuActionHandler extends LambdaBase implements FolderSe
                         }
                         final SharedPreferences prefs = com.bumptech.glide.d_2.j(viewModel);
                         final SharedPreferences.Editor editor = prefs.edit();
-                        AppHolder.checkExpression("editor", editor);
+                        Intrinsics.checkNotNullExpressionValue(editor, "editor");
                         editor.putInt("RECENT_LOCAL_PLAYBACK", com.bumptech.glide.d_2.i(viewModel) + 1);
                         editor.apply();
                         viewModel.playMedia(it2.getPath());
@@ -394,7 +394,7 @@ public final class SpeedMenuActionHandler extends LambdaBase implements FolderSe
             }
             default: {
                 final SubTrackAction it3 = (SubTrackAction) p1;
-                AppHolder.checkParameter("it", it3);
+                Intrinsics.checkNotNullParameter(it3, "it");
                 // Ignored tracks do nothing. A playable track with a null address is also skipped.
                 if (!(it3 instanceof DownloadSubTrack)) {
                     if (it3 instanceof PlaySubTrack) {
@@ -409,12 +409,12 @@ public final class SpeedMenuActionHandler extends LambdaBase implements FolderSe
                             playerSettings2.f();
                             viewModel.playMedia(networkAddress);
                         }
-                    } else if (AppHolder.areEqual(it3, SaveStatus.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(it3, SaveStatus.INSTANCE)) {
                         viewModel.getClass();
                         MediaLauncher launcher = (MediaLauncher) ((player.BasePlayerActivity<?>) viewModel).mediaLauncher.getValue();
                         final String rawLink = viewModel.getVideoPlayerContent().getMediaShareAddress();
                         launcher.getClass();
-                        AppHolder.checkParameter("rawLink", rawLink);
+                        Intrinsics.checkNotNullParameter(rawLink, "rawLink");
                     }
                 }
                 return Unit.INSTANCE;

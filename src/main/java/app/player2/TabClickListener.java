@@ -11,7 +11,7 @@ import app.binding.MainScreenBinding;
 import app.ui.fragments.AddLinkFragment;
 import app.ui.fragments.SettingsFragment;
 import library.LibraryFragment;
-import runtime.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 import app.player3.ShortsFragment;
 
 /**
@@ -39,11 +39,11 @@ public final class TabClickListener implements View.OnClickListener {
         switch (index) {
             case 0: {
                 MainActivity mainActivity = activity;
-                AppHolder.checkParameter("this$0", mainActivity);
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 MainScreenBinding screen = binding;
-                AppHolder.checkParameter("$this_apply", screen);
+                Intrinsics.checkNotNullParameter(screen, "$this_apply");
                 final ImageView bottomPlayImage = screen.icon4;
-                AppHolder.checkExpression("bottomPlayImage", bottomPlayImage);
+                Intrinsics.checkNotNullExpressionValue(bottomPlayImage, "bottomPlayImage");
                 final MainActivity callback = mainActivity;
                 callback.selectTab(bottomPlayImage);
                 callback.showFragment((AddLinkFragment) mainActivity.addLinkFragment.getValue(), false);
@@ -58,11 +58,11 @@ public final class TabClickListener implements View.OnClickListener {
             }
             case 1: {
                 MainActivity mainActivity = activity;
-                AppHolder.checkParameter("this$0", mainActivity);
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 MainScreenBinding screen = binding;
-                AppHolder.checkParameter("$this_apply", screen);
+                Intrinsics.checkNotNullParameter(screen, "$this_apply");
                 final ImageView bottomHomeImage = screen.icon1;
-                AppHolder.checkExpression("bottomHomeImage", bottomHomeImage);
+                Intrinsics.checkNotNullExpressionValue(bottomHomeImage, "bottomHomeImage");
                 final MainActivity callback = mainActivity;
                 callback.selectTab(bottomHomeImage);
                 callback.showFragment((HomeFragment) mainActivity.homeFragment.getValue(), false);
@@ -75,11 +75,11 @@ public final class TabClickListener implements View.OnClickListener {
             }
             case 2: {
                 MainActivity mainActivity = activity;
-                AppHolder.checkParameter("this$0", mainActivity);
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 MainScreenBinding screen = binding;
-                AppHolder.checkParameter("$this_apply", screen);
+                Intrinsics.checkNotNullParameter(screen, "$this_apply");
                 final ImageView bottomDownloadsImage = screen.icon2;
-                AppHolder.checkExpression("bottomDownloadsImage", bottomDownloadsImage);
+                Intrinsics.checkNotNullExpressionValue(bottomDownloadsImage, "bottomDownloadsImage");
                 final MainActivity callback = mainActivity;
                 callback.selectTab(bottomDownloadsImage);
                 // The shorts tab is placed in the downloads icon's slot. A new fragment is created
@@ -110,16 +110,16 @@ public final class TabClickListener implements View.OnClickListener {
                 }
                 // Reached only when the activity's binding is null. No colours are changed in that
                 // case.
-                AppHolder.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             case 3: {
                 MainActivity mainActivity = activity;
-                AppHolder.checkParameter("this$0", mainActivity);
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 MainScreenBinding screen = binding;
-                AppHolder.checkParameter("$this_apply", screen);
+                Intrinsics.checkNotNullParameter(screen, "$this_apply");
                 final ImageView bottomLibraryImage = screen.icon3;
-                AppHolder.checkExpression("bottomLibraryImage", bottomLibraryImage);
+                Intrinsics.checkNotNullExpressionValue(bottomLibraryImage, "bottomLibraryImage");
                 final MainActivity callback = mainActivity;
                 callback.selectTab(bottomLibraryImage);
                 callback.showFragment((LibraryFragment) mainActivity.libraryFragment.getValue(), false);
@@ -132,11 +132,11 @@ public final class TabClickListener implements View.OnClickListener {
             }
             default: {
                 MainActivity mainActivity = activity;
-                AppHolder.checkParameter("this$0", mainActivity);
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 MainScreenBinding screen = binding;
-                AppHolder.checkParameter("$this_apply", screen);
+                Intrinsics.checkNotNullParameter(screen, "$this_apply");
                 final ImageView bottomSettingsImage = screen.icon5;
-                AppHolder.checkExpression("bottomSettingsImage", bottomSettingsImage);
+                Intrinsics.checkNotNullExpressionValue(bottomSettingsImage, "bottomSettingsImage");
                 final MainActivity callback = mainActivity;
                 callback.selectTab(bottomSettingsImage);
                 callback.showFragment((SettingsFragment) mainActivity.settingsFragment.getValue(), false);

@@ -13,7 +13,7 @@ import app.binding.VideoScreenBinding;
 import app.callbacks.FolderSelectListener;
 import app.core.Unit;
 import app.lambdas.LambdaBase;
-import app.runtime.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 import app.video.NativeAdAdapter;
 import app.video.SavedVideoAdapter;
 
@@ -53,12 +53,12 @@ public final class VlcPlayerCallback extends LambdaBase implements FolderSelectL
         switch (i2) {
             case 7:
                 MediaPlayer mediaPlayer = vlcPlayerActivity.mediaPlayer;
-                AppHolder.checkNotNull(mediaPlayer);
+                Intrinsics.checkNotNull(mediaPlayer);
                 mediaPlayer.setAudioTrack(i);
                 return;
             default:
                 MediaPlayer mediaPlayer2 = vlcPlayerActivity.mediaPlayer;
-                AppHolder.checkNotNull(mediaPlayer2);
+                Intrinsics.checkNotNull(mediaPlayer2);
                 mediaPlayer2.setVideoTrack(i);
                 return;
         }
@@ -74,7 +74,7 @@ public final class VlcPlayerCallback extends LambdaBase implements FolderSelectL
                 // Kind 0 stores the loaded ad in the activity's ad adapter, then refreshes it so
                 // the ad is shown.
                 NativeAd nativeAd = (NativeAd) obj;
-                AppHolder.checkParameter("it", nativeAd);
+                Intrinsics.checkNotNullParameter(nativeAd, "it");
                 NativeAdAdapter adAdapter = (NativeAdAdapter) vlcPlayerActivity.nativeAdAdapter.getValue();
                 adAdapter.nativeAd = nativeAd;
                 adAdapter.refresh();
@@ -86,12 +86,12 @@ public final class VlcPlayerCallback extends LambdaBase implements FolderSelectL
                 if (playbackSpeed != null) {
                     float parseFloat = Float.parseFloat(playbackSpeed.value);
                     MediaPlayer mediaPlayer = vlcPlayerActivity.mediaPlayer;
-                    AppHolder.checkNotNull(mediaPlayer);
+                    Intrinsics.checkNotNull(mediaPlayer);
                     mediaPlayer.setRate(parseFloat);
                     // Right after the rate change, the current time is passed back through the
                     // activity's seekTo.
                     MediaPlayer mediaPlayer2 = vlcPlayerActivity.mediaPlayer;
-                    AppHolder.checkNotNull(mediaPlayer2);
+                    Intrinsics.checkNotNull(mediaPlayer2);
                     vlcPlayerActivity.seekTo(mediaPlayer2.getTime());
                 }
                 return unit;
@@ -122,7 +122,7 @@ public final class VlcPlayerCallback extends LambdaBase implements FolderSelectL
             default:
                 // Any other kind replaces the saved-video adapter's items with the given list.
                 List list = (List) obj;
-                AppHolder.checkParameter("savedList", list);
+                Intrinsics.checkNotNullParameter(list, "savedList");
                 ((SavedVideoAdapter) vlcPlayerActivity.savedVideoAdapter.getValue()).setItems(list);
                 return unit;
         }
@@ -146,20 +146,20 @@ public final class VlcPlayerCallback extends LambdaBase implements FolderSelectL
                         vlcPlayerActivity.getPlayerController().videoZoomToAllScreenImageView2.setImageResource(R.drawable.ic_player_miniscreen);
                         VideoScreenBinding videoScreenBinding = (VideoScreenBinding) vlcPlayerActivity.getBinding();
                         SeekBar seekBar = videoScreenBinding.seekBar;
-                        AppHolder.checkExpression("videoProgress", seekBar);
+                        Intrinsics.checkNotNullExpressionValue(seekBar, "videoProgress");
                         e_2.T(seekBar);
                         PlayerControlsBinding playerController = videoScreenBinding.playerState;
                         View fullScreenPlayerProgress = playerController.playerSeekBar;
-                        AppHolder.checkExpression("fullScreenPlayerProgress", fullScreenPlayerProgress);
+                        Intrinsics.checkNotNullExpressionValue(fullScreenPlayerProgress, "fullScreenPlayerProgress");
                         fullScreenPlayerProgress.setVisibility(0);
                         View fullScreenButtons = playerController.playerBottomLinearLayout;
-                        AppHolder.checkExpression("fullScreenButtons", fullScreenButtons);
+                        Intrinsics.checkNotNullExpressionValue(fullScreenButtons, "fullScreenButtons");
                         fullScreenButtons.setVisibility(0);
                         View txtVideoTitle = playerController.videoTrailerText;
-                        AppHolder.checkExpression("txtVideoTitle", txtVideoTitle);
+                        Intrinsics.checkNotNullExpressionValue(txtVideoTitle, "txtVideoTitle");
                         txtVideoTitle.setVisibility(0);
                         View txtUserName = playerController.videoTimeCurrentTextView;
-                        AppHolder.checkExpression("txtUserName", txtUserName);
+                        Intrinsics.checkNotNullExpressionValue(txtUserName, "txtUserName");
                         txtUserName.setVisibility(0);
                         return;
                     }
@@ -169,20 +169,20 @@ public final class VlcPlayerCallback extends LambdaBase implements FolderSelectL
                     vlcPlayerActivity.getPlayerController().videoZoomToAllScreenImageView2.setImageResource(R.drawable.ic_player_fullscreen);
                     VideoScreenBinding videoScreenBinding2 = (VideoScreenBinding) vlcPlayerActivity.getBinding();
                     View videoProgress = videoScreenBinding2.seekBar;
-                    AppHolder.checkExpression("videoProgress", videoProgress);
+                    Intrinsics.checkNotNullExpressionValue(videoProgress, "videoProgress");
                     videoProgress.setVisibility(0);
                     PlayerControlsBinding playerController2 = videoScreenBinding2.playerState;
                     SeekBar seekBar2 = playerController2.playerSeekBar;
-                    AppHolder.checkExpression("fullScreenPlayerProgress", seekBar2);
+                    Intrinsics.checkNotNullExpressionValue(seekBar2, "fullScreenPlayerProgress");
                     e_2.T(seekBar2);
                     LinearLayout fullScreenButtons2 = playerController2.playerBottomLinearLayout;
-                    AppHolder.checkExpression("fullScreenButtons", fullScreenButtons2);
+                    Intrinsics.checkNotNullExpressionValue(fullScreenButtons2, "fullScreenButtons");
                     e_2.T(fullScreenButtons2);
                     TextView txtVideoTitle2 = playerController2.videoTrailerText;
-                    AppHolder.checkExpression("txtVideoTitle", txtVideoTitle2);
+                    Intrinsics.checkNotNullExpressionValue(txtVideoTitle2, "txtVideoTitle");
                     e_2.T(txtVideoTitle2);
                     TextView txtUserName2 = playerController2.videoTimeCurrentTextView;
-                    AppHolder.checkExpression("txtUserName", txtUserName2);
+                    Intrinsics.checkNotNullExpressionValue(txtUserName2, "txtUserName");
                     e_2.T(txtUserName2);
                     return;
                 }
@@ -193,13 +193,13 @@ public final class VlcPlayerCallback extends LambdaBase implements FolderSelectL
                     if (bool.booleanValue()) {
                         int i4 = VlcPlayerActivity.DEFAULT_INDEX;
                         ConstraintLayout root2 = vlcPlayerActivity.getPlayerController().rootVideoPlayerLayout;
-                        AppHolder.checkExpression("playerController.root", root2);
+                        Intrinsics.checkNotNullExpressionValue(root2, "playerController.root");
                         e_2.T(root2);
                         return;
                     }
                     int i5 = VlcPlayerActivity.DEFAULT_INDEX;
                     View root3 = vlcPlayerActivity.getPlayerController().rootVideoPlayerLayout;
-                    AppHolder.checkExpression("playerController.root", root3);
+                    Intrinsics.checkNotNullExpressionValue(root3, "playerController.root");
                     root3.setVisibility(0);
                     return;
                 }
@@ -226,19 +226,19 @@ public final class VlcPlayerCallback extends LambdaBase implements FolderSelectL
                         int i6 = VlcPlayerActivity.DEFAULT_INDEX;
                         PlayerControlsBinding playerController4 = vlcPlayerActivity.getPlayerController();
                         SeekBar fullScreenPlayerProgress3 = playerController4.playerSeekBar;
-                        AppHolder.checkExpression("fullScreenPlayerProgress", fullScreenPlayerProgress3);
+                        Intrinsics.checkNotNullExpressionValue(fullScreenPlayerProgress3, "fullScreenPlayerProgress");
                         e_2.T(fullScreenPlayerProgress3);
                         LinearLayout playerProgressTextSection = playerController4.playerTitleLinearLayout;
-                        AppHolder.checkExpression("playerProgressTextSection", playerProgressTextSection);
+                        Intrinsics.checkNotNullExpressionValue(playerProgressTextSection, "playerProgressTextSection");
                         e_2.T(playerProgressTextSection);
                         ImageButton imgBtnPlayerFullScreen = playerController4.videoZoomToAllScreenImageView2;
-                        AppHolder.checkExpression("imgBtnPlayerFullScreen", imgBtnPlayerFullScreen);
+                        Intrinsics.checkNotNullExpressionValue(imgBtnPlayerFullScreen, "imgBtnPlayerFullScreen");
                         e_2.T(imgBtnPlayerFullScreen);
                         LinearLayout fullScreenButtons3 = playerController4.playerBottomLinearLayout;
-                        AppHolder.checkExpression("fullScreenButtons", fullScreenButtons3);
+                        Intrinsics.checkNotNullExpressionValue(fullScreenButtons3, "fullScreenButtons");
                         e_2.T(fullScreenButtons3);
                         View slideToUnlock = playerController4.playerTopSlideToUnlock;
-                        AppHolder.checkExpression("slideToUnlock", slideToUnlock);
+                        Intrinsics.checkNotNullExpressionValue(slideToUnlock, "slideToUnlock");
                         slideToUnlock.setVisibility(0);
                         return;
                     }
@@ -247,22 +247,22 @@ public final class VlcPlayerCallback extends LambdaBase implements FolderSelectL
                     // set by the true branch. slideToUnlock goes to e_2.T in both cases.
                     int i7 = VlcPlayerActivity.DEFAULT_INDEX;
                     PlayerControlsBinding playerController5 = vlcPlayerActivity.getPlayerController();
-                    if (AppHolder.areEqual(vlcPlayerActivity.isFullscreenLiveData.getValue(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(vlcPlayerActivity.isFullscreenLiveData.getValue(), Boolean.TRUE)) {
                         View fullScreenPlayerProgress4 = playerController5.playerSeekBar;
-                        AppHolder.checkExpression("fullScreenPlayerProgress", fullScreenPlayerProgress4);
+                        Intrinsics.checkNotNullExpressionValue(fullScreenPlayerProgress4, "fullScreenPlayerProgress");
                         fullScreenPlayerProgress4.setVisibility(0);
                         View playerProgressTextSection2 = playerController5.playerTitleLinearLayout;
-                        AppHolder.checkExpression("playerProgressTextSection", playerProgressTextSection2);
+                        Intrinsics.checkNotNullExpressionValue(playerProgressTextSection2, "playerProgressTextSection");
                         playerProgressTextSection2.setVisibility(0);
                         View imgBtnPlayerFullScreen2 = playerController5.videoZoomToAllScreenImageView2;
-                        AppHolder.checkExpression("imgBtnPlayerFullScreen", imgBtnPlayerFullScreen2);
+                        Intrinsics.checkNotNullExpressionValue(imgBtnPlayerFullScreen2, "imgBtnPlayerFullScreen");
                         imgBtnPlayerFullScreen2.setVisibility(0);
                         View fullScreenButtons4 = playerController5.playerBottomLinearLayout;
-                        AppHolder.checkExpression("fullScreenButtons", fullScreenButtons4);
+                        Intrinsics.checkNotNullExpressionValue(fullScreenButtons4, "fullScreenButtons");
                         fullScreenButtons4.setVisibility(0);
                     }
                     SlideToUnlockView slideToUnlock2 = playerController5.playerTopSlideToUnlock;
-                    AppHolder.checkExpression("slideToUnlock", slideToUnlock2);
+                    Intrinsics.checkNotNullExpressionValue(slideToUnlock2, "slideToUnlock");
                     e_2.T(slideToUnlock2);
                     return;
                 }

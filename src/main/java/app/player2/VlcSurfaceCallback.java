@@ -2,7 +2,7 @@ package app.player2;
 
 import android.util.Log;
 
-import app.runtime.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 import garrador.tech.yt.ui.activities.VlcPlayerActivity;
 
@@ -30,12 +30,12 @@ public final class VlcSurfaceCallback implements IVLCVout.Callback {
         }
         Log.d(vlcPlayerActivity.logTag2, "onSurfacesCreated: " + width + " and " + height);
         MediaPlayer mediaPlayer = vlcPlayerActivity.mediaPlayer;
-        AppHolder.checkNotNull(mediaPlayer);
+        Intrinsics.checkNotNull(mediaPlayer);
         // The video window is sized to the surface before setScale(0), which asks libVLC to scale
         // the video to fit that window.
         mediaPlayer.getVLCVout().setWindowSize(width, height);
         MediaPlayer mediaPlayer2 = vlcPlayerActivity.mediaPlayer;
-        AppHolder.checkNotNull(mediaPlayer2);
+        Intrinsics.checkNotNull(mediaPlayer2);
         mediaPlayer2.setScale(0.0f);
     }
 

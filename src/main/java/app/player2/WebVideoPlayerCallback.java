@@ -12,7 +12,7 @@ import app.callbacks.TwoArgCallback;
 import app.core.Unit;
 import app.dispatch.DispatchRunnable;
 import app.lambdas.LambdaBase;
-import app.runtime.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 import app.tasks.CoroutineStarter;
 import app.video.DownloadSubTrack;
 import app.video.NativeAdAdapter;
@@ -52,7 +52,7 @@ public final class WebVideoPlayerCallback extends LambdaBase implements FolderSe
         switch (i) {
             case 0:
                 VideoMenuAction videoMenuAction = (VideoMenuAction) obj;
-                AppHolder.checkParameter("it", videoMenuAction);
+                Intrinsics.checkNotNullParameter(videoMenuAction, "it");
                 int flag = WebVideoPlayerActivity.DEFAULT_FLAG;
                 // The mapping follows the enum ordinal: 0 saves history with SaveWebHistory, 1
                 // runs WebHistoryRemover, and 2 opens the content. Any other ordinal does nothing.
@@ -79,14 +79,14 @@ public final class WebVideoPlayerCallback extends LambdaBase implements FolderSe
             case 1:
                 NativeAd nativeAd = (NativeAd) obj;
                 // Kind 1 shows the loaded ad through the adapter held by errorView.
-                AppHolder.checkParameter("it", nativeAd);
+                Intrinsics.checkNotNullParameter(nativeAd, "it");
                 NativeAdAdapter adAdapter = (NativeAdAdapter) webVideoPlayerActivity.errorView.getValue();
                 adAdapter.nativeAd = nativeAd;
                 adAdapter.notifyDataSetChanged();
                 return unit;
             case 2:
                 SavedVideoModel savedVideoModel = (SavedVideoModel) obj;
-                AppHolder.checkParameter("it", savedVideoModel);
+                Intrinsics.checkNotNullParameter(savedVideoModel, "it");
                 PlaybackAction playbackAction = new PlaybackAction(webVideoPlayerActivity, 1, savedVideoModel);
                 // Any earlier dialog is dismissed first, so the field always refers to the one on
                 // screen.
@@ -104,13 +104,13 @@ public final class WebVideoPlayerCallback extends LambdaBase implements FolderSe
                 return unit;
             default:
                 SubTrackAction subTrackAction = (SubTrackAction) obj;
-                AppHolder.checkParameter("it", subTrackAction);
+                Intrinsics.checkNotNullParameter(subTrackAction, "it");
                 // DownloadSubTrack has no effect here.
                 if (!(subTrackAction instanceof DownloadSubTrack)) {
                     if (subTrackAction instanceof PlaySubTrack) {
                         PlaySubTrack playSubTrack = (PlaySubTrack) subTrackAction;
                         NetworkSubContent networkSubContent = playSubTrack.networkSubContent;
-                        AppHolder.checkParameter("subContent", networkSubContent);
+                        Intrinsics.checkNotNullParameter(networkSubContent, "subContent");
                         String networkAddress = networkSubContent.getNetworkAddress();
                         // A sub-content without a network address is ignored.
                         if (networkAddress != null) {
@@ -121,7 +121,7 @@ public final class WebVideoPlayerCallback extends LambdaBase implements FolderSe
                             playerViewModel.notifyDataSetChanged();
                             WebVideoBinding webVideoBinding = webVideoPlayerActivity.binding;
                             if (webVideoBinding == null) {
-                                AppHolder.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             View nativeContainer = webVideoBinding.frameLayout2;
@@ -130,16 +130,16 @@ public final class WebVideoPlayerCallback extends LambdaBase implements FolderSe
                             if (webVideoBinding2 != null) {
                                 webVideoBinding2.webView.loadVideo(networkAddress);
                             } else {
-                                AppHolder.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
-                    } else if (AppHolder.areEqual(subTrackAction, SaveStatus.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(subTrackAction, SaveStatus.INSTANCE)) {
                         int flag2 = WebVideoPlayerActivity.DEFAULT_FLAG;
                         // creates the launcher; the share link is only checked for null
                         webVideoPlayerActivity.loadingView.getValue();
                         String mediaShareAddress = webVideoPlayerActivity.playerContent.getMediaShareAddress();
-                        AppHolder.checkParameter("rawLink", mediaShareAddress);
+                        Intrinsics.checkNotNullParameter(mediaShareAddress, "rawLink");
                     }
                 }
                 return unit;

@@ -10,7 +10,7 @@ import app.core.AppSettings;
 import app.core.Unit;
 import app.lambdas.LambdaBase;
 import app.playback.MediaLauncher;
-import app.runtime.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 import app.video.NativeAdAdapter;
 import app.video.SavedVideoAdapter;
 import app.video.SubTrackAdapter;
@@ -55,11 +55,11 @@ public final class WebVideoPlayerFactory extends LambdaBase implements ActionCal
                 // A missing binding throws, so nativeContainer is never reached while binding is
                 // null.
                 if (webVideoBinding == null) {
-                    AppHolder.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 FrameLayout frameLayout = webVideoBinding.frameLayout2;
-                AppHolder.checkExpression("binding.nativeContainer", frameLayout);
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.nativeContainer");
                 e_2.N0(frameLayout);
                 return Unit.INSTANCE;
             case 3:

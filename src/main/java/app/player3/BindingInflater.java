@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import app.binding.VlcPlayerBinding;
 import app.listeners.FolderSelectListener;
 import app.reflect.MethodReference;
-import app.util.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 import garrador.tech.yt.R;
 
@@ -34,7 +34,7 @@ public final class BindingInflater extends MethodReference implements FolderSele
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        AppHolder.checkParameterNotNull("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent and not attached, so the root view is returned on its own.
         View inflate = layoutInflater.inflate(R.layout.fragment_random_short_player, null, false);
         // i always holds the ID being looked up, so a failure reports the first missing view in

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.launch.Launcher;
 import app.async.ContentSharer;
-import app.util.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickHandler implements View.OnClickListener {
 
@@ -16,16 +16,16 @@ public final class ClickHandler implements View.OnClickListener {
         // Index 0 is the save toggle; every other index shares the video.
         switch (this.index) {
             case 0:
-                AppHolder.checkParameterNotNull("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only an exact TRUE deletes; false and null both lead to saving.
-                if (AppHolder.areEqual(fragment.pausedState.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(fragment.pausedState.getValue(), Boolean.TRUE)) {
                     Launcher.launch(fragment, null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> DeleteContentAndNotifyKt.deleteContentAndNotify(fragment, (kotlin.coroutines.Continuation) c), 3);
                 } else {
                     Launcher.launch(fragment, null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> SaveContentAndNotifyKt.saveContentAndNotify(fragment, (kotlin.coroutines.Continuation) c), 3);
                 }
                 return;
             default:
-                AppHolder.checkParameterNotNull("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ContentSharer.shareVideo(fragment.requireActivity(), fragment.videoContent);
                 return;
         }

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import app.binding.VlcPlayerBinding;
 import app.transition.TransitionHelper;
-import app.util.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.interfaces.AbstractVLCEvent;
@@ -23,7 +23,7 @@ public final class PlayerEventListener implements MediaPlayer.EventListener, IMe
         switch (this.kind) {
             case 0:
                 MediaPlayer.Event playerEvent = (MediaPlayer.Event) event;
-                AppHolder.checkParameterNotNull("this$0", this.owner);
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 // Restart playback when the end is reached
                 if (playerEvent.type == 265) {
                     MediaPlayer mediaPlayer = this.owner.mediaPlayer;
@@ -38,11 +38,11 @@ public final class PlayerEventListener implements MediaPlayer.EventListener, IMe
                             restartedPlayer.play();
                             return;
                         } else {
-                            AppHolder.throwUninitialized("mMediaPlayer");
+                            Intrinsics.throwUninitializedPropertyAccessException("mMediaPlayer");
                             throw null;
                         }
                     } else {
-                        AppHolder.throwUninitialized("mMediaPlayer");
+                        Intrinsics.throwUninitializedPropertyAccessException("mMediaPlayer");
                         throw null;
                     }
                 } else {
@@ -50,14 +50,14 @@ public final class PlayerEventListener implements MediaPlayer.EventListener, IMe
                 }
             default:
                 IMedia.Event mediaEvent = (IMedia.Event) event;
-                AppHolder.checkParameterNotNull("this$0", this.owner);
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 // Hide the thumbnail once the media has been parsed
                 if (mediaEvent.type == 3) {
                     // The transition starts before the thumbnail changes so that change is
                     // animated on the root layout.
                     TransitionHelper.beginDelayedTransition(((VlcPlayerBinding) this.owner.getBinding()).root, null);
                     ImageView imageView = ((VlcPlayerBinding) this.owner.getBinding()).lockButton;
-                    AppHolder.checkValueNotNull("binding.videoThumb", imageView);
+                    Intrinsics.checkNotNullExpressionValue(imageView, "binding.videoThumb");
                     com.bumptech.glide.e_2.T(imageView);
                     return;
                 }

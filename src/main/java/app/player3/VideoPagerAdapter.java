@@ -2,7 +2,7 @@ package app.player3;
 
 import androidx.fragment.app.Fragment;
 
-import app.util.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 import garrador.tech.yt.datamodels.videomodels.VideoContent;
 
@@ -18,7 +18,7 @@ public final class VideoPagerAdapter extends androidx.viewpager2.adapter.Fragmen
 
     public VideoPagerAdapter(ShortsFragment fragment) {
         super(fragment.getChildFragmentManager(), fragment.getLifecycle());
-        AppHolder.checkParameterNotNull("fragment", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
     }
 
     @Override

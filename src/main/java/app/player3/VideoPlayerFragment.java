@@ -17,7 +17,7 @@ import app.launch.Launcher;
 import app.listeners.FolderSelectListener;
 import app.player2.FunctionObserver;
 import app.ui.fragments.BaseBindingFragment;
-import app.util.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 import vlc.VlcOptions;
 
 import garrador.tech.yt.datamodels.videomodels.VideoContent;
@@ -45,7 +45,7 @@ public final class VideoPlayerFragment extends BaseBindingFragment {
 
     public VideoPlayerFragment(VideoContent videoContent) {
         super();
-        AppHolder.checkParameterNotNull("videoContent", videoContent);
+        Intrinsics.checkNotNullParameter(videoContent, "videoContent");
         this.videoContent = videoContent;
         // Starts as false; the save button deletes only when this holds TRUE.
         this.pausedState = new MutableLiveData(false);
@@ -96,23 +96,23 @@ public final class VideoPlayerFragment extends BaseBindingFragment {
                         if (startedPlayer != null) {
                             startedPlayer.play();
                         } else {
-                            AppHolder.throwUninitialized("mMediaPlayer");
+                            Intrinsics.throwUninitializedPropertyAccessException("mMediaPlayer");
                             throw null;
                         }
                     } else {
-                        AppHolder.throwUninitialized("mMediaPlayer");
+                        Intrinsics.throwUninitializedPropertyAccessException("mMediaPlayer");
                         throw null;
                     }
                 } else {
-                    AppHolder.throwUninitialized("libVLC");
+                    Intrinsics.throwUninitializedPropertyAccessException("libVLC");
                     throw null;
                 }
             } else {
-                AppHolder.throwUninitialized("mMediaPlayer");
+                Intrinsics.throwUninitializedPropertyAccessException("mMediaPlayer");
                 throw null;
             }
         } else {
-            AppHolder.throwUninitialized("mMediaPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("mMediaPlayer");
             throw null;
         }
     }
@@ -134,22 +134,22 @@ public final class VideoPlayerFragment extends BaseBindingFragment {
                     releasedPlayer.release();
                     return;
                 }
-                AppHolder.throwUninitialized("mMediaPlayer");
+                Intrinsics.throwUninitializedPropertyAccessException("mMediaPlayer");
                 throw null;
             }
-            AppHolder.throwUninitialized("libVLC");
+            Intrinsics.throwUninitializedPropertyAccessException("libVLC");
             throw null;
         }
-        AppHolder.throwUninitialized("mMediaPlayer");
+        Intrinsics.throwUninitializedPropertyAccessException("mMediaPlayer");
         throw null;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        AppHolder.checkParameterNotNull("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         VlcPlayerBinding vlcPlayerBinding = (VlcPlayerBinding) getBinding();
         View videoThumb = vlcPlayerBinding.lockButton;
-        AppHolder.checkValueNotNull("videoThumb", videoThumb);
+        Intrinsics.checkNotNullExpressionValue(videoThumb, "videoThumb");
         // The thumbnail stays visible until the media listener hides it after parsing.
         videoThumb.setVisibility(0);
         ImageView thumbImage = vlcPlayerBinding.lockButton;
@@ -160,7 +160,7 @@ public final class VideoPlayerFragment extends BaseBindingFragment {
         vlcPlayerBinding.timeLabel.setText(content.getVideoName());
         // A folder named Camera, for example, gives the label @Camera.
         String folderLabel = "@" + content.getFolderName();
-        AppHolder.checkValueNotNull("StringBuilder().apply(builderAction).toString()", folderLabel);
+        Intrinsics.checkNotNullExpressionValue(folderLabel, "StringBuilder().apply(builderAction).toString()");
         vlcPlayerBinding.forwardLabel.setText(folderLabel);
         ImageFilterView profileImage = vlcPlayerBinding.forwardButton;
         ((com.bumptech.glide.o_2) com.bumptech.glide.b_2.e(profileImage).l(content.getPath()).g(strategy)).B(profileImage);

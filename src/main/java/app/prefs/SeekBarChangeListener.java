@@ -13,7 +13,7 @@ import app.binding.PlayerControlsBinding;
 import app.binding.PlayerLayoutBinding;
 import app.binding.VideoScreenBinding;
 
-import app.core.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.equalizer.BandChangeListener;
 import app.equalizer.EqualizerBandView;
@@ -44,7 +44,7 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         switch (this.kind) {
             default:
-                AppHolder.checkParameterNotNull("seekBar", seekBar);
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 // Progress is offset by 200 and scaled by a tenth: 350 gives 15.0, 200 gives 0.0
                 // and 0 gives -20.0.
                 float amplitude = (progress - 200) / 10.0F;
@@ -55,7 +55,7 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                 if (listener != null) {
                     VlcVerticalSeekBar verticalSeekBar = bandView.verticalSeekBar;
                     if (verticalSeekBar == null) {
-                        AppHolder.throwUninitialized("verticalSeekBar");
+                        Intrinsics.throwUninitializedPropertyAccessException("verticalSeekBar");
                         throw null;
                     }
                     // The decision uses the vertical seek bar's own flag, not the fromUser
@@ -67,28 +67,28 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                         EqualizerFragment fragment = bandListener.fragment;
                         MediaPlayer.Equalizer equalizer = fragment.equalizer;
                         if (equalizer == null) {
-                            AppHolder.throwUninitialized("equalizer");
+                            Intrinsics.throwUninitializedPropertyAccessException("equalizer");
                             throw null;
                         }
                         int index = bandListener.index;
                         equalizer.setAmp(index, amplitude);
                         EqualizerBaseBinding equalizerBaseBinding = fragment.binding;
                         if (equalizerBaseBinding == null) {
-                            AppHolder.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Moving a band turns the equalizer switch on if it was off.
                         if (!equalizerBaseBinding.enabledSwitch.isChecked()) {
                             EqualizerBaseBinding equalizerBaseBinding2 = fragment.binding;
                             if (equalizerBaseBinding2 == null) {
-                                AppHolder.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             equalizerBaseBinding2.enabledSwitch.setChecked(true);
                         }
                         EqualizerBaseBinding equalizerBaseBinding3 = fragment.binding;
                         if (equalizerBaseBinding3 == null) {
-                            AppHolder.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         int selectedItemPosition = equalizerBaseBinding3.presetSpinner.getSelectedItemPosition();
@@ -106,7 +106,7 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                             fragment.customPresetActive = true;
                             EqualizerBaseBinding equalizerBaseBinding4 = fragment.binding;
                             if (equalizerBaseBinding4 == null) {
-                                AppHolder.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             equalizerBaseBinding4.presetSpinner.setSelection(fragment.customSetCount + fragment.presetCount);
@@ -117,7 +117,7 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                         }
                         EqualizerBaseBinding equalizerBaseBinding5 = fragment.binding;
                         if (equalizerBaseBinding5 == null) {
-                            AppHolder.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         if (equalizerBaseBinding5.snapSwitch.isChecked()) {
@@ -140,7 +140,7 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                                     ((EqualizerBandView) sliders.get(band)).setProgress(((Number) savedProgress.get(band)).intValue() + (delta / ((Math.abs(distance) * Math.abs(distance) * Math.abs(distance)) + 1)));
                                     EqualizerBaseBinding equalizerBaseBinding6 = fragment.binding;
                                     if (equalizerBaseBinding6 == null) {
-                                        AppHolder.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     // Other bands' amplitudes are pushed only while the switch is
@@ -148,7 +148,7 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                                     if (equalizerBaseBinding6.enabledSwitch.isChecked()) {
                                         MediaPlayer.Equalizer equalizer2 = fragment.equalizer;
                                         if (equalizer2 == null) {
-                                            AppHolder.throwUninitialized("equalizer");
+                                            Intrinsics.throwUninitializedPropertyAccessException("equalizer");
                                             throw null;
                                         }
                                         equalizer2.setAmp(band, ((EqualizerBandView) sliders.get(band)).getValue());
@@ -159,7 +159,7 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                         }
                         EqualizerBaseBinding equalizerBaseBinding7 = fragment.binding;
                         if (equalizerBaseBinding7 == null) {
-                            AppHolder.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Amplitude changes reach playback only through setEqualizer, which is
@@ -167,7 +167,7 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                         if (equalizerBaseBinding7.enabledSwitch.isChecked()) {
                             MediaPlayer.Equalizer equalizer3 = fragment.equalizer;
                             if (equalizer3 == null) {
-                                AppHolder.throwUninitialized("equalizer");
+                                Intrinsics.throwUninitializedPropertyAccessException("equalizer");
                                 throw null;
                             }
                             fragment.mediaPlayer.setEqualizer(equalizer3);
@@ -178,13 +178,13 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                 bandView.refresh();
                 return;
             case 1:
-                AppHolder.checkParameterNotNull("seekBar", seekBar);
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 ExoPlayerActivity exoPlayerActivity = (ExoPlayerActivity) this.target;
                 // Only the position is recorded here; the actual seek waits for the touch to end.
                 exoPlayerActivity.seekPosition = progress;
                 return;
             case 2:
-                AppHolder.checkParameterNotNull("seekBar", seekBar);
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 VlcPlayerActivity vlcPlayerActivity = (VlcPlayerActivity) this.target;
                 vlcPlayerActivity.seekPosition = progress;
                 PlayerControlsBinding playerController = vlcPlayerActivity.getPlayerController();
@@ -199,7 +199,7 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
     public final void onStartTrackingTouch(SeekBar seekBar) {
         switch (this.kind) {
             default:
-                AppHolder.checkParameterNotNull("seekBar", seekBar);
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 BandChangeListener listener = ((EqualizerBandView) this.target).listener;
                 if (listener != null) {
                     EqualizerBandListener bandListener = (EqualizerBandListener) listener;
@@ -215,13 +215,13 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                 }
                 return;
             case 1:
-                AppHolder.checkParameterNotNull("seekBar", seekBar);
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 ExoPlayerActivity exoPlayerActivity = (ExoPlayerActivity) this.target;
                 ((PlayerLayoutBinding) exoPlayerActivity.getBinding()).seekBar.getThumb().setAlpha(255);
                 exoPlayerActivity.isSeeking = true;
                 return;
             case 2:
-                AppHolder.checkParameterNotNull("seekBar", seekBar);
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 VlcPlayerActivity vlcPlayerActivity = (VlcPlayerActivity) this.target;
                 vlcPlayerActivity.isSeeking = true;
                 ((VideoScreenBinding) vlcPlayerActivity.getBinding()).seekBar.getThumb().setAlpha(255);
@@ -234,16 +234,16 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
         switch (this.kind) {
             default:
                 // Equalizer bands need no action on release.
-                AppHolder.checkParameterNotNull("seekBar", seekBar);
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 return;
             case 1:
-                AppHolder.checkParameterNotNull("seekBar", seekBar);
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 ExoPlayerActivity exoPlayerActivity = (ExoPlayerActivity) this.target;
                 exoPlayerActivity.isSeeking = false;
                 exoPlayerActivity.getExoPlayer().seekTo(exoPlayerActivity.seekPosition);
                 return;
             case 2:
-                AppHolder.checkParameterNotNull("seekBar", seekBar);
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 VlcPlayerActivity vlcPlayerActivity = (VlcPlayerActivity) this.target;
                 vlcPlayerActivity.isSeeking = false;
                 // The countdown is restarted before the seek is issued.

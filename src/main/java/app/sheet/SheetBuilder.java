@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.actions.AlertAction;
 import app.ui.actions.ActionsDialogFragment;
 import app.state.SheetStyles;
-import app.util.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.ry;
 
@@ -47,7 +47,7 @@ public final class SheetBuilder {
 
     // Shows the dialog variant that belongs to the configured style
     public final void show(FragmentActivity activity) {
-        AppHolder.checkParameterNotNull("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
         // Only ordinals 0 to 3 show anything; any other value returns without a dialog. Cases 1
         // and 2 build the same dialog (last argument 1) but keep it in different fields.

@@ -2,7 +2,7 @@ package app.state;
 
 import androidx.fragment.app.Fragment;
 
-import checks.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Abstract unchecked error that keeps the fragment it concerns alongside the message.
@@ -12,7 +12,7 @@ public abstract class FragmentStateException extends RuntimeException {
 
     public FragmentStateException(Fragment fragment, String str) {
         super(str);
-        AppHolder.requireParameter("fragment", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
     }
 }

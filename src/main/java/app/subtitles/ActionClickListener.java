@@ -15,7 +15,7 @@ import app.home.callbacks.ConfirmDeleteAction;
 import app.binding.DialogAlertIconBinding;
 import app.player.tracks.MediaTrackAction;
 import app.player2.VlcActivityHolder;
-import app.runtime.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -51,9 +51,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 VlcSubtitleTrackModel vlcSubtitleTrackModel = (VlcSubtitleTrackModel) target;
                 SubtitlesDialogFragment subtitlesDialogFragment = (SubtitlesDialogFragment) onCreateContextMenuListener;
                 DialogAlertIconBinding itemBinding = (DialogAlertIconBinding) payload;
-                AppHolder.checkParameter("$spu", vlcSubtitleTrackModel);
-                AppHolder.checkParameter("this$0", subtitlesDialogFragment);
-                AppHolder.checkParameter("$this_with", itemBinding);
+                Intrinsics.checkNotNullParameter(vlcSubtitleTrackModel, "$spu");
+                Intrinsics.checkNotNullParameter(subtitlesDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(itemBinding, "$this_with");
                 // A track already downloaded is attached straight away and its row is left as it
                 // is. Any other track switches its row to a progress spinner first.
                 if (vlcSubtitleTrackModel.getSubDownloaded()) {
@@ -66,7 +66,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // A track with a null URI is skipped for that player without any error.
                         if (uri != null) {
                             MediaPlayer mediaPlayer = vlcActivityHolder.activity.mediaPlayer;
-                            AppHolder.checkNotNull(mediaPlayer);
+                            Intrinsics.checkNotNull(mediaPlayer);
                             // Slave type 0 is the libVLC subtitle type, and true selects the track
                             // as soon as it is added.
                             mediaPlayer.addSlave(0, uri, true);
@@ -75,12 +75,12 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 }
                 ImageView imageView = (ImageView) itemBinding.actionView;
-                AppHolder.checkExpression("ivAction", imageView);
+                Intrinsics.checkNotNullExpressionValue(imageView, "ivAction");
                 // 4 is View.INVISIBLE, so the icon keeps its space and the row does not shift when
                 // the spinner (0, View.VISIBLE) appears.
                 imageView.setVisibility(4);
                 ProgressBar progressBar = (ProgressBar) itemBinding.progressBar;
-                AppHolder.checkExpression("downloadProgressBar", progressBar);
+                Intrinsics.checkNotNullExpressionValue(progressBar, "downloadProgressBar");
                 progressBar.setVisibility(0);
                 String url = vlcSubtitleTrackModel.getUrl();
                 if (url != null) {
@@ -92,9 +92,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 HomeFragment fragment = (HomeFragment) target;
                 Dialog dialog = (Dialog) onCreateContextMenuListener;
                 VideoContent videoContent = (VideoContent) payload;
-                AppHolder.checkParameter("this$0", fragment);
-                AppHolder.checkParameter("$dialog", dialog);
-                AppHolder.checkParameter("$videoContent", videoContent);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(videoContent, "$videoContent");
                 // ConfirmDeleteAction gets the fragment and the video content. The dialog is
                 // dismissed right after the launch call.
                 HomeFragment.launchAction(fragment, new ConfirmDeleteAction(fragment, videoContent));

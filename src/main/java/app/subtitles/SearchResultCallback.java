@@ -12,7 +12,7 @@ import garrador.tech.yt.extras.opensubtitles.SubViewModel;
 import app.binding.SheetBinding;
 import app.dispatch.DispatchRunnable;
 import com.bumptech.glide.e_2;
-import app.runtime.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,21 +48,21 @@ public final class SearchResultCallback extends LambdaBase implements FolderSele
                 if (sheetBinding == null) {
                     // If throwUninitialized ever returns, throw null still ends the call with a
                     // NullPointerException.
-                    AppHolder.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ProgressBar progressBar = (ProgressBar) sheetBinding.ratingBar;
-                AppHolder.checkExpression("searchProgress", progressBar);
+                Intrinsics.checkNotNullExpressionValue(progressBar, "searchProgress");
                 progressBar.setVisibility(4);
                 ImageButton imageButton = (ImageButton) sheetBinding.closeButton;
-                AppHolder.checkExpression("btnSearchSubtitles", imageButton);
+                Intrinsics.checkNotNullExpressionValue(imageButton, "btnSearchSubtitles");
                 imageButton.setVisibility(0);
                 e_2.I0(subtitlesDialogFragment, ((SubViewModel.Result.Failure) result).getMsg());
             } else if (result instanceof SubViewModel.Result.Success) {
                 List<OpenSubtitle> questions = ((SubViewModel.Result.Success) result).getQuestions();
                 SheetBinding sheetBinding2 = subtitlesDialogFragment.binding;
                 if (sheetBinding2 == null) {
-                    AppHolder.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 EditText editText = (EditText) sheetBinding2.iconView;
@@ -70,10 +70,10 @@ public final class SearchResultCallback extends LambdaBase implements FolderSele
                     editText.setText((CharSequence) subtitlesDialogFragment.getViewModel().getLastSearchedName().getValue());
                 }
                 ProgressBar progressBar2 = (ProgressBar) sheetBinding2.ratingBar;
-                AppHolder.checkExpression("searchProgress", progressBar2);
+                Intrinsics.checkNotNullExpressionValue(progressBar2, "searchProgress");
                 progressBar2.setVisibility(4);
                 ImageButton imageButton2 = (ImageButton) sheetBinding2.closeButton;
-                AppHolder.checkExpression("btnSearchSubtitles", imageButton2);
+                Intrinsics.checkNotNullExpressionValue(imageButton2, "btnSearchSubtitles");
                 imageButton2.setVisibility(0);
                 // After a success the button shows the cancel icon and searchState moves from its
                 // initial 1 to 2.
@@ -92,7 +92,7 @@ public final class SearchResultCallback extends LambdaBase implements FolderSele
                     sheetBinding3.getRootLayout().post(new DispatchRunnable(subtitlesDialogFragment, 13, arrayList));
                     return Unit.INSTANCE;
                 }
-                AppHolder.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

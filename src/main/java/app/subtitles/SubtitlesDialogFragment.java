@@ -25,7 +25,7 @@ import app.sheet.ProgressBinding;
 import app.binding.SheetBinding;
 import app.ui.actions.ClickActionListener;
 import app.ui.actions.DialogShowListener;
-import app.runtime.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 import app.player2.FunctionObserver;
 
 import java.util.ArrayList;
@@ -73,7 +73,7 @@ public final class SubtitlesDialogFragment extends ProgressBinding {
 
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
-        AppHolder.checkParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false, so the inflated view is returned to the caller and not added to
         // container here.
         View inflate = inflater.inflate(R.layout.layout_subtitles_dialog, container, false);
@@ -117,14 +117,14 @@ public final class SubtitlesDialogFragment extends ProgressBinding {
                                             if (sheetBinding3 != null) {
                                                 return sheetBinding3.getRootLayout();
                                             }
-                                            AppHolder.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
 
-                                        AppHolder.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    AppHolder.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }
@@ -155,7 +155,7 @@ public final class SubtitlesDialogFragment extends ProgressBinding {
     }
     @Override
     public final void M(View view, Bundle bundle) {
-        AppHolder.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // Results are observed only once the view exists, so SearchResultCallback always finds
         // binding set when it runs.
         getViewModel().getResult().observe(p(), new FunctionObserver(new SearchResultCallback(this), 3));

@@ -2,7 +2,7 @@ package app.video;
 
 import garrador.tech.yt.datamodels.videomodels.NetworkSubContent;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event asking for one sub track to be downloaded. Two events are equal when their tracks are
@@ -24,7 +24,7 @@ public final class DownloadSubTrack extends SubTrackAction {
             return false;
         }
         DownloadSubTrack downloadSubTrack = (DownloadSubTrack) obj;
-        return Checks.areEqual(this.networkSubContent, downloadSubTrack.networkSubContent);
+        return Intrinsics.areEqual(this.networkSubContent, downloadSubTrack.networkSubContent);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.video;
 
 import garrador.tech.yt.datamodels.videomodels.VideoFolderContent;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import diff.ItemDiff;
 
@@ -19,7 +19,7 @@ public final class FolderDiffCallback extends ItemDiff {
     public final boolean areItemsSame(Object obj, Object obj2) {
         VideoFolderContent videoFolderContent = (VideoFolderContent) obj;
         VideoFolderContent videoFolderContent2 = (VideoFolderContent) obj2;
-        return Checks.areEqual(videoFolderContent.getFolderPath(), videoFolderContent2.getFolderPath());
+        return Intrinsics.areEqual(videoFolderContent.getFolderPath(), videoFolderContent2.getFolderPath());
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class FolderDiffCallback extends ItemDiff {
         VideoFolderContent videoFolderContent2 = (VideoFolderContent) obj2;
         // Equal paths alone are not enough here, so a change to any field the model's equality
         // covers counts as a change.
-        return Checks.areEqual(videoFolderContent, videoFolderContent2);
+        return Intrinsics.areEqual(videoFolderContent, videoFolderContent2);
     }
 }

@@ -20,7 +20,7 @@ import garrador.tech.yt.R;
 
 import kotlin.jvm.functions.Function0;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -44,7 +44,7 @@ public final class NativeAdAdapter extends y0_2 {
         if (nativeAd != null) {
             return nativeAd;
         }
-        Checks.throwUninitialized("nativeAd");
+        Intrinsics.throwUninitializedPropertyAccessException("nativeAd");
         throw null;
     }
 

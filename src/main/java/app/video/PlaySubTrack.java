@@ -2,7 +2,7 @@ package app.video;
 
 import garrador.tech.yt.datamodels.videomodels.NetworkSubContent;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event asking for one sub track to be played. Two events are equal when their tracks are equal.
@@ -23,7 +23,7 @@ public final class PlaySubTrack extends SubTrackAction {
             return false;
         }
         PlaySubTrack playSubTrack = (PlaySubTrack) obj;
-        return Checks.areEqual(this.networkSubContent, playSubTrack.networkSubContent);
+        return Intrinsics.areEqual(this.networkSubContent, playSubTrack.networkSubContent);
     }
 
     @Override

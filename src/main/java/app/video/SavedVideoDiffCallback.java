@@ -2,7 +2,7 @@ package app.video;
 
 import garrador.tech.yt.datamodels.videomodels.SavedVideoModel;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import diff.ItemDiff;
 
@@ -19,13 +19,13 @@ public final class SavedVideoDiffCallback extends ItemDiff {
     public final boolean areItemsSame(Object obj, Object obj2) {
         SavedVideoModel savedVideoModel = (SavedVideoModel) obj;
         SavedVideoModel savedVideoModel2 = (SavedVideoModel) obj2;
-        return Checks.areEqual(savedVideoModel.getPath(), savedVideoModel2.getPath());
+        return Intrinsics.areEqual(savedVideoModel.getPath(), savedVideoModel2.getPath());
     }
 
     @Override
     public final boolean areContentsSame(Object obj, Object obj2) {
         SavedVideoModel savedVideoModel = (SavedVideoModel) obj;
         SavedVideoModel savedVideoModel2 = (SavedVideoModel) obj2;
-        return Checks.areEqual(savedVideoModel, savedVideoModel2);
+        return Intrinsics.areEqual(savedVideoModel, savedVideoModel2);
     }
 }

@@ -28,7 +28,7 @@ import player.AppHolder;
 import kotlin.jvm.functions.Function1;
 import unnamed.ClickActionListener;
 import zb.i_2;
-import fc.d_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.e_2;
 import qc.g_2;
 
@@ -381,7 +381,7 @@ public final class VideoActionsAdapter extends y0_2 {
     }
 
     /**
-     * Null is never returned. With no content the d_2.A call is made, and the throw after it keeps
+     * Null is never returned. With no content the uninitialized-property exception is thrown, and the throw after it keeps
      * every path without content from returning.
      */
     public final VideoPlayerContent getVideoPlayerContent() {
@@ -390,7 +390,7 @@ public final class VideoActionsAdapter extends y0_2 {
         if (videoPlayerContent != null) {
             return videoPlayerContent;
         } else {
-            d_2.A("videoPlayerContent"); throw null;
+            Intrinsics.throwUninitializedPropertyAccessException("videoPlayerContent"); throw null;
         }
     }
 

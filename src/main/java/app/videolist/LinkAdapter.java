@@ -15,7 +15,7 @@ import com.bumptech.glide.o_2;
 
 import app.history.coroutines.ItemClickHandler;
 import callbacks.FolderSelectListener;
-import checks.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding.DialogAlertIconBinding;
 
 /**
@@ -46,7 +46,7 @@ public final class LinkAdapter extends n0_2 {
 
     @Override
     public final RecyclerView.ViewHolder l(RecyclerView recyclerView, int i) {
-        AppHolder.requireParameter("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         return new LinkViewHolder(DialogAlertIconBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView));
     }
 }

@@ -19,7 +19,7 @@ import com.bumptech.glide.o_2;
 import app.binding.SmallVideoLibraryBinding;
 import app.history.coroutines.EventData;
 import callbacks.FolderSelectListener;
-import checks.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ClickActionListener;
 
 /**
@@ -39,18 +39,18 @@ public final class LinkCardAdapter extends n0_2 {
         LinkCardViewHolder holder = (LinkCardViewHolder) viewHolder;
         LinkContent linkContent = (LinkContent) s(i);
         // The "New Stream" entry shows the add-link button in place of a thumbnail
-        boolean isNewStream = AppHolder.areEqual(linkContent.getLinkTitle(), "New Stream");
+        boolean isNewStream = Intrinsics.areEqual(linkContent.getLinkTitle(), "New Stream");
         SmallVideoLibraryBinding smallVideoLibraryBinding = holder.binding;
         // Holders are reused, so each branch sets the thumbnail's visibility; skipping it would
         // leave the other entry type's state on the card.
         if (isNewStream) {
             View videoThumbImage = (ImageFilterView) smallVideoLibraryBinding.videoLibraryCoverImageView;
-            AppHolder.requireValue("videoThumbImage", videoThumbImage);
+            Intrinsics.checkNotNullExpressionValue(videoThumbImage, "videoThumbImage");
             // 4 is View.INVISIBLE, so the thumbnail is hidden but keeps its space and the card
             // keeps its size.
             videoThumbImage.setVisibility(4);
             View addLinkButtonImageView = smallVideoLibraryBinding.videoLibraryAddLinkButton;
-            AppHolder.requireValue("addLinkButtonImageView", addLinkButtonImageView);
+            Intrinsics.checkNotNullExpressionValue(addLinkButtonImageView, "addLinkButtonImageView");
             // 0 is View.VISIBLE.
             addLinkButtonImageView.setVisibility(0);
             String linkTitle = linkContent.getLinkTitle();
@@ -60,11 +60,11 @@ public final class LinkCardAdapter extends n0_2 {
             videoTitle.setGravity(17);
         } else {
             View videoThumbImage2 = (ImageFilterView) smallVideoLibraryBinding.videoLibraryCoverImageView;
-            AppHolder.requireValue("videoThumbImage", videoThumbImage2);
+            Intrinsics.checkNotNullExpressionValue(videoThumbImage2, "videoThumbImage");
             // Brings back a thumbnail hidden when this holder last showed the "New Stream" entry.
             videoThumbImage2.setVisibility(0);
             ImageView addLinkButtonImageView2 = smallVideoLibraryBinding.videoLibraryAddLinkButton;
-            AppHolder.requireValue("addLinkButtonImageView", addLinkButtonImageView2);
+            Intrinsics.checkNotNullExpressionValue(addLinkButtonImageView2, "addLinkButtonImageView");
             com.bumptech.glide.e_2.T(addLinkButtonImageView2);
             ImageFilterView videoThumbImage3 = (ImageFilterView) smallVideoLibraryBinding.videoLibraryCoverImageView;
             o_2 request = (o_2) b_2.d(videoThumbImage3.getContext()).l(linkContent.getLinkAddress()).c();
@@ -78,7 +78,7 @@ public final class LinkCardAdapter extends n0_2 {
 
     @Override
     public final RecyclerView.ViewHolder l(RecyclerView recyclerView, int i) {
-        AppHolder.requireParameter("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         return new LinkCardViewHolder(SmallVideoLibraryBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView));
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import garrador.tech.yt.datamodels.videomodels.LinkContent;
 
 import callbacks.FolderSelectListener;
-import checks.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves both row actions: type 0 opens the link, and any other type shares it.
@@ -30,16 +30,16 @@ public final class LinkClickListener implements View.OnClickListener {
         LinkAdapter linkAdapter = this.adapter;
         switch (i) {
             case 0:
-                AppHolder.requireParameter("this$0", linkAdapter);
-                AppHolder.requireValue("video", video);
+                Intrinsics.checkNotNullParameter(linkAdapter, "this$0");
+                Intrinsics.checkNotNullExpressionValue(video, "video");
                 LinkOpenEvent openLinkEvent = new LinkOpenEvent(video);
                 FolderSelectListener openHandler = linkAdapter.clickHandler;
                 openHandler.openLink(openLinkEvent);
                 return;
             // Every value other than 0 lands here, not just 1.
             default:
-                AppHolder.requireParameter("this$0", linkAdapter);
-                AppHolder.requireValue("video", video);
+                Intrinsics.checkNotNullParameter(linkAdapter, "this$0");
+                Intrinsics.checkNotNullExpressionValue(video, "video");
                 LinkShareEvent shareLinkEvent = new LinkShareEvent(video);
                 FolderSelectListener shareHandler = linkAdapter.clickHandler;
                 shareHandler.openLink(shareLinkEvent);

@@ -2,7 +2,7 @@ package app.videolist;
 
 import garrador.tech.yt.datamodels.videomodels.LinkContent;
 
-import checks.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 import diff.DatabaseBuilders;
 
 /**
@@ -16,7 +16,7 @@ public final class LinkDiffCallback extends DatabaseBuilders {
         LinkContent linkContent = (LinkContent) obj;
         LinkContent newItem = (LinkContent) obj2;
         // Same address means the same entry, even if the title differs.
-        return AppHolder.areEqual(linkContent.getLinkAddress(), newItem.getLinkAddress());
+        return Intrinsics.areEqual(linkContent.getLinkAddress(), newItem.getLinkAddress());
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class LinkDiffCallback extends DatabaseBuilders {
         LinkContent oldItem = (LinkContent) obj;
         LinkContent newItem = (LinkContent) obj2;
         // Any other difference counts as a content change and rebinds the row.
-        return AppHolder.areEqual(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

@@ -16,7 +16,7 @@ import com.bumptech.glide.o_2;
 import app.binding.SmallVideoLibraryBinding;
 import app.history.coroutines.EventData;
 import callbacks.FolderSelectListener;
-import checks.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ClickActionListener;
 
 /**
@@ -46,7 +46,7 @@ public final class VideoCardAdapter extends n0_2 {
 
     @Override
     public final RecyclerView.ViewHolder l(RecyclerView recyclerView, int i) {
-        AppHolder.requireParameter("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         return new VideoCardViewHolder(SmallVideoLibraryBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView));
     }
 }

@@ -2,7 +2,7 @@ package app.videolist;
 
 import garrador.tech.yt.datamodels.videomodels.VideoContent;
 
-import checks.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 import diff.DatabaseBuilders;
 
 /**
@@ -16,7 +16,7 @@ public final class VideoCardDiffCallback extends DatabaseBuilders {
         VideoContent videoContent = (VideoContent) obj;
         VideoContent newItem = (VideoContent) obj2;
         // Same path means the same entry, even if other fields differ.
-        return AppHolder.areEqual(videoContent.getPath(), newItem.getPath());
+        return Intrinsics.areEqual(videoContent.getPath(), newItem.getPath());
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class VideoCardDiffCallback extends DatabaseBuilders {
         VideoContent oldItem = (VideoContent) obj;
         VideoContent newItem = (VideoContent) obj2;
         // Any other difference counts as a content change and rebinds the card.
-        return AppHolder.areEqual(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

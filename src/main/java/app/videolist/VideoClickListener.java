@@ -5,7 +5,7 @@ import android.view.View;
 import garrador.tech.yt.datamodels.videomodels.VideoContent;
 
 import callbacks.FolderSelectListener;
-import checks.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves both row actions: type 0 opens the video, and any other type shares it.
@@ -30,16 +30,16 @@ public final class VideoClickListener implements View.OnClickListener {
         VideoAdapter videoAdapter = this.adapter;
         switch (i) {
             case 0:
-                AppHolder.requireParameter("this$0", videoAdapter);
-                AppHolder.requireValue("video", video);
+                Intrinsics.checkNotNullParameter(videoAdapter, "this$0");
+                Intrinsics.checkNotNullExpressionValue(video, "video");
                 VideoOpenEvent videoOpenEvent = new VideoOpenEvent(video);
                 FolderSelectListener openHandler = videoAdapter.clickHandler;
                 openHandler.openLink(videoOpenEvent);
                 break;
             // Every value other than 0 lands here, not just 1.
             default:
-                AppHolder.requireParameter("this$0", videoAdapter);
-                AppHolder.requireValue("video", video);
+                Intrinsics.checkNotNullParameter(videoAdapter, "this$0");
+                Intrinsics.checkNotNullExpressionValue(video, "video");
                 VideoShareEvent videoShareEvent = new VideoShareEvent(video);
                 FolderSelectListener shareHandler = videoAdapter.clickHandler;
                 shareHandler.openLink(videoShareEvent);

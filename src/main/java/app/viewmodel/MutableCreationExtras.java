@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import intrinsics.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MutableCreationExtras extends ConditionalProperty {
     public MutableCreationExtras()
@@ -10,7 +10,7 @@ public final class MutableCreationExtras extends ConditionalProperty {
 
     public MutableCreationExtras(ConditionalProperty initialExtras) {
         super();
-        AppHolder.checkNotNullParameter("initialExtras", initialExtras);
+        Intrinsics.checkNotNullParameter(initialExtras, "initialExtras");
         // Copies the entries at construction; later changes to initialExtras do not reach this
         // instance.
         map.putAll(initialExtras.map);

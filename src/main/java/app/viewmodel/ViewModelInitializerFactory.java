@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.f1_2;
 import androidx.lifecycle.j1_2;
 
-import intrinsics.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelInitializerFactory implements j1_2 {
     public final ViewModelInitializer[] initializers;
@@ -24,7 +24,7 @@ public final class ViewModelInitializerFactory implements j1_2 {
         // Every initializer is checked, so when several match the same class, the last match's
         // result is kept.
         for(ViewModelInitializer initializer: initializers) {
-            if (AppHolder.areEqual(initializer.modelClass,
+            if (Intrinsics.areEqual(initializer.modelClass,
                     modelClass)) {
                 Object o = initializer.initializer.invoke(extras);
                 // A result that is not an f1_2 counts as no result and can replace an earlier
@@ -44,8 +44,8 @@ public final class ViewModelInitializerFactory implements j1_2 {
     public ViewModelInitializerFactory(ViewModelInitializer... initializers){
         // A null array is rejected. The array itself is kept, not copied, so later changes by the
         // caller show here.
-        AppHolder.checkNotNullParameter("initializers",
-                initializers);
+        Intrinsics.checkNotNullParameter(initializers,
+                "initializers");
         this.initializers = initializers;
     }
 }

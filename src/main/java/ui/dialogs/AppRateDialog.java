@@ -18,7 +18,7 @@ import garrador.tech.yt.R;
 
 import app.binding.SheetBinding;
 
-import checks.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ClickActionListener;
 
@@ -34,13 +34,13 @@ public final class AppRateDialog extends ProgressBinding {
 
     public AppRateDialog(String str, String str2) {
         super();
-        AppHolder.checkNotNull("APP_TITLE", str);
+        Intrinsics.checkNotNullParameter(str, "APP_TITLE");
         this.appTitle = str2;
     }
 
     @Override
     public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        AppHolder.checkNotNull("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment adds the returned view to its container
         // itself.
         View inflate = layoutInflater.inflate(R.layout.dialog_app_rate, viewGroup, false);
@@ -80,7 +80,7 @@ public final class AppRateDialog extends ProgressBinding {
                                     }
                                     // binding was set just above, so this path is not taken. The
                                     // throw only ends the method on it.
-                                    AppHolder.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }

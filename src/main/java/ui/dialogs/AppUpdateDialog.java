@@ -17,7 +17,7 @@ import garrador.tech.yt.R;
 
 import app.binding.NativeAdBinding;
 
-import checks.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -37,7 +37,7 @@ public final class AppUpdateDialog extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        AppHolder.checkNotNull("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment adds the returned view to its container
         // itself.
         View inflate = layoutInflater.inflate(R.layout.dialog_app_update, viewGroup, false);
@@ -82,7 +82,7 @@ public final class AppUpdateDialog extends DialogFragment {
                                         }
                                         // binding was set just above, so this path is not taken.
                                         // The throw only ends the method on it.
-                                        AppHolder.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 }

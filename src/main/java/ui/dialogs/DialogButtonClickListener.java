@@ -2,7 +2,7 @@ package ui.dialogs;
 
 import android.view.View;
 
-import checks.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AppRateDialog passes 0 for btnDoNotAskAgain and 1 for btnRemindLater. Both branches finish with
@@ -24,13 +24,13 @@ public final class DialogButtonClickListener implements View.OnClickListener {
         int i = this.index;
         switch (i) {
             case 0:
-                AppHolder.checkNotNull("this$0", appRateDialog);
+                Intrinsics.checkNotNullParameter(appRateDialog, "this$0");
                 // Only this branch passes AppRateDoNotShowAgain with true before c0 runs.
                 com.bumptech.glide.d_2.u(appRateDialog.Q(), "AppRateDoNotShowAgain", true);
                 appRateDialog.c0();
                 return;
             default:
-                AppHolder.checkNotNull("this$0", appRateDialog);
+                Intrinsics.checkNotNullParameter(appRateDialog, "this$0");
                 appRateDialog.c0();
                 return;
         }

@@ -18,7 +18,7 @@ import garrador.tech.yt.datamodels.videomodels.VideoContent;
 
 import app.binding.SheetBinding;
 
-import checks.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 import timeformat.DurationFormatter;
 
@@ -50,7 +50,7 @@ public final class VideoInformationDialog extends ProgressBinding {
 
     @Override
     public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        AppHolder.checkNotNull("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment adds the returned view to its container
         // itself.
         View inflate = layoutInflater.inflate(R.layout.layout_video_information_dialog, viewGroup, false);
@@ -114,7 +114,7 @@ public final class VideoInformationDialog extends ProgressBinding {
                                     }
                                     // binding was set just above, so this path is not taken. The
                                     // throw only ends the method on it.
-                                    AppHolder.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }

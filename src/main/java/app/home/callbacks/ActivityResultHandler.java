@@ -4,7 +4,7 @@ import android.os.Build;
 
 import garrador.tech.yt.ui.fragments.home.HomeFragment;
 
-import checks.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 import launching.CoroutineLauncher;
 
@@ -18,7 +18,7 @@ public final class ActivityResultHandler implements androidx.activity.result.b_2
 
     public final void onDeleteConsent(androidx.activity.result.a_2 result) { // 0
         HomeFragment fragment = this.fragment;
-        AppHolder.checkParameterNotNull("this$0", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Acts only when H is -1, and only on API level 29 exactly. Any other level ends here
         // without launching anything.
         if (result.H == -1 && Build.VERSION.SDK_INT == 29) {
@@ -28,7 +28,7 @@ public final class ActivityResultHandler implements androidx.activity.result.b_2
 
     public final void onRenameConsent(androidx.activity.result.a_2 result) { // 1
         HomeFragment fragment = this.fragment;
-        AppHolder.checkParameterNotNull("this$0", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Unlike onDeleteConsent, this runs on any API level whenever H is -1.
         if (result.H == -1) {
             HomeFragment.launchAction(fragment, new RetryRenameAction(fragment));

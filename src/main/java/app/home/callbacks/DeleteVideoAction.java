@@ -13,7 +13,7 @@ import garrador.tech.yt.ui.fragments.home.HomeFragment;
 
 import base.Unit;
 
-import checks.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 import continuations.Continuation;
 
@@ -102,7 +102,7 @@ public final class DeleteVideoAction extends SuspendImpl implements SuspendFunct
                 if (intentSender != null) {
                     androidx.activity.result.ActivityResultLauncher launcher = fragment.deleteSenderLauncher;
                     if (launcher == null) {
-                        AppHolder.throwUninitialized("deleteSenderLauncher");
+                        Intrinsics.throwUninitializedPropertyAccessException("deleteSenderLauncher");
                         throw null;
                     }
                     launcher.launch(new androidx.activity.result.IntentSenderRequest.Builder(intentSender).build());

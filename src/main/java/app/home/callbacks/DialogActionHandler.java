@@ -8,7 +8,7 @@ import garrador.tech.yt.ui.fragments.home.HomeFragment;
 
 import base.Unit;
 
-import checks.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.FolderSelectListener;
 
@@ -24,7 +24,7 @@ public final class DialogActionHandler extends LambdaBase implements FolderSelec
     public final RowTap holder;
 
     public final void mode1(MediaAction homeDialogAction) {
-        AppHolder.checkParameterNotNull("homeDialogAction", homeDialogAction);
+        Intrinsics.checkNotNullParameter(homeDialogAction, "homeDialogAction");
         RowTap tap = holder;
         // The assignment inside the argument list stores selectedVideo before handleVideoAction
         // runs, so the handler already sees the new selection.
@@ -32,7 +32,7 @@ public final class DialogActionHandler extends LambdaBase implements FolderSelec
     }
 
     public final void mode0(MediaAction homeDialogAction) {
-        AppHolder.checkParameterNotNull("homeDialogAction", homeDialogAction);
+        Intrinsics.checkNotNullParameter(homeDialogAction, "homeDialogAction");
         RowTap tap = holder;
         HomeFragment.handleVideoAction(fragment, fragment.selectedVideo = ((VideoMenuTap) tap).content, homeDialogAction);
     }

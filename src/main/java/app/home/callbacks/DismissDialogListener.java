@@ -5,7 +5,7 @@ import android.view.View;
 
 import garrador.tech.yt.ui.fragments.home.HomeFragment;
 
-import checks.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener that only dismisses its dialog. Both modes do the same thing, and the clicked
@@ -17,13 +17,13 @@ public final class DismissDialogListener implements View.OnClickListener {
 
     public final void mode0(View view) { // 0
         Dialog dialog = this.dialog;
-        AppHolder.checkParameterNotNull("$dialog", dialog);
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         dialog.dismiss();
     }
 
     public final void mode1(View view) { // 1
         Dialog dialog = this.dialog;
-        AppHolder.checkParameterNotNull("$dialog", dialog);
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         dialog.dismiss();
     }
 

@@ -17,7 +17,7 @@ import garrador.tech.yt.ui.fragments.home.HomeFragment;
 
 import base.Unit;
 
-import checks.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.FolderSelectListener;
 
@@ -54,7 +54,7 @@ public final class FolderListObserver extends LambdaBase implements FolderSelect
         switch (mode) {
             case 0: {
                 VideoFolderContent it = (VideoFolderContent) obj;
-                AppHolder.checkParameterNotNull("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 n0_2 adapter = (VideoWithAdAdapter) fragment.mediaAdapter.getValue();
                 ArrayList<VideoContentWithAd> videoFiles = it.getVideoFiles();
                 // The list is handed to f together with HomeDeferredAction mode 1, which acts on
@@ -65,17 +65,17 @@ public final class FolderListObserver extends LambdaBase implements FolderSelect
             }
             case 1: {
                 List folders = (List) obj;
-                AppHolder.checkValueNotNull("it", folders);
+                Intrinsics.checkNotNullExpressionValue(folders, "it");
                 // A non-empty list passes the no-video root to T and fills both adapters. An empty
                 // list only sets that root to visible, leaving the adapters as they were.
                 if (!((Collection) folders).isEmpty()) {
                     HomeBinding sheetBinding = fragment.binding;
                     if (sheetBinding == null) {
-                        AppHolder.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View layout = ((DialogAlertIconBinding) sheetBinding.holder).getRoot();
-                    AppHolder.checkValueNotNull("binding.lyNoVideo.root", layout);
+                    Intrinsics.checkNotNullExpressionValue(layout, "binding.lyNoVideo.root");
                     com.bumptech.glide.e_2.T(layout);
                     fragment.getFolderAdapter().w(folders);
                     ((VideoWithAdAdapter) fragment.mediaAdapter.getValue())
@@ -84,18 +84,18 @@ public final class FolderListObserver extends LambdaBase implements FolderSelect
                 } else {
                     HomeBinding sheetBinding = fragment.binding;
                     if (sheetBinding == null) {
-                        AppHolder.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View view = ((DialogAlertIconBinding) sheetBinding.holder).getRoot();
-                    AppHolder.checkValueNotNull("binding.lyNoVideo.root", view);
+                    Intrinsics.checkNotNullExpressionValue(view, "binding.lyNoVideo.root");
                     view.setVisibility(0);
                 }
                 return unit;
             }
             default: {
                 RowTap holder = (RowTap) obj;
-                AppHolder.checkParameterNotNull("it", holder);
+                Intrinsics.checkNotNullParameter(holder, "it");
                 fragment.getClass();
                 // VideoMenuTap taps start HistoryCheckAction and PlayTap taps go to
                 // handleContentSelection. Any other holder type is ignored.

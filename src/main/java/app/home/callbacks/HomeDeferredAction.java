@@ -9,7 +9,7 @@ import app.player2.FunctionObserver;
 
 import garrador.tech.yt.ui.fragments.home.HomeFragment;
 
-import checks.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable bound to a HomeFragment. Mode 0 starts observing the folder list. Every other mode
@@ -25,7 +25,7 @@ public final class HomeDeferredAction implements Runnable {
         HomeFragment fragment = this.fragment;
         switch (mode) {
             case 0:
-                AppHolder.checkParameterNotNull("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 i0_2 videoFolders = fragment.getViewModel().liveData;
                 LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
                 // Folder lists go to FolderListObserver mode 1, which shows either the folders or
@@ -34,12 +34,12 @@ public final class HomeDeferredAction implements Runnable {
                 videoFolders.observe(lifecycleOwner, new FunctionObserver(folderListObserver, 4));
                 return;
             default:
-                AppHolder.checkParameterNotNull("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 HomeBinding sheetBinding = fragment.binding;
                 if (sheetBinding == null) {
                     // throwUninitialized is expected to throw. The throw null keeps the branch
                     // from falling through with a null binding.
-                    AppHolder.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RecyclerView recyclerView = (RecyclerView) sheetBinding.ratingBar;

@@ -11,7 +11,7 @@ import app.binding.ProgressItemBinding;
 import garrador.tech.yt.datamodels.videomodels.VideoContent;
 import garrador.tech.yt.ui.fragments.home.HomeFragment;
 
-import checks.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.common.collect.ImmutableList;
 
@@ -43,20 +43,20 @@ public final class RenameClickListener implements View.OnClickListener {
         VideoContent videoContent = (VideoContent) arg1;
         HomeFragment fragment = (HomeFragment) arg2;
         Dialog dialog = (Dialog) arg3;
-        AppHolder.checkParameterNotNull("$this_with", binding);
-        AppHolder.checkParameterNotNull("$videoContent", videoContent);
-        AppHolder.checkParameterNotNull("this$0", fragment);
-        AppHolder.checkParameterNotNull("$dialog", dialog);
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
+        Intrinsics.checkNotNullParameter(videoContent, "$videoContent");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         EditText editText = (EditText) binding.leadingView;
         CharSequence text = editText.getText();
-        AppHolder.checkValueNotNull("editTextRename.text", text);
+        Intrinsics.checkNotNullExpressionValue(text, "editTextRename.text");
         // A blank field shows "Please enter the file name" and keeps the dialog open.
         if (text.length() > 0) {
             CharSequence currentText = editText.getText();
             if (currentText != null && currentText.length() != 0) {
                 // An unchanged name only shows a message, and the dialog stays open. Only a
                 // different name starts the rename and dismisses the dialog.
-                if (!AppHolder.areEqual(editText.getText().toString(), videoContent.getVideoName())) {
+                if (!Intrinsics.areEqual(editText.getText().toString(), videoContent.getVideoName())) {
                     HomeFragment.launchAction(fragment, new RenameFromDialogAction(fragment, binding, videoContent));
                     dialog.dismiss();
                     return;

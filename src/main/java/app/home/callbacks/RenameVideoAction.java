@@ -15,7 +15,7 @@ import garrador.tech.yt.ui.fragments.home.HomeFragment;
 
 import base.Unit;
 
-import checks.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 import continuations.Continuation;
 
@@ -112,7 +112,7 @@ public final class RenameVideoAction extends SuspendImpl implements SuspendFunct
                 if (intentSender != null) {
                     androidx.activity.result.ActivityResultLauncher launcher = fragment.renameSenderLauncher;
                     if (launcher == null) {
-                        AppHolder.throwUninitialized("renameSenderLauncher");
+                        Intrinsics.throwUninitializedPropertyAccessException("renameSenderLauncher");
                         throw null;
                     }
                     launcher.launch(new androidx.activity.result.IntentSenderRequest.Builder(intentSender).build());
@@ -128,7 +128,7 @@ public final class RenameVideoAction extends SuspendImpl implements SuspendFunct
             // The renamed file stays in the same directory as the original.
             File parentFile = file.getParentFile();
             String name = file.getName();
-            AppHolder.checkValueNotNull("name", name);
+            Intrinsics.checkNotNullExpressionValue(name, "name");
             // Keep the original extension on the new name
             String newFileName = StringHelper.concat(newName, ".", StringExtensions.substringAfterDot(name, ""));
             File renamedFile = new File(parentFile, newFileName);

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.measurement.ipc.p3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that scans every external video in MediaStore and groups the videos into folders
@@ -131,7 +132,7 @@ public final class VideoFolderLoader extends kotlin.coroutines.jvm.internal.Susp
                     // folder_path is built before the "Phone Storage" fallback, so an unnamed
                     // bucket only gets "/" appended to parentPath.
                     String folder_path = "" + parentPath + bucketName + "/";
-                    if (fc.d_2.b(bucketName, "")) {
+                    if (Intrinsics.areEqual(bucketName, "")) {
                         bucketName = "Phone Storage";
                     }
                     // An ad slot follows every homeNativeAdCount-th video, starting with the first one

@@ -16,7 +16,7 @@ import app.dispatch.DispatchRunnable;
 
 import com.bumptech.glide.e_2;
 
-import common.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 import jobs.Job;
 
@@ -72,7 +72,7 @@ public final class MediaTrackAction extends LambdaBase implements FolderSelectLi
                     TrackParametersBuilder builder;
                     // The "Auto" entry turns on automatic resolution. Any other entry pins the
                     // builder to that model's exact width and height.
-                    if (AppHolder.matches(model.getName(), "Auto")) {
+                    if (Intrinsics.areEqual(model.getName(), "Auto")) {
                         builder = new TrackParametersBuilder(host);
                         builder.autoResolution = true;
                     } else {
@@ -98,7 +98,7 @@ public final class MediaTrackAction extends LambdaBase implements FolderSelectLi
                         model.setSubDownloaded(true);
                         model.setUri(uri);
                         ProgressBar bar = (ProgressBar) binding.progressBar;
-                        AppHolder.checkParameter("downloadProgressBar", bar);
+                        Intrinsics.checkNotNullParameter(bar, "downloadProgressBar");
                         e_2.T(bar);
                         ImageView view = (ImageView) binding.actionView;
                         view.setImageResource(R.drawable.ic_check_mark_icon);
@@ -113,7 +113,7 @@ public final class MediaTrackAction extends LambdaBase implements FolderSelectLi
                         SubtitlesDialogFragment fragment = (SubtitlesDialogFragment) owner;
                         model.setSubDownloaded(false);
                         ProgressBar bar = (ProgressBar) binding.progressBar;
-                        AppHolder.checkParameter("downloadProgressBar", bar);
+                        Intrinsics.checkNotNullParameter(bar, "downloadProgressBar");
                         e_2.T(bar);
                         ImageView view = (ImageView) binding.actionView;
                         view.setImageResource(R.drawable.ic_video_download_icon);

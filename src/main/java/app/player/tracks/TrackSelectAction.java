@@ -3,7 +3,7 @@ package app.player.tracks;
 import garrador.tech.yt.datamodels.exo.ExoAudioTrackModel;
 import garrador.tech.yt.datamodels.exo.ExoSpuTrackModel;
 
-import common.AppHolder;
+import common.AudioTrackSelection;
 
 import storage.DatabaseBuilders;
 
@@ -17,6 +17,7 @@ import lambdas.LambdaBase;
 import trackselection.TrackParameters;
 import trackselection.TrackParametersBuilder;
 import trackselection.TrackSelector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that applies an index picked from a track list to the selector. When kind is 0 the list
@@ -39,12 +40,12 @@ public final class TrackSelectAction extends LambdaBase implements FolderSelectL
         switch (kind) {
             case 0:
                 {
-                    AppHolder.selectedAudio = index;
+                    AudioTrackSelection.selectedAudio = index;
                     ExoAudioTrackModel model = (ExoAudioTrackModel) tracks.get(index);
                     TrackParametersBuilder builder;
                     // An entry counts as "Disable" only when both its name and its track match.
                     // Only then is renderer 1 switched off instead of choosing a language.
-                    if (AppHolder.matches(model.getAudioName(), "Disable") && AppHolder.matches(model.getAudioTrack(), "Disable")) {
+                    if (Intrinsics.areEqual(model.getAudioName(), "Disable") && Intrinsics.areEqual(model.getAudioTrack(), "Disable")) {
                         builder = player.newBuilder();
                         builder.setTrackTypeDisabled(1, true);
                     } else {
@@ -79,7 +80,7 @@ public final class TrackSelectAction extends LambdaBase implements FolderSelectL
                     TrackParametersBuilder builder;
                     // The same rule as for audio: both the subtitle name and the track must match
                     // "Disable" before renderer 3 is switched off.
-                    if (AppHolder.matches(model.getSpuName(), "Disable") && AppHolder.matches(model.getSpuTrack(), "Disable")) {
+                    if (Intrinsics.areEqual(model.getSpuName(), "Disable") && Intrinsics.areEqual(model.getSpuTrack(), "Disable")) {
                         builder = player.newBuilder();
                         builder.setTrackTypeDisabled(3, true);
                     } else {

@@ -19,7 +19,7 @@ import d9.g_2;
 import app.binding.DialogAlertBinding;
 import app.binding.DialogAlertIconBinding;
 
-import fc.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -290,7 +290,7 @@ public final class ActionsDialogFragment extends g_2 {
         if (viewBinding != null) {
             return (DialogAlertIconBinding) viewBinding;
         }
-        d_2.A("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -592,7 +592,7 @@ public final class ActionsDialogFragment extends g_2 {
         if (viewBinding != null) {
             return (DialogAlertBinding) viewBinding;
         }
-        d_2.A("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -605,7 +605,7 @@ public final class ActionsDialogFragment extends g_2 {
         if (viewBinding != null) {
             return (DialogAlertBinding) viewBinding;
         }
-        d_2.A("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -12,6 +12,7 @@ import garrador.tech.yt.R;
 import functions.MethodRef;
 
 import listeners.FolderSelectListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared inflater for the completed-downloads page, handed out by the fragment's getInflater.
@@ -26,7 +27,7 @@ public final class CompletedDownloadInflater extends MethodRef implements Folder
     @Override
     public final Object invoke(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
-        fc.d_2.g("p0", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated with no parent and not attached. The layout root must be a LinearLayoutCompat
         // for the cast below.
         View view = inflater.inflate(R.layout.fragment_completed_download, null, false);

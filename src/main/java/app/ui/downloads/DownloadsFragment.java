@@ -19,6 +19,7 @@ import java.util.List;
 import listeners.FolderSelectListener;
 
 import util.Lazies;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the two-page downloads pager with two tab panels above it.
@@ -39,7 +40,7 @@ public final class DownloadsFragment extends BaseBindingFragment<PagerBinding> {
     }
 
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        fc.d_2.g("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         PagerBinding binding = (PagerBinding) getBinding();
         // rightPanel selects page 0 and leftPanel selects page 1.
         binding.rightPanel.setOnClickListener(new TabClickListener(binding, 0));

@@ -19,6 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import functions.MethodRef;
 
 import listeners.FolderSelectListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared inflater for the downloads screen, handed out by DownloadsFragment.getInflater.
@@ -33,7 +34,7 @@ public final class DownloadsInflater extends MethodRef implements FolderSelectLi
     @Override
     public final Object invoke(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
-        fc.d_2.g("p0", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         View view = inflater.inflate(R.layout.fragment_downloads, null, false);
         // Tracks the view being looked up, for the error message below.
         int missingId = R.id.appBarLayout;

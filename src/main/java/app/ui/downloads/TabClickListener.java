@@ -3,6 +3,7 @@ package app.ui.downloads;
 import android.view.View;
 
 import app.binding.PagerBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves the pager to page 0 when tabIndex is 0, and to page 1 for any other value, matching the
@@ -24,13 +25,13 @@ public final class TabClickListener implements View.OnClickListener {
         switch (index) {
             case 0: {
                 int firstTab = DownloadsFragment.FIRST_TAB;
-                fc.d_2.g("$this_with", binding);
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
                 binding.viewPager.setCurrentItem(0);
                 return;
             }
             default: {
                 int firstTab = DownloadsFragment.FIRST_TAB;
-                fc.d_2.g("$this_with", binding);
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
                 binding.viewPager.setCurrentItem(1);
                 return;
             }

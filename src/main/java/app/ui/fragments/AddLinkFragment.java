@@ -10,7 +10,7 @@ import garrador.tech.yt.ui.activities.MainActivity;
 
 import app.binding.SearchBarBinding;
 import functions.UnaryFunction;
-import intrinsics.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Link-entry screen whose view comes from AddLinkInflater.
@@ -34,7 +34,7 @@ public final class AddLinkFragment extends BaseBindingFragment<SearchBarBinding>
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
-        AppHolder.checkParameterNotNull("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         ((SearchBarBinding) getBinding()).inputField.requestFocus();
         SearchBarBinding searchBarBinding = (SearchBarBinding) getBinding();
         searchBarBinding.searchButton.setOnClickListener(new ClickActionListener(8, this));
@@ -54,7 +54,7 @@ public final class AddLinkFragment extends BaseBindingFragment<SearchBarBinding>
 
     @Override // androidx.fragment.app.Fragment
     public void onAttach(Context context) {
-        AppHolder.checkParameterNotNull("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The cast limits this fragment to a MainActivity host; any other activity throws
         // ClassCastException here.

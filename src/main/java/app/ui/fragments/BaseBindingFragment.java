@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import concurrency.ScopeContext;
 import kotlin.jvm.functions.Function1;
-import intrinsics.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 import scope.AsyncScope;
 import scope.DispatcherSet;
 import androidx.viewbinding.ViewBinding;
@@ -41,7 +41,7 @@ public abstract class BaseBindingFragment<B extends ViewBinding> extends Fragmen
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        AppHolder.checkParameterNotNull("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         this.binding = (ViewBinding) getInflater().invoke(layoutInflater);
         return getBinding().getRoot();
     }
@@ -55,7 +55,7 @@ public abstract class BaseBindingFragment<B extends ViewBinding> extends Fragmen
         if (viewBinding != null) {
             return viewBinding;
         }
-        AppHolder.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

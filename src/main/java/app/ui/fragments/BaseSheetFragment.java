@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import async.Launcher;
 
-import checks.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.d_2;
 
@@ -36,7 +36,7 @@ public abstract class BaseSheetFragment extends ProgressBinding {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        AppHolder.checkParameter("dialog", dialog);
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
     }
 
@@ -51,7 +51,7 @@ public abstract class BaseSheetFragment extends ProgressBinding {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        AppHolder.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         LifecycleCoroutineScopeImpl scope = d_2.k(this);
         // The expansion runs on the fragment's lifecycle scope, one launch per view creation.
         Launcher.launch(scope, null, 0, new androidx.lifecycle.t_2(scope, new BottomSheetExpander(this, null), null), 3);
@@ -59,7 +59,7 @@ public abstract class BaseSheetFragment extends ProgressBinding {
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        AppHolder.checkParameter("newConfig", newConfig);
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         // Content is reset first, so the sheet is shown again with fresh content.
         resetContent();
         if (isAdded()) {

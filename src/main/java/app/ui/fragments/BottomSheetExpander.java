@@ -8,7 +8,7 @@ import garrador.tech.yt.R;
 
 import callbacks.Resumable;
 
-import checks.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -48,7 +48,7 @@ public final class BottomSheetExpander extends SuspendBlock implements TwoArgFun
             FrameLayout frameLayout = (FrameLayout) dialog2.findViewById(R.id.design_bottom_sheet);
             if (frameLayout != null) {
                 BottomSheetBehavior behavior = BottomSheetBehavior.from(frameLayout);
-                AppHolder.checkExpression("from(it)", behavior);
+                Intrinsics.checkNotNullExpressionValue(behavior, "from(it)");
                 // Expand a collapsed sheet
                 if (behavior.getState() == 4) {
                     // expandSheet runs before the behavior is given its new state.

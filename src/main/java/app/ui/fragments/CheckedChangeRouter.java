@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import garrador.tech.yt.R;
 
-import checks.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.d_2;
 import com.google.android.material.chip.Chip;
@@ -30,7 +30,7 @@ public final class CheckedChangeRouter implements CompoundButton.OnCheckedChange
             case 0:
                 SettingsFragment settingsFragment = (SettingsFragment) target;
                 int i = SettingsFragment.CLASS_INIT;
-                AppHolder.checkParameter("this$0", settingsFragment);
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 FragmentActivity requireActivity = settingsFragment.requireActivity();
                 // The key is the text of the playback_history string resource, not a fixed
                 // literal.

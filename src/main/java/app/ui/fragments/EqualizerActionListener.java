@@ -25,7 +25,7 @@ import app.binding.VideoScreenBinding;
 import garrador.tech.yt.R;
 import garrador.tech.yt.ui.activities.VlcPlayerActivity;
 
-import checks.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
@@ -66,13 +66,13 @@ public final class EqualizerActionListener implements View.OnClickListener {
                     equalizerFragment.applyPreset(equalizerBaseBinding.presetSpinner.getSelectedItemPosition(), true, false);
                     return;
                 } else {
-                    AppHolder.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 1:
                 EqualizerBaseBinding equalizerBaseBinding2 = equalizerFragment.binding;
                 if (equalizerBaseBinding2 == null) {
-                    AppHolder.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 final int selectedItemPosition = equalizerBaseBinding2.presetSpinner.getSelectedItemPosition();
@@ -84,7 +84,7 @@ public final class EqualizerActionListener implements View.OnClickListener {
                     if (equalizer != null) {
                         FragmentActivity requireActivity = equalizerFragment.requireActivity();
                         SharedPreferences.Editor editor = ((SharedPreferences) PreferenceStore.holder.get(requireActivity)).edit();
-                        AppHolder.checkExpression("editor", editor);
+                        Intrinsics.checkNotNullExpressionValue(editor, "editor");
                         // The key is "custom_equalizer_" plus the name with spaces turned into
                         // underscores, so "My Set" becomes "custom_equalizer_My_Set".
                         editor.remove("custom_equalizer_".concat(StringOps.replaceAll(str, " ", "_")));
@@ -98,15 +98,15 @@ public final class EqualizerActionListener implements View.OnClickListener {
                         equalizerFragment.presetAdapter.select(0, true);
                         EqualizerBaseBinding equalizerBaseBinding3 = equalizerFragment.binding;
                         if (equalizerBaseBinding3 == null) {
-                            AppHolder.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         equalizerBaseBinding3.presetSpinner.setSelection(0);
                         String string = equalizerFragment.getResources().getString(R.string.custom_set_deleted_message, str);
-                        AppHolder.checkExpression("getString(R.string.custo\u2026deleted_message, oldName)", string);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.custo\u2026deleted_message, oldName)");
                         Handler handler = MainThread.handler;
                         View view2 = ((VideoScreenBinding) ((VlcPlayerActivity) equalizerFragment.requireActivity()).getBinding()).root;
-                        AppHolder.checkExpression("binding.root", view2);
+                        Intrinsics.checkNotNullExpressionValue(view2, "binding.root");
                         g1_2 owner = g1_2.Y;
                         // The Cancel action holds the loaded equalizer, the old name and the old
                         // position, which are everything needed to put the set back.
@@ -235,7 +235,7 @@ public final class EqualizerActionListener implements View.OnClickListener {
             default:
                 EqualizerBaseBinding equalizerBaseBinding4 = equalizerFragment.binding;
                 if (equalizerBaseBinding4 == null) {
-                    AppHolder.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 int selectedItemPosition2 = equalizerBaseBinding4.presetSpinner.getSelectedItemPosition();
@@ -244,7 +244,7 @@ public final class EqualizerActionListener implements View.OnClickListener {
                 MediaPlayer.Equalizer create = MediaPlayer.Equalizer.create();
                 MediaPlayer.Equalizer equalizer2 = equalizerFragment.equalizer;
                 if (equalizer2 == null) {
-                    AppHolder.throwUninitialized("equalizer");
+                    Intrinsics.throwUninitializedPropertyAccessException("equalizer");
                     throw null;
                 }
                 create.setPreAmp(equalizer2.getPreAmp());
@@ -252,7 +252,7 @@ public final class EqualizerActionListener implements View.OnClickListener {
                 for (int i7 = 0; i7 < bandCount; i7++) {
                     MediaPlayer.Equalizer equalizer3 = equalizerFragment.equalizer;
                     if (equalizer3 == null) {
-                        AppHolder.throwUninitialized("equalizer");
+                        Intrinsics.throwUninitializedPropertyAccessException("equalizer");
                         throw null;
                     }
                     create.setAmp(i7, equalizer3.getAmp(i7));
@@ -266,14 +266,14 @@ public final class EqualizerActionListener implements View.OnClickListener {
                 } else {
                     EqualizerBaseBinding equalizerBaseBinding5 = equalizerFragment.binding;
                     if (equalizerBaseBinding5 == null) {
-                        AppHolder.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     equalizerBaseBinding5.presetSpinner.setSelection(i8);
                 }
                 // The message depends on whether the spinner's preset was of type 1.
                 String string2 = equalizerFragment.getResources().getString(equalizerFragment.getEqualizerType(selectedItemPosition2) == 1 ? R.string.custom_set_restored : R.string.unsaved_set_deleted_message);
-                AppHolder.checkExpression("if (getEqualizerType(pos\u2026aved_set_deleted_message)", string2);
+                Intrinsics.checkNotNullExpressionValue(string2, "if (getEqualizerType(pos\u2026aved_set_deleted_message)");
                 return;
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import compat.AppDialog;
-import intrinsics.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.videolan.libvlc.MediaPlayer;
 
@@ -42,18 +42,18 @@ public final class EqualizerNameClickListener implements View.OnClickListener {
         EqualizerFragment equalizerFragment = this.fragment;
         // Each captured reference is checked, so a null fragment, dialog, input or old name throws
         // before anything is confirmed.
-        AppHolder.checkParameterNotNull("this$0", equalizerFragment);
+        Intrinsics.checkNotNullParameter(equalizerFragment, "this$0");
         AppDialog dialog = this.saveEqualizer;
-        AppHolder.checkParameterNotNull("$saveEqualizer", dialog);
+        Intrinsics.checkNotNullParameter(dialog, "$saveEqualizer");
         EditText editText = this.input;
-        AppHolder.checkParameterNotNull("$input", editText);
+        Intrinsics.checkNotNullParameter(editText, "$input");
         String oldName = this.oldName;
-        AppHolder.checkParameterNotNull("$oldName", oldName);
+        Intrinsics.checkNotNullParameter(oldName, "$oldName");
         // The dialog's context is passed, not the fragment's.
         Context context = dialog.getContext();
-        AppHolder.checkExpressionNotNull("saveEqualizer.context", context);
+        Intrinsics.checkNotNullExpressionValue(context, "saveEqualizer.context");
         MediaPlayer.Equalizer temporarySet = this.temporarySet;
-        AppHolder.checkExpressionNotNull("temporarySet", temporarySet);
+        Intrinsics.checkNotNullExpressionValue(temporarySet, "temporarySet");
         equalizerFragment.confirmPresetName(context, editText, oldName, temporarySet, isDefault, isPreset, position, dialog);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import compat.AppDialog;
-import intrinsics.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.videolan.libvlc.MediaPlayer;
 
@@ -43,22 +43,22 @@ public final class EqualizerNameKeyListener implements View.OnKeyListener {
         EqualizerFragment equalizerFragment = this.fragment;
         // These checks run before the key filter, so a null capture throws on any key, not only
         // Enter.
-        AppHolder.checkParameterNotNull("this$0", equalizerFragment);
+        Intrinsics.checkNotNullParameter(equalizerFragment, "this$0");
         AppDialog dialog = this.saveEqualizer;
-        AppHolder.checkParameterNotNull("$saveEqualizer", dialog);
+        Intrinsics.checkNotNullParameter(dialog, "$saveEqualizer");
         EditText editText = this.input;
-        AppHolder.checkParameterNotNull("$input", editText);
+        Intrinsics.checkNotNullParameter(editText, "$input");
         String oldName = this.oldName;
-        AppHolder.checkParameterNotNull("$oldName", oldName);
+        Intrinsics.checkNotNullParameter(oldName, "$oldName");
         // 66 is KEYCODE_ENTER and 1 is ACTION_UP. The key-down half of the press returns false and
         // lets it through, so the name is confirmed once per press.
         if (keyCode != 66 || keyEvent.getAction() != 1) {
             return false;
         }
         Context context = dialog.getContext();
-        AppHolder.checkExpressionNotNull("saveEqualizer.context", context);
+        Intrinsics.checkNotNullExpressionValue(context, "saveEqualizer.context");
         MediaPlayer.Equalizer temporarySet = this.temporarySet;
-        AppHolder.checkExpressionNotNull("temporarySet", temporarySet);
+        Intrinsics.checkNotNullExpressionValue(temporarySet, "temporarySet");
         // The argument order must match EqualizerNameClickListener's call, because both reach the
         // same method.
         equalizerFragment.confirmPresetName(context, editText, oldName, temporarySet, isDefault, isPreset, position, dialog);

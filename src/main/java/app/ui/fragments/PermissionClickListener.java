@@ -4,7 +4,7 @@ import android.view.View;
 
 import garrador.tech.yt.ui.activities.MainActivity;
 
-import checks.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavLookup;
 
@@ -23,12 +23,12 @@ public final class PermissionClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = PermissionFragment.REQUEST_CODE;
-                AppHolder.checkParameter("this$0", permissionFragment);
+                Intrinsics.checkNotNullParameter(permissionFragment, "this$0");
                 NavLookup.find(permissionFragment).x();
                 return;
             default:
                 int i3 = PermissionFragment.REQUEST_CODE;
-                AppHolder.checkParameter("this$0", permissionFragment);
+                Intrinsics.checkNotNullParameter(permissionFragment, "this$0");
                 MainActivity mainActivity = (MainActivity) permissionFragment.requireActivity();
                 mainActivity.askPermission();
                 // The callback is kept on the activity so the outcome of the request can reach

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.binding.PermissionBinding;
 
-import checks.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
@@ -22,7 +22,7 @@ public final class PermissionFragment extends BaseBindingFragment<PermissionBind
     public final void updateNextButton() {
         PermissionBinding permissionBinding = (PermissionBinding) getBinding();
         View view = permissionBinding.nextButton;
-        AppHolder.checkExpression("nextButton", view);
+        Intrinsics.checkNotNullExpressionValue(view, "nextButton");
         if (d_2.j(requireActivity()).getBoolean("isPermissionFirstTime", true)) {
             view.setVisibility(0);
         } else {
@@ -37,7 +37,7 @@ public final class PermissionFragment extends BaseBindingFragment<PermissionBind
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        AppHolder.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // Runs before the listeners are set. PermissionCallback calls it again later.
         updateNextButton();
         PermissionBinding permissionBinding = (PermissionBinding) getBinding();

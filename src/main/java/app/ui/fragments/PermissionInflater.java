@@ -6,7 +6,7 @@ import app.binding.PermissionBinding;
 
 import garrador.tech.yt.R;
 
-import checks.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.FolderSelectListener;
 
@@ -26,7 +26,7 @@ public final class PermissionInflater extends FunctionRef implements FolderSelec
     @Override
     public final Object apply(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        AppHolder.checkParameter("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is inflated with no root and not attached; the fragment attaches it.
         return PermissionBinding.bind(layoutInflater.inflate(R.layout.layout_permission, null, false));
     }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import actions.AppLinks;
 
-import checks.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions 0 and 3 or higher open AppLinks. Action 1 views the privacy policy page and 2 the terms
@@ -23,23 +23,23 @@ public final class PolicyClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = SettingsFragment.CLASS_INIT;
-                AppHolder.checkParameter("this$0", settingsFragment);
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 AppLinks.open(settingsFragment.requireActivity());
                 return;
             case 1:
                 int i3 = SettingsFragment.CLASS_INIT;
-                AppHolder.checkParameter("this$0", settingsFragment);
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 // The page opens in whatever app handles the view intent for this address.
                 settingsFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policies.example/privacypolicy.html")));
                 return;
             case 2:
                 int i4 = SettingsFragment.CLASS_INIT;
-                AppHolder.checkParameter("this$0", settingsFragment);
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 settingsFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policies.example/termsofservices.html")));
                 return;
             default:
                 int i5 = SettingsFragment.CLASS_INIT;
-                AppHolder.checkParameter("this$0", settingsFragment);
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 AppLinks.open(settingsFragment.requireActivity());
                 return;
         }

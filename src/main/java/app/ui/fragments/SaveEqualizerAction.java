@@ -5,7 +5,7 @@ import org.videolan.libvlc.MediaPlayer;
 import core.UnitValue;
 import app.binding.EqualizerBaseBinding;
 import functions.NullaryFunction;
-import intrinsics.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.LambdaBase;
 import storage.EqualizerStore;
 
@@ -43,7 +43,7 @@ public final class SaveEqualizerAction extends LambdaBase implements NullaryFunc
             equalizerBaseBinding.presetSpinner.setSelection(this.position);
             return UnitValue.INSTANCE;
         }
-        AppHolder.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

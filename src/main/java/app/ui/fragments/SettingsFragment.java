@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.binding.SettingsBinding;
 import functions.UnaryFunction;
-import intrinsics.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ClickActionListener;
 
 /**
@@ -25,11 +25,11 @@ public final class SettingsFragment extends BaseBindingFragment<SettingsBinding>
         // Any Throwable, including the checked exception getPackageInfo declares, is rethrown
         // unchanged through rethrow.
         try {
-            AppHolder.checkParameterNotNull("view", view);
+            Intrinsics.checkNotNullParameter(view, "view");
             SettingsBinding settingsBinding = (SettingsBinding) getBinding();
             Context context = requireContext();
             String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-            AppHolder.checkExpressionNotNull("packageManager.getPackag\u2026ckageName, 0).versionName", versionName);
+            Intrinsics.checkNotNullExpressionValue(versionName, "packageManager.getPackag\u2026ckageName, 0).versionName");
             // For example, versionName "2.1" is shown as "V.2.1".
             settingsBinding.titleView.setText("V.".concat(versionName));
         } catch (Throwable thrown) {
@@ -49,10 +49,10 @@ public final class SettingsFragment extends BaseBindingFragment<SettingsBinding>
         // "null" is returned when no value is stored. It and any unknown value fall to the
         // system-theme branch.
         String string = com.bumptech.glide.d_2.j(requireActivity()).getString("darkmode", "null");
-        if (AppHolder.areEqual(string, "mode2")) {
+        if (Intrinsics.areEqual(string, "mode2")) {
             settingsBinding.optionTwo.setChecked(true);
             settingsBinding.firstLabel.setText("Day Mode");
-        } else if (AppHolder.areEqual(string, "mode3")) {
+        } else if (Intrinsics.areEqual(string, "mode3")) {
             settingsBinding.optionOne.setChecked(true);
             settingsBinding.firstLabel.setText("Night Mode");
         } else {

@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import app.binding.SettingsBinding;
 import functions.UnaryFunction;
-import intrinsics.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.FunctionRef;
 
 /**
@@ -35,7 +35,7 @@ public final class SettingsInflater extends FunctionRef implements UnaryFunction
     @Override // functions.UnaryFunction
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        AppHolder.checkParameterNotNull("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent and not attached, so the caller decides where the root view
         // goes.
         View inflate = layoutInflater.inflate(R.layout.fragment_settings, null, false);

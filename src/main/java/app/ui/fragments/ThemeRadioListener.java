@@ -4,7 +4,7 @@ import android.widget.RadioGroup;
 
 import compat.ThemeDelegate;
 import app.binding.SettingsBinding;
-import intrinsics.AppHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for the theme radio group. Each option sets a night mode and stores a matching
@@ -19,9 +19,9 @@ public final class ThemeRadioListener implements RadioGroup.OnCheckedChangeListe
         // reading the static field makes sure SettingsFragment is initialised
         int classInit = SettingsFragment.CLASS_INIT;
         SettingsBinding settingsBinding = this.binding;
-        AppHolder.checkParameterNotNull("$this_with", settingsBinding);
+        Intrinsics.checkNotNullParameter(settingsBinding, "$this_with");
         final SettingsFragment settingsFragment = this.fragment;
-        AppHolder.checkParameterNotNull("this$0", settingsFragment);
+        Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
         // The pairs are optionThree with -1 and "mode1", optionTwo with 1 and "mode2", and
         // optionOne with 2 and "mode3". Any other id changes nothing.
         if (checkedId == settingsBinding.optionThree.getId()) {

@@ -9,7 +9,7 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Build;
 
-import fc.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kc.e_2;
 
@@ -35,7 +35,7 @@ public final class NetworkChangeReceiver extends BroadcastReceiver {
      * interface var initialization - on network change
      */
     public NetworkChangeReceiver(OnNetworkChange onNetworkChange) {
-        d_2.g("onNetworkChange", onNetworkChange);
+        Intrinsics.checkNotNullParameter(onNetworkChange, "onNetworkChange");
         this.onNetworkChange = onNetworkChange;
     }
 
@@ -44,7 +44,7 @@ public final class NetworkChangeReceiver extends BroadcastReceiver {
      * nothing.
      */
     public final void getNetworkAvailable(OnNetworkChange onNetworkChange) {
-        d_2.g("onNetworkChange", onNetworkChange);
+        Intrinsics.checkNotNullParameter(onNetworkChange, "onNetworkChange");
         this.onNetworkChange = onNetworkChange;
     }
 
@@ -55,8 +55,8 @@ public final class NetworkChangeReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
 
-        d_2.g("context", context);
-        d_2.g("intent", intent);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
 
         // Availability is reported before onNetworkStatusReceive. A NullPointerException from
         // either listener call is printed and swallowed, so onReceive never throws it.
@@ -71,7 +71,7 @@ public final class NetworkChangeReceiver extends BroadcastReceiver {
     }
 
     public final void setOnNetworkChange(OnNetworkChange onNetworkChange) {
-        d_2.g("<set-?>", onNetworkChange);
+        Intrinsics.checkNotNullParameter(onNetworkChange, "<set-?>");
 
         this.onNetworkChange = onNetworkChange;
     }

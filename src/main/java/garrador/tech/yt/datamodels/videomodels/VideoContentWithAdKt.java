@@ -7,6 +7,7 @@ import lc.d_2;
 import nc.c_2;
 
 import u5.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoContentWithAdKt {
     /**
@@ -16,7 +17,7 @@ public final class VideoContentWithAdKt {
     static final int getRandomBetweenTwo() {
         c_2 range = new c_2(1, 2);
         lc.c_2 random = d_2.H;
-        fc.d_2.g("random", random);
+        Intrinsics.checkNotNullParameter(random, "random");
         try {
             return a0_2.C(random, range);
         } catch (IllegalArgumentException e) {

@@ -6,7 +6,7 @@ import android.net.NetworkInfo;
 
 import b0.h_2;
 
-import fc.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o.c_2;
 
@@ -21,15 +21,15 @@ public final class ConnectivityInterceptor implements s {
     private final Context context;
 
     public ConnectivityInterceptor(Context context) {
-        d_2.g("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     @Override
     public g0_2 intercept(r_2 chain) {
 
-        d_2.g("chain", chain);
-        d_2.g("<this>", context);
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Object ignored = h_2.a;
         // Connectivity is checked again on every request. A missing manager or no active network
         // counts as offline.

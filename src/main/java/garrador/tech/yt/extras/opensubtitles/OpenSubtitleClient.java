@@ -3,6 +3,7 @@ package garrador.tech.yt.extras.opensubtitles;
 import rc.w_2;
 
 import zb.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface OpenSubtitleClient {
 
@@ -26,7 +27,7 @@ public interface OpenSubtitleClient {
          */
         public final IOpenSubtitleService getInstance() {
             Object value = instanceDelegate.getValue();
-            fc.d_2.f("<get-instance>(...)", value);
+            Intrinsics.checkNotNullExpressionValue(value, "<get-instance>(...)");
             return (IOpenSubtitleService) value;
         }
     }

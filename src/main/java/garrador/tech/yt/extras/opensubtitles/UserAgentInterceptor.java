@@ -1,6 +1,6 @@
 package garrador.tech.yt.extras.opensubtitles;
 
-import fc.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o.c_2;
 
@@ -19,17 +19,17 @@ final class UserAgentInterceptor implements s {
     private final String userAgent;
     
     public UserAgentInterceptor(String userAgent) {
-        d_2.g("userAgent", userAgent);
+        Intrinsics.checkNotNullParameter(userAgent, "userAgent");
         this.userAgent = userAgent;
     }
     
     @Override
     public g0_2 intercept(r_2 chain) {
-        d_2.g("chain", chain);
+        Intrinsics.checkNotNullParameter(chain, "chain");
         e_2 realChain = (e_2) chain;
         b0_2 request = realChain.e;
 
-        d_2.f("chain.request()", request);
+        Intrinsics.checkNotNullExpressionValue(request, "chain.request()");
         c_2 builder = new c_2(request);
         // The value is fixed at construction; the same agent goes on every request.
         String agent = this.userAgent;

@@ -447,13 +447,13 @@ class ExoPlayerActivity : BasePlayerActivity<ActivityExoPlayerBinding>() {
                 if (trackGroup.type == 1) {
                     // Create a list of available audio tracks
                     val options = mutableListOf<ExoAudioTrackModel>()
-                    options.add(0, ExoAudioTrackModel("Disable", "Disable", common.AppHolder.selectedAudio == 0))
+                    options.add(0, ExoAudioTrackModel("Disable", "Disable", common.AudioTrackSelection.selectedAudio == 0))
 
                     for (index in 1..trackGroup.length) {
                         val format = trackGroup.getFormat(index - 1)
                         val audioCode = format.language.toString()
                         val audioName = "${options.size}. ${Locale(format.language.toString()).displayLanguage} (${format.label})"
-                        val selected = common.AppHolder.selectedAudio == index
+                        val selected = common.AudioTrackSelection.selectedAudio == index
 
                         options.add(ExoAudioTrackModel(audioCode, audioName, selected))
                     }

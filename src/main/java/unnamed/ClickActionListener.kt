@@ -164,10 +164,10 @@ class ClickActionListener(private val target: Any, private val kind: Int, privat
                 if (rating == 0f) {
                     e_2.I0(dialog, "Please Select Star")
                 } else {
-                    // Ratings of 4.5 or more open the store listing for appTitle; lower nonzero
+                    // Ratings of 4.5 or more open the store listing for packageName; lower nonzero
                     // ratings go to email. So 4.5 and 5 reach the store and 4.0 reaches email.
                     if (rating >= 4.5) {
-                        dialog.startActivity(Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + dialog.appTitle)))
+                        dialog.startActivity(Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + dialog.packageName)))
                     } else {
                         val ss = arrayOf("feedback@mail.example")
                         val intent = Intent(Intent.ACTION_SENDTO)

@@ -79,38 +79,38 @@ public final class NativeAdAdapter extends y0_2 {
             // Missing assets use visibility 4 (INVISIBLE) instead of GONE, so they keep their
             // space and the row layout does not shift.
             if (price != null) {
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
                 textView2.setText(getNativeAd().getPrice());
             } else {
-                textView2.setVisibility(4);
+                textView2.setVisibility(View.INVISIBLE);
             }
             // A null icon hides the image view; otherwise its drawable is shown.
             if (getNativeAd().getIcon() == null) {
-                imageView.setVisibility(4);
+                imageView.setVisibility(View.INVISIBLE);
             } else {
                 NativeAd.Image icon = getNativeAd().getIcon();
                 imageView.setImageDrawable(icon != null ? icon.getDrawable() : null);
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
             }
             Double starRating = getNativeAd().getStarRating();
             TextView textView3 = nativeAdBinding.advertiserView;
             // A null rating hides both the stars bar and the text beside it.
             if (starRating == null) {
-                ratingBar.setVisibility(4);
-                textView3.setVisibility(4);
+                ratingBar.setVisibility(View.INVISIBLE);
+                textView3.setVisibility(View.INVISIBLE);
             } else {
                 Double starRating2 = getNativeAd().getStarRating();
                 // The rating is shown as a double, so 4.5 reads "4.5" and 4 reads "4.0".
                 textView3.setText(String.valueOf(starRating2.doubleValue()));
                 ratingBar.setRating(starRating2.floatValue());
-                ratingBar.setVisibility(0);
-                textView3.setVisibility(0);
+                ratingBar.setVisibility(View.VISIBLE);
+                textView3.setVisibility(View.VISIBLE);
             }
             String callToAction = getNativeAd().getCallToAction();
             if (callToAction == null) {
-                button.setVisibility(4);
+                button.setVisibility(View.INVISIBLE);
             } else {
-                button.setVisibility(0);
+                button.setVisibility(View.VISIBLE);
                 button.setText(getNativeAd().getCallToAction());
             }
             // Called last, after every asset view is registered and filled.

@@ -1,6 +1,7 @@
 package app.video;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -55,7 +56,7 @@ public final class SavedVideoAdapter extends n0_2 {
         Done unit = Done.INSTANCE;
         if (videoDateAdded != null) {
             TextView textView = videoItemHomeBinding.videoDateText;
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             textView.setText(videoDateAdded);
         } else {
             unit = null;
@@ -72,7 +73,7 @@ public final class SavedVideoAdapter extends n0_2 {
         Done unit2 = Done.INSTANCE;
         if (videoSize != null) {
             TextView textView3 = videoItemHomeBinding.videoSizeText;
-            textView3.setVisibility(0);
+            textView3.setVisibility(View.VISIBLE);
             textView3.setText(videoSize);
         } else {
             unit2 = null;
@@ -90,7 +91,7 @@ public final class SavedVideoAdapter extends n0_2 {
             // intValue truncates, so a frame size of 720 shows "720p" and 1080.7 shows "1080p".
             int intValue = videoFrameSize.intValue();
             TextView textView5 = videoItemHomeBinding.videoFrameSizeText;
-            textView5.setVisibility(0);
+            textView5.setVisibility(View.VISIBLE);
             textView5.setText(intValue + "p");
         } else {
             unit3 = null;

@@ -63,11 +63,11 @@ public final class SubTrackAdapter extends y0_2 {
         // A non-empty list turns the arrow to 180 degrees, passes the progress bar to e_2.T and
         // shows the container.
         if (!arrayList.isEmpty()) {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             imageView.setRotation(180.0f);
             ProgressBar progressBar = (ProgressBar) progressItemBinding.progressBar;
             com.bumptech.glide.e_2.T(progressBar);
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
             // Cleared first so that rebinding does not stack duplicate track rows.
             linearLayout.removeAllViews();
             // One row per sub track, with download and play buttons

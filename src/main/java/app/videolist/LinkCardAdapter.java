@@ -1,5 +1,6 @@
 package app.videolist;
 
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -48,21 +49,20 @@ public final class LinkCardAdapter extends n0_2 {
             Intrinsics.checkNotNullExpressionValue(videoThumbImage, "videoThumbImage");
             // 4 is View.INVISIBLE, so the thumbnail is hidden but keeps its space and the card
             // keeps its size.
-            videoThumbImage.setVisibility(4);
+            videoThumbImage.setVisibility(View.INVISIBLE);
             View addLinkButtonImageView = smallVideoLibraryBinding.videoLibraryAddLinkButton;
             Intrinsics.checkNotNullExpressionValue(addLinkButtonImageView, "addLinkButtonImageView");
             // 0 is View.VISIBLE.
-            addLinkButtonImageView.setVisibility(0);
+            addLinkButtonImageView.setVisibility(View.VISIBLE);
             String linkTitle = linkContent.getLinkTitle();
             TextView videoTitle = smallVideoLibraryBinding.videoLibraryTitle;
             videoTitle.setText(linkTitle);
-            // 17 is Gravity.CENTER, so the label sits centred under the add button.
-            videoTitle.setGravity(17);
+            videoTitle.setGravity(Gravity.CENTER);
         } else {
             View videoThumbImage2 = (ImageFilterView) smallVideoLibraryBinding.videoLibraryCoverImageView;
             Intrinsics.checkNotNullExpressionValue(videoThumbImage2, "videoThumbImage");
             // Brings back a thumbnail hidden when this holder last showed the "New Stream" entry.
-            videoThumbImage2.setVisibility(0);
+            videoThumbImage2.setVisibility(View.VISIBLE);
             ImageView addLinkButtonImageView2 = smallVideoLibraryBinding.videoLibraryAddLinkButton;
             Intrinsics.checkNotNullExpressionValue(addLinkButtonImageView2, "addLinkButtonImageView");
             com.bumptech.glide.e_2.T(addLinkButtonImageView2);
@@ -70,8 +70,7 @@ public final class LinkCardAdapter extends n0_2 {
             o_2 request = (o_2) b_2.d(videoThumbImage3.getContext()).l(linkContent.getLinkAddress()).c();
             ((o_2) request.m(R.drawable.ic_video_thumbnail_small)).B(videoThumbImage3);
             smallVideoLibraryBinding.videoLibraryTitle.setText(linkContent.getLinkTitle());
-            // 8388659 is Gravity.TOP | Gravity.START, the layout's own, undoing a centred "New Stream" title.
-            smallVideoLibraryBinding.videoLibraryTitle.setGravity(8388659);
+            smallVideoLibraryBinding.videoLibraryTitle.setGravity(Gravity.TOP | Gravity.START);
         }
         ((ConstraintLayout) smallVideoLibraryBinding.rootView).setOnClickListener(new ClickActionListener(this, 9, linkContent));
     }

@@ -29,13 +29,13 @@ import sheet.ProgressBinding;
  * Rating prompt built from dialog_app_rate with three buttons and a rating bar.
  */
 public final class AppRateDialog extends ProgressBinding {
-    public final String appTitle;
+    public final String packageName;
     public SheetBinding binding;
 
-    public AppRateDialog(String str, String str2) {
+    public AppRateDialog(String appName, String packageName) {
         super();
-        Intrinsics.checkNotNullParameter(str, "APP_TITLE");
-        this.appTitle = str2;
+        Intrinsics.checkNotNullParameter(appName, "APP_TITLE");
+        this.packageName = packageName;
     }
 
     @Override

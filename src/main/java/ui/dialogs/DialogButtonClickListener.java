@@ -12,8 +12,8 @@ public final class DialogButtonClickListener implements View.OnClickListener {
     public final int index;
     public final AppRateDialog dialog;
 
-    public DialogButtonClickListener(AppRateDialog appRateDialog, int i) {
-        this.index = i;
+    public DialogButtonClickListener(AppRateDialog appRateDialog, int index) {
+        this.index = index;
         this.dialog = appRateDialog;
     }
 
@@ -21,8 +21,8 @@ public final class DialogButtonClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         AppRateDialog appRateDialog = this.dialog;
-        int i = this.index;
-        switch (i) {
+        int index = this.index;
+        switch (index) {
             case 0:
                 Intrinsics.checkNotNullParameter(appRateDialog, "this$0");
                 // Only this branch passes AppRateDoNotShowAgain with true before c0 runs.

@@ -89,7 +89,7 @@ public final class FolderListObserver extends LambdaBase implements FolderSelect
                     }
                     View view = ((DialogAlertIconBinding) sheetBinding.holder).getRoot();
                     Intrinsics.checkNotNullExpressionValue(view, "binding.lyNoVideo.root");
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
                 return unit;
             }

@@ -91,15 +91,15 @@ public final class ActionsDialogFragment extends g_2 {
                     if (num != null) {
                         int intValue = num.intValue();
                         ImageView imageView = (ImageView) view;
-                        imageView.setVisibility(0);
+                        imageView.setVisibility(View.VISIBLE);
                         imageView.setImageResource(intValue);
                         unit2 = unit;
                     }
                     if (unit2 == null) {
                         ImageView imageView2 = (ImageView) view;
-                        // A missing icon uses INVISIBLE (4), not a hidden state, so the view still
+                        // A missing icon is INVISIBLE, not GONE, so the view still
                         // takes up its space in the row.
-                        imageView2.setVisibility(4);
+                        imageView2.setVisibility(View.INVISIBLE);
                     }
                     View view2 = itemBinding.imageView;
                     String str = next.dotText;
@@ -108,7 +108,7 @@ public final class ActionsDialogFragment extends g_2 {
                     // into detailView.
                     if (str != null) {
                         ImageView imageView3 = (ImageView) view2;
-                        imageView3.setVisibility(0);
+                        imageView3.setVisibility(View.VISIBLE);
                         itemBinding.detailView.setText(str);
                         unit3 = unit;
                     }
@@ -123,7 +123,7 @@ public final class ActionsDialogFragment extends g_2 {
                     if (bool != null) {
                         boolean booleanValue = bool.booleanValue();
                         ImageView imageView5 = (ImageView) view;
-                        imageView5.setVisibility(booleanValue ? 0 : 4);
+                        imageView5.setVisibility(booleanValue ? View.VISIBLE : View.INVISIBLE);
                     }
                     // Results 0 and 1 both give red and 2 gives HeadingTextColor. Any other result
                     // leaves the colour from the freshly inflated row layout.
@@ -132,16 +132,13 @@ public final class ActionsDialogFragment extends g_2 {
                     if (c10 != 0) {
                         if (c10 == 1) {
                             Context requireContext = R();
-                            Object obj = b0.h_2.a;
                             textView.setTextColor(c0.d_2.a(requireContext, R.color.red));
                         } else if (c10 == 2) {
                             Context requireContext2 = R();
-                            Object obj2 = b0.h_2.a;
                             textView.setTextColor(c0.d_2.a(requireContext2, R.color.HeadingTextColor));
                         }
                     } else {
                         Context requireContext3 = R();
-                        Object obj3 = b0.h_2.a;
                         textView.setTextColor(c0.d_2.a(requireContext3, R.color.red));
                     }
                     getAlertBinding().actionsLayout.addView(itemBinding.c());
@@ -166,20 +163,20 @@ public final class ActionsDialogFragment extends g_2 {
                     if (num2 != null) {
                         int intValue2 = num2.intValue();
                         ImageView imageView6 = (ImageView) view3;
-                        imageView6.setVisibility(0);
+                        imageView6.setVisibility(View.VISIBLE);
                         imageView6.setImageResource(intValue2);
                         unit5 = unit4;
                     }
                     if (unit5 == null) {
                         ImageView imageView7 = (ImageView) view3;
-                        imageView7.setVisibility(4);
+                        imageView7.setVisibility(View.INVISIBLE);
                     }
                     View view4 = itemBinding2.imageView;
                     String str2 = next2.dotText;
                     i_2 unit6 = null;
                     if (str2 != null) {
                         ImageView imageView8 = (ImageView) view4;
-                        imageView8.setVisibility(0);
+                        imageView8.setVisibility(View.VISIBLE);
                         itemBinding2.detailView.setText(str2);
                         unit6 = unit4;
                     }
@@ -191,23 +188,20 @@ public final class ActionsDialogFragment extends g_2 {
                     if (bool2 != null) {
                         boolean booleanValue2 = bool2.booleanValue();
                         ImageView imageView10 = (ImageView) view3;
-                        imageView10.setVisibility(booleanValue2 ? 0 : 4);
+                        imageView10.setVisibility(booleanValue2 ? View.VISIBLE : View.INVISIBLE);
                     }
                     int c11 = h_2.c(next2.type);
                     TextView textView2 = itemBinding2.labelView;
                     if (c11 != 0) {
                         if (c11 == 1) {
                             Context requireContext4 = R();
-                            Object obj4 = b0.h_2.a;
                             textView2.setTextColor(c0.d_2.a(requireContext4, R.color.red));
                         } else if (c11 == 2) {
                             Context requireContext5 = R();
-                            Object obj5 = b0.h_2.a;
                             textView2.setTextColor(c0.d_2.a(requireContext5, R.color.HeadingTextColor));
                         }
                     } else {
                         Context requireContext6 = R();
-                        Object obj6 = b0.h_2.a;
                         textView2.setTextColor(c0.d_2.a(requireContext6, R.color.red));
                     }
                     getRoundedAlertBinding().actionsLayout.addView(itemBinding2.c());
@@ -230,20 +224,20 @@ public final class ActionsDialogFragment extends g_2 {
                     if (num3 != null) {
                         int intValue3 = num3.intValue();
                         ImageView imageView11 = (ImageView) view5;
-                        imageView11.setVisibility(0);
+                        imageView11.setVisibility(View.VISIBLE);
                         imageView11.setImageResource(intValue3);
                         unit8 = unit7;
                     }
                     if (unit8 == null) {
                         ImageView imageView12 = (ImageView) view5;
-                        imageView12.setVisibility(4);
+                        imageView12.setVisibility(View.INVISIBLE);
                     }
                     View view6 = itemBinding3.imageView;
                     String str3 = next3.dotText;
                     i_2 unit9 = null;
                     if (str3 != null) {
                         ImageView imageView13 = (ImageView) view6;
-                        imageView13.setVisibility(0);
+                        imageView13.setVisibility(View.VISIBLE);
                         itemBinding3.detailView.setText(str3);
                         unit9 = unit7;
                     }
@@ -255,23 +249,20 @@ public final class ActionsDialogFragment extends g_2 {
                     if (bool3 != null) {
                         boolean booleanValue3 = bool3.booleanValue();
                         ImageView imageView15 = (ImageView) view5;
-                        imageView15.setVisibility(booleanValue3 ? 0 : 4);
+                        imageView15.setVisibility(booleanValue3 ? View.VISIBLE : View.INVISIBLE);
                     }
                     int c12 = h_2.c(next3.type);
                     TextView textView3 = itemBinding3.labelView;
                     if (c12 != 0) {
                         if (c12 == 1) {
                             Context requireContext7 = R();
-                            Object obj7 = b0.h_2.a;
                             textView3.setTextColor(c0.d_2.a(requireContext7, R.color.red));
                         } else if (c12 == 2) {
                             Context requireContext8 = R();
-                            Object obj8 = b0.h_2.a;
                             textView3.setTextColor(c0.d_2.a(requireContext8, R.color.HeadingTextColor));
                         }
                     } else {
                         Context requireContext9 = R();
-                        Object obj9 = b0.h_2.a;
                         textView3.setTextColor(c0.d_2.a(requireContext9, R.color.red));
                     }
                     ((LinearLayout) getNoIconBinding().actionView).addView(itemBinding3.c());
@@ -310,12 +301,11 @@ public final class ActionsDialogFragment extends g_2 {
                 // beside the title here, so in variants 0 and 1 an icon with no title is never
                 // shown.
                 if (str != null) {
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     Integer num = this.iconResId;
                     if (num != null) {
                         int intValue = num.intValue();
                         Context context = textView.getContext();
-                        Object obj = b0.h_2.a;
                         textView.setCompoundDrawablesWithIntrinsicBounds(c0.c_2.b(context, intValue), null, null, null);
                     }
                     textView.setText(str);
@@ -327,7 +317,7 @@ public final class ActionsDialogFragment extends g_2 {
                 String str2 = this.message;
                 TextView textView2 = alertBinding.messageView;
                 if (str2 != null) {
-                    textView2.setVisibility(0);
+                    textView2.setVisibility(View.VISIBLE);
                     textView2.setText(str2);
                 } else {
                     // The i_2.a reference doubles as a "message present" flag. Clearing it here is
@@ -345,7 +335,7 @@ public final class ActionsDialogFragment extends g_2 {
                 if (c10 == 0 || c10 == 1) {
                     ViewUtils.hide(textView3);
                 } else if (c10 == 2) {
-                    textView3.setVisibility(0);
+                    textView3.setVisibility(View.VISIBLE);
                 } else if (c10 == 3) {
                     ViewUtils.hide(textView3);
                 }
@@ -359,12 +349,11 @@ public final class ActionsDialogFragment extends g_2 {
                 TextView textView4 = roundedAlertBinding.titleView;
                 i_2 unit4 = null;
                 if (str3 != null) {
-                    textView4.setVisibility(0);
+                    textView4.setVisibility(View.VISIBLE);
                     Integer num2 = this.iconResId;
                     if (num2 != null) {
                         int intValue = num2.intValue();
                         Context context = textView4.getContext();
-                        Object obj = b0.h_2.a;
                         textView4.setCompoundDrawablesWithIntrinsicBounds(c0.c_2.b(context, intValue), null, null, null);
                     }
                     textView4.setText(str3);
@@ -376,7 +365,7 @@ public final class ActionsDialogFragment extends g_2 {
                 String str4 = this.message;
                 TextView textView5 = roundedAlertBinding.messageView;
                 if (str4 != null) {
-                    textView5.setVisibility(0);
+                    textView5.setVisibility(View.VISIBLE);
                     textView5.setText(str4);
                 } else {
                     unit3 = null;
@@ -390,7 +379,7 @@ public final class ActionsDialogFragment extends g_2 {
                 if (c11 == 0 || c11 == 1) {
                     ViewUtils.hide(textView6);
                 } else if (c11 == 2) {
-                    textView6.setVisibility(0);
+                    textView6.setVisibility(View.VISIBLE);
                 } else if (c11 == 3) {
                     ViewUtils.hide(textView6);
                 }
@@ -404,7 +393,7 @@ public final class ActionsDialogFragment extends g_2 {
                 TextView textView7 = (TextView) noIconBinding.titleView;
                 i_2 unit6 = null;
                 if (str5 != null) {
-                    textView7.setVisibility(0);
+                    textView7.setVisibility(View.VISIBLE);
                     textView7.setText(str5);
                     unit6 = unit5;
                 }
@@ -418,7 +407,7 @@ public final class ActionsDialogFragment extends g_2 {
                 i_2 unit7 = null;
                 if (num3 != null) {
                     int intValue = num3.intValue();
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                     imageView.setImageResource(intValue);
                     unit7 = unit5;
                 }
@@ -428,7 +417,7 @@ public final class ActionsDialogFragment extends g_2 {
                 String str6 = this.message;
                 TextView textView8 = noIconBinding.detailView;
                 if (str6 != null) {
-                    textView8.setVisibility(0);
+                    textView8.setVisibility(View.VISIBLE);
                     textView8.setText(str6);
                 } else {
                     unit5 = null;
@@ -444,7 +433,7 @@ public final class ActionsDialogFragment extends g_2 {
                 if (c12 == 0 || c12 == 1) {
                     ViewUtils.hide(textView9);
                 } else if (c12 == 2) {
-                    textView9.setVisibility(0);
+                    textView9.setVisibility(View.VISIBLE);
                 } else if (c12 == 3) {
                     ViewUtils.hide(textView9);
                 }

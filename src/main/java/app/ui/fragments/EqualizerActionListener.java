@@ -57,9 +57,9 @@ public final class EqualizerActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
+        int action = this.action;
         EqualizerFragment equalizerFragment = this.fragment;
-        switch (i) {
+        switch (action) {
             case 0:
                 EqualizerBaseBinding equalizerBaseBinding = equalizerFragment.binding;
                 if (equalizerBaseBinding != null) {
@@ -76,22 +76,22 @@ public final class EqualizerActionListener implements View.OnClickListener {
                     throw null;
                 }
                 final int selectedItemPosition = equalizerBaseBinding2.presetSpinner.getSelectedItemPosition();
-                final String str = equalizerFragment.presetNames.get(selectedItemPosition);
+                final String presetName = equalizerFragment.presetNames.get(selectedItemPosition);
                 // Only presets of type 1 are deleted. Other types, or a set that fails to load,
                 // leave the click with no effect.
                 if (equalizerFragment.getEqualizerType(selectedItemPosition) == 1) {
-                    MediaPlayer.Equalizer equalizer = EqualizerPresets.load(equalizerFragment.requireActivity(), str);
+                    MediaPlayer.Equalizer equalizer = EqualizerPresets.load(equalizerFragment.requireActivity(), presetName);
                     if (equalizer != null) {
                         FragmentActivity requireActivity = equalizerFragment.requireActivity();
                         SharedPreferences.Editor editor = ((SharedPreferences) PreferenceStore.holder.get(requireActivity)).edit();
                         Intrinsics.checkNotNullExpressionValue(editor, "editor");
                         // The key is "custom_equalizer_" plus the name with spaces turned into
                         // underscores, so "My Set" becomes "custom_equalizer_My_Set".
-                        editor.remove("custom_equalizer_".concat(StringOps.replaceAll(str, " ", "_")));
+                        editor.remove("custom_equalizer_".concat(StringOps.replaceAll(presetName, " ", "_")));
                         editor.apply();
                         // The entry is removed by name rather than position, and the custom-set
                         // count drops with it.
-                        equalizerFragment.presetNames.remove(str);
+                        equalizerFragment.presetNames.remove(presetName);
                         equalizerFragment.customSetCount--;
                         // The deleted set no longer exists, so the adapter and the spinner both go
                         // back to position 0.
@@ -102,19 +102,18 @@ public final class EqualizerActionListener implements View.OnClickListener {
                             throw null;
                         }
                         equalizerBaseBinding3.presetSpinner.setSelection(0);
-                        String string = equalizerFragment.getResources().getString(R.string.custom_set_deleted_message, str);
-                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.custo\u2026deleted_message, oldName)");
+                        String message = equalizerFragment.getResources().getString(R.string.custom_set_deleted_message, presetName);
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.custo\u2026deleted_message, oldName)");
                         Handler handler = MainThread.handler;
-                        View view2 = ((VideoScreenBinding) ((VlcPlayerActivity) equalizerFragment.requireActivity()).getBinding()).root;
-                        Intrinsics.checkNotNullExpressionValue(view2, "binding.root");
+                        View root = ((VideoScreenBinding) ((VlcPlayerActivity) equalizerFragment.requireActivity()).getBinding()).root;
+                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         g1_2 owner = g1_2.Y;
                         // The Cancel action holds the loaded equalizer, the old name and the old
                         // position, which are everything needed to put the set back.
-                        final SaveEqualizerAction saveEqualizerAction = new SaveEqualizerAction(equalizerFragment, equalizer, str, selectedItemPosition);
-                        int[] iArr = MessageBar.STYLE_ATTRS;
+                        final SaveEqualizerAction saveEqualizerAction = new SaveEqualizerAction(equalizerFragment, equalizer, presetName, selectedItemPosition);
                         // Walk up to a CoordinatorLayout or the content frame, remembering the last FrameLayout as fallback
                         ViewGroup viewGroup = null;
-                        View current = view2;
+                        View current = root;
                         while (true) {
                             if (current instanceof CoordinatorLayout) {
                                 viewGroup = (ViewGroup) current;
@@ -138,57 +137,56 @@ public final class EqualizerActionListener implements View.OnClickListener {
                         if (viewGroup == null) {
                             throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
                         }
-                        Context context2 = viewGroup.getContext();
-                        LayoutInflater from = LayoutInflater.from(context2);
-                        TypedArray obtainStyledAttributes = context2.obtainStyledAttributes(MessageBar.STYLE_ATTRS);
+                        Context context = viewGroup.getContext();
+                        LayoutInflater inflater = LayoutInflater.from(context);
+                        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(MessageBar.STYLE_ATTRS);
                         // The material layout is used only when both attributes in STYLE_ATTRS
                         // resolve to a resource. If either is missing, the design layout is used
                         // instead.
-                        boolean z = (obtainStyledAttributes.getResourceId(0, -1) == -1 || obtainStyledAttributes.getResourceId(1, -1) == -1) ? false : true;
+                        boolean materialStyle = (obtainStyledAttributes.getResourceId(0, -1) == -1 || obtainStyledAttributes.getResourceId(1, -1) == -1) ? false : true;
                         // The TypedArray is released right after reading, before anything else is
                         // inflated.
                         obtainStyledAttributes.recycle();
-                        SnackbarContentLayout contentLayout = (SnackbarContentLayout) from.inflate(z ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include, viewGroup, false);
-                        final MessageBar messageBar = new MessageBar(context2, viewGroup, contentLayout, contentLayout);
-                        ((SnackbarContentLayout) messageBar.view.getChildAt(0)).getMessageView().setText(string);
+                        SnackbarContentLayout contentLayout = (SnackbarContentLayout) inflater.inflate(materialStyle ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include, viewGroup, false);
+                        final MessageBar messageBar = new MessageBar(context, viewGroup, contentLayout, contentLayout);
+                        ((SnackbarContentLayout) messageBar.view.getChildAt(0)).getMessageView().setText(message);
                         // 3000 ms, the same delay the deferred task posted at the end waits for.
                         messageBar.duration = 3000;
                         final ClickActionListener clickActionListener = new ClickActionListener(owner, 0, saveEqualizerAction);
-                        CharSequence text = context2.getText(R.string.cancel);
+                        CharSequence text = context.getText(R.string.cancel);
                         final Button actionView = ((SnackbarContentLayout) messageBar.view.getChildAt(0)).getActionView();
                         // An empty label hides the button and clears hasAction, which later keeps
                         // the touch-exploration rule below from applying.
                         if (TextUtils.isEmpty(text)) {
-                            // 8 is View.GONE and 0 is View.VISIBLE.
-                            actionView.setVisibility(8);
+                            actionView.setVisibility(View.GONE);
                             actionView.setOnClickListener(null);
                             messageBar.hasAction = false;
                         } else {
                             messageBar.hasAction = true;
-                            actionView.setVisibility(0);
+                            actionView.setVisibility(View.VISIBLE);
                             actionView.setText(text);
                             actionView.setOnClickListener(new ClickActionListener(messageBar, 16, clickActionListener));
                         }
                         if (AndroidUtil.isLolliPopOrLater) {
-                            messageBar.view.setElevation(view2.getResources().getDimensionPixelSize(R.dimen.audio_player_elevation));
+                            messageBar.view.setElevation(root.getResources().getDimensionPixelSize(R.dimen.audio_player_elevation));
                         }
                         MessageBarManager manager = MessageBarManager.getInstance();
-                        int i4 = messageBar.duration;
+                        int duration = messageBar.duration;
                         // -2 is passed on unchanged. Every other duration goes through the
                         // accessibility adjustment.
-                        if (i4 == -2) {
-                            i4 = -2;
+                        if (duration == -2) {
+                            duration = -2;
                         } else {
-                            int i5 = Build.VERSION.SDK_INT;
+                            int sdkInt = Build.VERSION.SDK_INT;
                             AccessibilityManager accessibilityManager = messageBar.accessibilityManager;
-                            boolean z2 = messageBar.hasAction;
-                            // On API 29+ the system may lengthen the 3000 ms. Flags 1|2 declare
-                            // icons and text, and 4 declares controls when an action button
+                            boolean hasAction = messageBar.hasAction;
+                            // On API 29+ the system may lengthen the 3000 ms. The flags declare
+                            // icons and text, and controls too when an action button
                             // exists.
-                            if (i5 >= 29) {
-                                i4 = accessibilityManager.getRecommendedTimeoutMillis(i4, (z2 ? 4 : 0) | 1 | 2);
-                            } else if (z2 && accessibilityManager.isTouchExplorationEnabled()) {
-                                i4 = -2;
+                            if (sdkInt >= 29) {
+                                duration = accessibilityManager.getRecommendedTimeoutMillis(duration, (hasAction ? AccessibilityManager.FLAG_CONTENT_CONTROLS : 0) | AccessibilityManager.FLAG_CONTENT_ICONS | AccessibilityManager.FLAG_CONTENT_TEXT);
+                            } else if (hasAction && accessibilityManager.isTouchExplorationEnabled()) {
+                                duration = -2;
                             }
                         }
                         MessageBarCallback callback = messageBar.managerCallback;
@@ -198,22 +196,22 @@ public final class EqualizerActionListener implements View.OnClickListener {
                             // and its timeout is rescheduled.
                             if (manager.isCurrent(callback)) {
                                 MessageBarRecord record = manager.current;
-                                record.duration = i4;
+                                record.duration = duration;
                                 // The pending timeout is removed first, or the old one would still
                                 // fire alongside the new one.
                                 manager.handler.removeCallbacksAndMessages(record);
                                 manager.scheduleTimeout(manager.current);
                             } else {
-                                boolean z3 = false;
+                                boolean queuedForCallback = false;
                                 // If the queued record belongs to the same callback, it is updated
                                 // in place, so the bar is never queued twice.
                                 if (manager.next != null) {
-                                    z3 = callback != null && manager.next.callback.get() == callback;
+                                    queuedForCallback = callback != null && manager.next.callback.get() == callback;
                                 }
-                                if (z3) {
-                                    manager.next.duration = i4;
+                                if (queuedForCallback) {
+                                    manager.next.duration = duration;
                                 } else {
-                                    manager.next = new MessageBarRecord(i4, callback);
+                                    manager.next = new MessageBarRecord(duration, callback);
                                 }
                                 MessageBarRecord record2 = manager.current;
                                 // With no current bar, or when cancel returns false, the current
@@ -241,45 +239,45 @@ public final class EqualizerActionListener implements View.OnClickListener {
                 int selectedItemPosition2 = equalizerBaseBinding4.presetSpinner.getSelectedItemPosition();
                 // A new equalizer is filled band by band from currentEqualizer, so it does not
                 // share that instance.
-                MediaPlayer.Equalizer create = MediaPlayer.Equalizer.create();
+                MediaPlayer.Equalizer copy = MediaPlayer.Equalizer.create();
                 MediaPlayer.Equalizer equalizer2 = equalizerFragment.equalizer;
                 if (equalizer2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("equalizer");
                     throw null;
                 }
-                create.setPreAmp(equalizer2.getPreAmp());
+                copy.setPreAmp(equalizer2.getPreAmp());
                 int bandCount = MediaPlayer.Equalizer.getBandCount();
-                for (int i7 = 0; i7 < bandCount; i7++) {
+                for (int band = 0; band < bandCount; band++) {
                     MediaPlayer.Equalizer equalizer3 = equalizerFragment.equalizer;
                     if (equalizer3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("equalizer");
                         throw null;
                     }
-                    create.setAmp(i7, equalizer3.getAmp(i7));
+                    copy.setAmp(band, equalizer3.getAmp(band));
                 }
                 equalizerFragment.presetAdapter.select(equalizerFragment.lastSelectedPreset, true);
-                int i8 = equalizerFragment.lastSelectedPreset;
+                int lastPreset = equalizerFragment.lastSelectedPreset;
                 // Setting the spinner to the position it already holds would bring no selection
                 // change, so the state is updated directly instead.
-                if (selectedItemPosition2 == i8) {
-                    equalizerFragment.updatePresetState(i8);
+                if (selectedItemPosition2 == lastPreset) {
+                    equalizerFragment.updatePresetState(lastPreset);
                 } else {
                     EqualizerBaseBinding equalizerBaseBinding5 = equalizerFragment.binding;
                     if (equalizerBaseBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    equalizerBaseBinding5.presetSpinner.setSelection(i8);
+                    equalizerBaseBinding5.presetSpinner.setSelection(lastPreset);
                 }
                 // The message depends on whether the spinner's preset was of type 1.
-                String string2 = equalizerFragment.getResources().getString(equalizerFragment.getEqualizerType(selectedItemPosition2) == 1 ? R.string.custom_set_restored : R.string.unsaved_set_deleted_message);
-                Intrinsics.checkNotNullExpressionValue(string2, "if (getEqualizerType(pos\u2026aved_set_deleted_message)");
+                String resultMessage = equalizerFragment.getResources().getString(equalizerFragment.getEqualizerType(selectedItemPosition2) == 1 ? R.string.custom_set_restored : R.string.unsaved_set_deleted_message);
+                Intrinsics.checkNotNullExpressionValue(resultMessage, "if (getEqualizerType(pos\u2026aved_set_deleted_message)");
                 return;
         }
     }
 
-    public EqualizerActionListener(EqualizerFragment equalizerFragment, int i) {
-        this.action = i;
+    public EqualizerActionListener(EqualizerFragment equalizerFragment, int action) {
+        this.action = action;
         this.fragment = equalizerFragment;
     }
 }

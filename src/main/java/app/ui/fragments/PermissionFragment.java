@@ -24,7 +24,7 @@ public final class PermissionFragment extends BaseBindingFragment<PermissionBind
         View view = permissionBinding.nextButton;
         Intrinsics.checkNotNullExpressionValue(view, "nextButton");
         if (d_2.j(requireActivity()).getBoolean("isPermissionFirstTime", true)) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         } else {
             e_2.T(view);
         }

@@ -1,4 +1,4 @@
-// Stands for Moshi (Moshi is not on the class path; Gson, reading @rb.b_2 names, does the work) under the name the app's code uses.
+// Stands for Moshi (Moshi is not on the class path; Gson does the work) under the name the app's code uses.
 package app.serialization;
 
 import java.lang.annotation.Annotation;
@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 public final class JsonAdapterRegistry {
-    public final Gson gson = new com.google.gson.j_2().gson;
+    public final Gson gson = new Gson();
 
     /** adapter(type, qualifiers, fieldName) */
     public JsonTypeAdapter adapter(Type type, Set<? extends Annotation> qualifiers, String fieldName) {

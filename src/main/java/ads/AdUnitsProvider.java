@@ -2,6 +2,8 @@ package ads;
 
 import garrador.tech.yt.adshandler.admob.AdUnits;
 
+import com.google.gson.Gson;
+
 import config.RemoteConfig;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +20,7 @@ public final class AdUnitsProvider {
         AdUnits adUnits = AdUnits.INSTANCE;
         if (adUnits == null) {
             synchronized (this) {
-                final com.google.gson.j_2 gson = new com.google.gson.j_2();
+                final Gson gson = new Gson();
                 // Read "remoteAdUnits" from the activated config, falling back to the defaults
                 ConfigSource source = RemoteConfig.get().configSource;
                 ConfigStore activatedStore = source.activatedStore;
@@ -36,7 +38,7 @@ public final class AdUnitsProvider {
                         json = "{}";
                     }
                 }
-                AdUnits remoteAdUnits = (AdUnits) gson.b(json, AdUnits.class);
+                AdUnits remoteAdUnits = gson.fromJson(json, AdUnits.class);
                 String appOpenAdId = remoteAdUnits.getAppOpenAdId();
                 // Each empty ID gets a fixed ID only in test mode; outside test mode it stays
                 // empty. Banner image and banner video reuse the banner test ID, and interstitial

@@ -4,10 +4,10 @@ import garrador.tech.yt.datamodels.videomodels.LinkContent;
 
 import java.util.List;
 
-import ub.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * A subclass with no body. Its only content is the generic argument, a List of LinkContent.
  */
-public final class LinkListTypeToken extends a_2<List<? extends LinkContent>> {
+public final class LinkListTypeToken extends TypeToken<List<? extends LinkContent>> {
 }

@@ -2,36 +2,36 @@ package garrador.tech.yt.adshandler.admob
 
 import androidx.annotation.Keep
 import config.RemoteConfig
-import rb.b_2
+import com.google.gson.annotations.SerializedName
 
 // Each id defaults to the matching test ad unit when test ads are enabled, else to an empty id.
 @Keep
 data class AdUnits(
-    @b_2("appOpenAdId")
+    @SerializedName("appOpenAdId")
     val appOpenAdId: String = if (RemoteConfig.useTestAds()) testAppOpenAdId else "",
-    @b_2("bannerId")
+    @SerializedName("bannerId")
     val bannerId: String = if (RemoteConfig.useTestAds()) testBannerId else "",
-    @b_2("bannerImageId")
+    @SerializedName("bannerImageId")
     val bannerImageId: String = if (RemoteConfig.useTestAds()) testBannerImageId else "",
-    @b_2("bannerVideoId")
+    @SerializedName("bannerVideoId")
     val bannerVideoId: String = if (RemoteConfig.useTestAds()) testBannerVideoId else "",
 
-    @b_2("interstitialId")
+    @SerializedName("interstitialId")
     val interstitialId: String = if (RemoteConfig.useTestAds()) testInterstitialId else "",
-    @b_2("interstitialImageId")
+    @SerializedName("interstitialImageId")
     val interstitialImageId: String = if (RemoteConfig.useTestAds()) testInterstitialImageId else "",
-    @b_2("interstitialVideoId")
+    @SerializedName("interstitialVideoId")
     val interstitialVideoId: String = if (RemoteConfig.useTestAds()) testInterstitialVideoId else "",
-    @b_2("rewardedId")
+    @SerializedName("rewardedId")
     val rewardedId: String = if (RemoteConfig.useTestAds()) testRewardedId else "",
-    @b_2("rewardedInterstitialId")
+    @SerializedName("rewardedInterstitialId")
     val rewardedInterstitialId: String = if (RemoteConfig.useTestAds()) testRewardedInterstitialId else "",
 
-    @b_2("nativeId")
+    @SerializedName("nativeId")
     val nativeId: String = if (RemoteConfig.useTestAds()) testNativeId else "",
-    @b_2("nativeImageId")
+    @SerializedName("nativeImageId")
     val nativeImageId: String = if (RemoteConfig.useTestAds()) testNativeImageId else "",
-    @b_2("nativeVideoId")
+    @SerializedName("nativeVideoId")
     val nativeVideoId: String = if (RemoteConfig.useTestAds()) testNativeVideoId else "",
 ){
     /**

@@ -8,16 +8,13 @@ import b0.h_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o.c_2;
+import java.io.IOException;
 
-import vc.b0_2;
-import vc.g0_2;
-import vc.r_2;
-import vc.s;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import zc.e_2;
-
-public final class ConnectivityInterceptor implements s {
+public final class ConnectivityInterceptor implements Interceptor {
     private final Context context;
 
     public ConnectivityInterceptor(Context context) {
@@ -26,7 +23,7 @@ public final class ConnectivityInterceptor implements s {
     }
 
     @Override
-    public g0_2 intercept(r_2 chain) {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
 
         Intrinsics.checkNotNullParameter(chain, "chain");
         Intrinsics.checkNotNullParameter(context, "<this>");
@@ -44,10 +41,10 @@ public final class ConnectivityInterceptor implements s {
         if (!connected)
             throw sneakyThrow(new NoConnectivityException());
 
-        b0_2 request = ((e_2) chain).e;
+        Request request = chain.request();
         // No changes are made here; the request goes on as built from the original.
-        c_2 builder = new c_2(request);
-        return ((e_2) chain).a(builder.e());
+        Request.Builder builder = request.newBuilder();
+        return chain.proceed(builder.build());
     }
 
     // Throws a checked exception without declaring it

@@ -2,19 +2,16 @@ package garrador.tech.yt.extras.opensubtitles;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o.c_2;
+import java.io.IOException;
 
-import vc.b0_2;
-import vc.g0_2;
-import vc.r_2;
-import vc.s;
-
-import zc.e_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Sets one fixed User-Agent header on every request that passes through.
  */
-final class UserAgentInterceptor implements s {
+final class UserAgentInterceptor implements Interceptor {
 
     private final String userAgent;
     
@@ -24,18 +21,17 @@ final class UserAgentInterceptor implements s {
     }
     
     @Override
-    public g0_2 intercept(r_2 chain) {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
-        e_2 realChain = (e_2) chain;
-        b0_2 request = realChain.e;
+        Request request = chain.request();
 
         Intrinsics.checkNotNullExpressionValue(request, "chain.request()");
-        c_2 builder = new c_2(request);
+        Request.Builder builder = request.newBuilder();
         // The value is fixed at construction; the same agent goes on every request.
         String agent = this.userAgent;
-        ((a4.c_2) builder.J).f("User-Agent", agent);
+        builder.header("User-Agent", agent);
 
-        return realChain.a(builder.e());
+        return chain.proceed(builder.build());
     }
 
     public final String getUserAgent() {

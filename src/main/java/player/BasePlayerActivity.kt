@@ -10,8 +10,8 @@ import androidx.viewbinding.ViewBinding
 import app.player2.BaseVideoActivity
 import app.player2.syncLinkSavedState
 import app.player2.syncVideoSavedState
-import app.player2.ServiceProvider
-import app.player2.SpeedMenuActionHandler
+import app.player2.PlayerPanelFactory
+import app.player2.PlayerPanelActionHandler
 import app.playback.MediaLauncher
 import app.video.NativeAdAdapter
 import app.video.SavedVideoAdapter
@@ -33,10 +33,10 @@ abstract class BasePlayerActivity<VB : ViewBinding> : BaseVideoActivity() {
     abstract override fun createBindingFactory(): (LayoutInflater) -> VB
 
     // The panel under the player: native ad, actions, sub-tracks, recent videos.
-    @JvmField val nativeAdAdapter: Lazy<NativeAdAdapter> = lazy { ServiceProvider(this, 3).invoke() as NativeAdAdapter }
-    @JvmField val savedVideoAdapter: Lazy<SavedVideoAdapter> = lazy { ServiceProvider(this, 5).invoke() as SavedVideoAdapter }
-    @JvmField val mediaLauncher: Lazy<MediaLauncher> = lazy { ServiceProvider(this, 4).invoke() as MediaLauncher }
-    val listAdapter: RecyclerView.Adapter<*> by lazy { ServiceProvider(this, 1).invoke() as RecyclerView.Adapter<*> }
+    @JvmField val nativeAdAdapter: Lazy<NativeAdAdapter> = lazy { PlayerPanelFactory(this, 3).invoke() as NativeAdAdapter }
+    @JvmField val savedVideoAdapter: Lazy<SavedVideoAdapter> = lazy { PlayerPanelFactory(this, 5).invoke() as SavedVideoAdapter }
+    @JvmField val mediaLauncher: Lazy<MediaLauncher> = lazy { PlayerPanelFactory(this, 4).invoke() as MediaLauncher }
+    val listAdapter: RecyclerView.Adapter<*> by lazy { PlayerPanelFactory(this, 1).invoke() as RecyclerView.Adapter<*> }
 
     /** Holds true while the current video is saved in the Library. */
     @JvmField val savedLiveData = MutableLiveData(false)
@@ -65,7 +65,7 @@ abstract class BasePlayerActivity<VB : ViewBinding> : BaseVideoActivity() {
     override fun showCaptions() = showSubtitleDialog()
 
     override fun showSpeedDialog() {
-        SpeedMenuActionHandler(this, 15).invoke(AlertAction(title = "Playback Speed"))
+        PlayerPanelActionHandler(this, 15).invoke(AlertAction(title = "Playback Speed"))
     }
 
     /**

@@ -36,8 +36,8 @@ import ads.NativeAdUtils;
 
 import app.binding.SheetBinding;
 
-import app.player2.PanelVisibilityLambda;
-import app.player2.PlayerUiLambda;
+import app.player2.AdPanelEventHandler;
+import app.player2.ExoPlayerObserver;
 import app.player2.VlcActivityHolder;
 import app.player2.VlcPlayerCallback;
 import app.player2.WebVideoPlayerCallback;
@@ -305,7 +305,7 @@ public final class DispatchRunnable implements Runnable {
                 // view above its slot. A panel that has not been laid out yet has height 0 and
                 // does not move.
                 panel.setTranslationY(-(float) panel.getHeight());
-                NativeAdUtils.loadNativeAd(panel, self, new PanelVisibilityLambda(panel, 0), new PlayerUiLambda(self, 0), false);
+                NativeAdUtils.loadNativeAd(panel, self, new AdPanelEventHandler(panel, 0), new ExoPlayerObserver(self, 0), false);
                 return;
             }
             case 10: {
@@ -315,7 +315,7 @@ public final class DispatchRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(panel, "$this_apply");
                 Intrinsics.checkNotNullParameter(self, "this$0");
                 panel.setTranslationY(-(float) panel.getHeight());
-                NativeAdUtils.loadNativeAd(panel, self, new PanelVisibilityLambda(panel, 1), new VlcPlayerCallback(self, 0), false);
+                NativeAdUtils.loadNativeAd(panel, self, new AdPanelEventHandler(panel, 1), new VlcPlayerCallback(self, 0), false);
                 return;
             }
             case 11: {
@@ -325,7 +325,7 @@ public final class DispatchRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(panel, "$this_apply");
                 Intrinsics.checkNotNullParameter(self, "this$0");
                 panel.setTranslationY(-(float) panel.getHeight());
-                NativeAdUtils.loadNativeAd(panel, self, new PanelVisibilityLambda(panel, 2), new WebVideoPlayerCallback(self, 1), false);
+                NativeAdUtils.loadNativeAd(panel, self, new AdPanelEventHandler(panel, 2), new WebVideoPlayerCallback(self, 1), false);
                 return;
             }
             case 12: {

@@ -654,18 +654,18 @@ abstract class BaseVideoActivity : BaseActivity(), CoroutineScope {
     protected var progressDialog: ProgressDialog? = null
 
     protected val playerSettings by lazy {
-        VideoActionsAdapter(SpeedMenuActionHandler(this, 0))
+        VideoActionsAdapter(PlayerPanelActionHandler(this, 0))
     }
     protected val subTrackAdapter by lazy {
-        SubTrackAdapter(SpeedMenuActionHandler(this, 16))
+        SubTrackAdapter(PlayerPanelActionHandler(this, 16))
     }
 
     val historyAdapter by lazy {
-        VideoHistoryAdapter(SpeedMenuActionHandler(this, 2))
+        VideoHistoryAdapter(PlayerPanelActionHandler(this, 2))
     }
 
     protected val menuActionsAdapter by lazy {
-        VideoActionsAdapter(SpeedMenuActionHandler(this, 0))
+        VideoActionsAdapter(PlayerPanelActionHandler(this, 0))
     }
 
     val speedLiveData by lazy { MutableLiveData<PlaybackSpeed>() }

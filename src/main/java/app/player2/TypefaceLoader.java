@@ -6,21 +6,21 @@ import garrador.tech.yt.R;
 import garrador.tech.yt.ui.activities.MainActivity;
 
 /**
- * classId 0 yields roboto_medium and any other value yields roboto_regular. Both invoke branches
+ * kind 0 yields roboto_medium and any other value yields roboto_regular. Both invoke branches
  * defer the choice to loadTypeface.
  */
 public final class TypefaceLoader extends kc.i_2 implements jc.a_2 {
-   public final int classId;
+   public final int kind;
    public final MainActivity activity;
 
-   public TypefaceLoader(MainActivity activity, int classId) {
+   public TypefaceLoader(MainActivity activity, int kind) {
       super(0);
-      this.classId = classId;
+      this.kind = kind;
       this.activity = activity;
    }
 
    public final Typeface loadTypeface() {
-      switch(this.classId) {
+      switch(this.kind) {
       case 0:
          return e0.p_2.b(this.activity, R.font.roboto_medium);
       default:
@@ -30,7 +30,7 @@ public final class TypefaceLoader extends kc.i_2 implements jc.a_2 {
 
    @Override
    public final Object invoke() {
-      switch(this.classId) {
+      switch(this.kind) {
       case 0:
          return this.loadTypeface();
       default:

@@ -16,7 +16,7 @@ import coroutines.VideoListFragment;
 
 import java.util.ArrayList;
 
-import app.player.MediaColumnsKt;
+import app.player.MediaStoreColumns;
 
 /**
  * Queries MediaStore for every video and returns an ArrayList of VideoContent; the list is empty
@@ -46,42 +46,42 @@ public final class VideoLoadCoroutine extends suspending.SuspendLambdaBase imple
             contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
         }
         Cursor query = viewModel.application.getContentResolver().query(
-                contentUri, (String[]) MediaColumnsKt.columns.getValue(), null, null, null);
+                contentUri, (String[]) MediaStoreColumns.columns.getValue(), null, null, null);
         if (query != null) {
             try {
                 while (query.moveToNext()) {
                     VideoContent content = new VideoContent();
-                    String displayName = MediaColumnsKt.getDisplayName(query);
+                    String displayName = MediaStoreColumns.getDisplayName(query);
                     content.setVideoName(displayName);
-                    String data = MediaColumnsKt.getData(query);
+                    String data = MediaStoreColumns.getData(query);
                     content.setPath(data);
-                    long duration = MediaColumnsKt.getDuration(query);
+                    long duration = MediaStoreColumns.getDuration(query);
                     content.setVideoDuration(duration);
-                    long size2 = MediaColumnsKt.getSize(query);
+                    long size2 = MediaStoreColumns.getSize(query);
                     content.setVideoSize(size2);
-                    long idValue = MediaColumnsKt.getId(query);
+                    long idValue = MediaStoreColumns.getId(query);
                     content.setVideoId(idValue);
-                    String album = MediaColumnsKt.getAlbum(query);
+                    String album = MediaStoreColumns.getAlbum(query);
                     content.setAlbum(album);
-                    String artist = MediaColumnsKt.getArtist(query);
+                    String artist = MediaStoreColumns.getArtist(query);
                     content.setArtist(artist);
                     // Each date stays 0 when its read throws, so the row is kept rather than
                     // dropped.
                     long dateModified = 0L;
                     long dateAdded = 0L;
                     try {
-                        dateAdded = MediaColumnsKt.getDateAdded(query);
+                        dateAdded = MediaStoreColumns.getDateAdded(query);
                     } catch (Exception exception) {
                     }
                     content.setDate_added(dateAdded);
                     long dateTaken = 0L;
                     try {
-                        dateTaken = MediaColumnsKt.getDateTaken(query);
+                        dateTaken = MediaStoreColumns.getDateTaken(query);
                     } catch (Exception exception2) {
                     }
                     content.setDate_taken(dateTaken);
                     try {
-                        dateModified = MediaColumnsKt.getDateModified(query);
+                        dateModified = MediaStoreColumns.getDateModified(query);
                     } catch (Exception exception3) {
                     }
                     content.setDate_modified(dateModified);
@@ -90,19 +90,19 @@ public final class VideoLoadCoroutine extends suspending.SuspendLambdaBase imple
                     String uri = Uri.withAppendedPath(contentUri, String.valueOf(content.getVideoId())).toString();
                     content.setAssetFileStringUri(uri);
                     // The frame size is the smaller of width and height.
-                    int width = MediaColumnsKt.getWidth(query);
-                    int height = MediaColumnsKt.getHeight(query);
+                    int width = MediaStoreColumns.getWidth(query);
+                    int height = MediaStoreColumns.getHeight(query);
                     // A 1920x1080 video stores 1080; when both sides are equal, the width is kept.
                     if (width > height) {
                         width = height;
                     }
                     content.setVideoFrameSize(width);
-                    String mimeType = MediaColumnsKt.getMimeType(query);
+                    String mimeType = MediaStoreColumns.getMimeType(query);
                     content.setMimeType(mimeType);
                     String uri2 = ContentUris.withAppendedId(contentUri,
                             content.getVideoId()).toString();
                     content.setVideoUri(uri2);
-                    String bucketDisplayName = MediaColumnsKt.getBucketDisplayName(query);
+                    String bucketDisplayName = MediaStoreColumns.getBucketDisplayName(query);
                     // Folder name is never null; rows with no bucket are grouped under "Unknown".
                     if (bucketDisplayName == null) {
                         bucketDisplayName = "Unknown";

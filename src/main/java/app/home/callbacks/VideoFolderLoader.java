@@ -8,7 +8,7 @@ import android.os.Build;
 import android.provider.MediaStore;
 
 import config.RemoteConfig;
-import app.player.MediaColumnsKt;
+import app.player.MediaStoreColumns;
 import garrador.tech.yt.datamodels.videomodels.VideoContent;
 import garrador.tech.yt.datamodels.videomodels.VideoContentWithAd;
 import garrador.tech.yt.datamodels.videomodels.VideoFolderContent;
@@ -54,7 +54,7 @@ public final class VideoFolderLoader extends kotlin.coroutines.jvm.internal.Susp
         Uri ext_uri = Build.VERSION.SDK_INT >= 29 ?
                 MediaStore.Video.Media.getContentUri("external") : MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
         Cursor cursor = ((Context)this.this$0.repository.getValue())
-                .getContentResolver().query(ext_uri, (String[])MediaColumnsKt.columns.getValue(), null, null, "LOWER (datetaken) DESC");
+                .getContentResolver().query(ext_uri, (String[])MediaStoreColumns.columns.getValue(), null, null, "LOWER (datetaken) DESC");
         if (cursor != null) {
             try {
                 // folderCount counts new folders and videoCount counts every row. folderVideoCount
@@ -67,63 +67,63 @@ public final class VideoFolderLoader extends kotlin.coroutines.jvm.internal.Susp
                     VideoFolderContent folder = new VideoFolderContent();
                     VideoContent video = new VideoContent(0L, null, null, 0L, 0L, null, null, null, 0L, 0L, 0L, 0,
                             null, null, null, 32767, null);
-                    String name = MediaColumnsKt.getDisplayName(cursor);
+                    String name = MediaStoreColumns.getDisplayName(cursor);
                     video.setVideoName(name);
-                    String path = MediaColumnsKt.getData(cursor);
+                    String path = MediaStoreColumns.getData(cursor);
                     video.setPath(path);
-                    long duration = MediaColumnsKt.getDuration(cursor);
+                    long duration = MediaStoreColumns.getDuration(cursor);
                     video.setVideoDuration(duration);
-                    long size = MediaColumnsKt.getSize(cursor);
+                    long size = MediaStoreColumns.getSize(cursor);
                     video.setVideoSize(size);
-                    long id = MediaColumnsKt.getId(cursor);
+                    long id = MediaStoreColumns.getId(cursor);
                     video.setVideoId(id);
-                    String album = MediaColumnsKt.getAlbum(cursor);
+                    String album = MediaStoreColumns.getAlbum(cursor);
                     video.setAlbum(album);
-                    String artist = MediaColumnsKt.getArtist(cursor);
+                    String artist = MediaStoreColumns.getArtist(cursor);
                     video.setArtist(artist);
                     // Each date read is guarded separately, so one failing column leaves 0 for
                     // that date and the scan carries on.
                     long date_added = 0L;
                     try {
-                        date_added = MediaColumnsKt.getDateAdded(cursor);
+                        date_added = MediaStoreColumns.getDateAdded(cursor);
                     } catch (Exception e) {}
                     video.setDate_added(date_added);
                     long date_taken = 0L;
                     try {
-                        date_taken = MediaColumnsKt.getDateTaken(cursor);
+                        date_taken = MediaStoreColumns.getDateTaken(cursor);
                     } catch (Exception e) {}
                     video.setDate_taken(date_taken);
                     long date_modified = 0L;
                     try {
-                        date_modified = MediaColumnsKt.getDateModified(cursor);
+                        date_modified = MediaStoreColumns.getDateModified(cursor);
                     } catch (Exception e) {}
                     video.setDate_modified(date_modified);
                     // This gives the same form as the content URI below: base URI plus "/" plus
                     // the id, e.g. id 42 ends in "/42".
                     String asset_file_str_uri = Uri.withAppendedPath(ext_uri, String.valueOf(video.getVideoId())).toString();
                     video.setAssetFileStringUri(asset_file_str_uri);
-                    int width = MediaColumnsKt.getWidth(cursor);
-                    int height = MediaColumnsKt.getHeight(cursor);
+                    int width = MediaStoreColumns.getWidth(cursor);
+                    int height = MediaStoreColumns.getHeight(cursor);
                     // The frame size is the shorter side whatever the orientation, e.g. 1920x1080
                     // or 1080x1920 both give 1080.
                     video.setVideoFrameSize(Math.min(width, height));
-                    String mime_type = MediaColumnsKt.getMimeType(cursor);
+                    String mime_type = MediaStoreColumns.getMimeType(cursor);
                     video.setMimeType(mime_type);
                     String video_uri = ContentUris.withAppendedId(ext_uri, video.getVideoId()).toString();
                     video.setVideoUri(video_uri);
-                    String folder_name = MediaColumnsKt.getBucketDisplayName(cursor);
+                    String folder_name = MediaStoreColumns.getBucketDisplayName(cursor);
                     if (folder_name == null) {
                         // This fallback only affects the video's folder name. The folder entry
                         // falls back to "Phone Storage" below.
                         folder_name = "Unknown";
                     }
                     video.setFolderName(folder_name);
-                    String bucketName = MediaColumnsKt.getBucketDisplayName(cursor);
+                    String bucketName = MediaStoreColumns.getBucketDisplayName(cursor);
                     if (bucketName == null) {
                         // An empty name here still builds a search token of "/".
                         bucketName = "";
                     }
-                    String path2 = MediaColumnsKt.getData(cursor);
+                    String path2 = MediaStoreColumns.getData(cursor);
                     // getColumnIndexOrThrow throws if the projection lacks bucket_id. The
                     // exception leaves through the catch below.
                     int bucket_id = cursor.getInt(cursor.getColumnIndexOrThrow("bucket_id"));

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
-import app.player.MediaColumnsKt;
+import app.player.MediaStoreColumns;
 import garrador.tech.yt.datamodels.videomodels.VideoContent;
 import garrador.tech.yt.ui.fragments.home.HomeViewModel;
 
@@ -41,53 +41,53 @@ public final class VideoLoader extends kotlin.coroutines.jvm.internal.SuspendLam
         VideoContent video = new VideoContent(0L, null, null, 0L, 0L, null, null, null, 0L, 0L, 0L, 0, null, null,
                 null, 32767, null);
         Cursor cursor = ((Context)this.this$0.repository.getValue())
-                .getContentResolver().query(videoUri, (String[])MediaColumnsKt.columns.getValue(), null, null, null);
+                .getContentResolver().query(videoUri, (String[])MediaStoreColumns.columns.getValue(), null, null, null);
         if (cursor != null) {
             try {
                 if (!cursor.moveToFirst()) {
                     p3_2.t(cursor, null);
                     return video;
                 }
-                String name = MediaColumnsKt.getDisplayName(cursor);
+                String name = MediaStoreColumns.getDisplayName(cursor);
                 video.setVideoName(name);
-                String path = MediaColumnsKt.getData(cursor);
+                String path = MediaStoreColumns.getData(cursor);
                 video.setPath(path);
-                long duration = MediaColumnsKt.getDuration(cursor);
+                long duration = MediaStoreColumns.getDuration(cursor);
                 video.setVideoDuration(duration);
-                long size = MediaColumnsKt.getSize(cursor);
+                long size = MediaStoreColumns.getSize(cursor);
                 video.setVideoSize(size);
-                long id = MediaColumnsKt.getId(cursor);
+                long id = MediaStoreColumns.getId(cursor);
                 video.setVideoId(id);
-                String album = MediaColumnsKt.getAlbum(cursor);
+                String album = MediaStoreColumns.getAlbum(cursor);
                 video.setAlbum(album);
-                String artist = MediaColumnsKt.getArtist(cursor);
+                String artist = MediaStoreColumns.getArtist(cursor);
                 video.setArtist(artist);
                 // Each date read is guarded separately, so a failing column leaves 0 instead of
                 // aborting the load.
                 long date_added = 0L;
                 try {
-                    date_added = MediaColumnsKt.getDateAdded(cursor);
+                    date_added = MediaStoreColumns.getDateAdded(cursor);
                 } catch (Exception e) {}
                 video.setDate_added(date_added);
                 long date_taken = 0L;
                 try {
-                    date_taken = MediaColumnsKt.getDateTaken(cursor);
+                    date_taken = MediaStoreColumns.getDateTaken(cursor);
                 } catch (Exception e) {}
                 video.setDate_taken(date_taken);
                 long date_modified = 0L;
                 try {
-                    date_modified = MediaColumnsKt.getDateModified(cursor);
+                    date_modified = MediaStoreColumns.getDateModified(cursor);
                 } catch (Exception e) {}
                 video.setDate_modified(date_modified);
                 // The given URI is stored as-is. videoUri and folderName are never set here, so
                 // they keep their defaults.
                 String asset_file_str_uri = videoUri.toString();
                 video.setAssetFileStringUri(asset_file_str_uri);
-                int i2 = MediaColumnsKt.getWidth(cursor);
-                int i = MediaColumnsKt.getHeight(cursor);
+                int i2 = MediaStoreColumns.getWidth(cursor);
+                int i = MediaStoreColumns.getHeight(cursor);
                 // The frame size is the shorter side, e.g. 1280x720 gives 720.
                 video.setVideoFrameSize(Math.min(i2, i));
-                String mime_type = MediaColumnsKt.getMimeType(cursor);
+                String mime_type = MediaStoreColumns.getMimeType(cursor);
                 video.setMimeType(mime_type);
             } catch (Throwable e) {
                 try {

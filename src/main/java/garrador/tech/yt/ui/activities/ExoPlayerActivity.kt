@@ -54,8 +54,8 @@ import app.player2.ExoPlayerThumbListener as ControllerVisibilityHandler
 import app.player2.NoOpPlayerListener as DefaultVisibilityListener
 import app.player2.FunctionObserver as ObserverAdapter
 import app.player2.ExoPlayerClickListener as PlayerClickListener
-import app.player2.PlayerListener as PlayerEventListener
-import app.player2.PlayerUiLambda as PlayerObserver
+import app.player2.ExoPlayerEventListener as PlayerEventListener
+import app.player2.ExoPlayerObserver as PlayerObserver
 import player.SlideCompleteHandler
 import player.SlideTouchHandler
 

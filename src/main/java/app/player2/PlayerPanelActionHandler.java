@@ -34,16 +34,16 @@ import app.video.VideoMenuAction;
  * and saved-video actions. Indexes 3 to 15 go to onSpeedSelected. Any other index, for example 16,
  * handles a sub-track action.
  */
-public final class SpeedMenuActionHandler extends LambdaBase implements FolderSelectListener {
+public final class PlayerPanelActionHandler extends LambdaBase implements FolderSelectListener {
 
     public final int index;
 
-    public final BaseVideoActivity viewModel;
+    public final BaseVideoActivity activity;
 
-    public SpeedMenuActionHandler(BaseVideoActivity viewModel, int index) {
+    public PlayerPanelActionHandler(BaseVideoActivity activity, int index) {
         super(1);
         this.index = index;
-        this.viewModel = viewModel;
+        this.activity = activity;
     }
 
     /**
@@ -64,67 +64,67 @@ public final class SpeedMenuActionHandler extends LambdaBase implements FolderSe
             case 3: {
                 final AlertAction alert = alertAction;
                 Intrinsics.checkNotNullParameter(alert, "it");
-                viewModel.getSpeedLiveData().postValue(speed0_25x);
+                activity.getSpeedLiveData().postValue(speed0_25x);
                 return;
             }
             case 4: {
                 final AlertAction alert = alertAction;
                 Intrinsics.checkNotNullParameter(alert, "it");
-                viewModel.getSpeedLiveData().postValue(speed0_50x);
+                activity.getSpeedLiveData().postValue(speed0_50x);
                 return;
             }
             case 5: {
                 final AlertAction alert = alertAction;
                 Intrinsics.checkNotNullParameter(alert, "it");
-                viewModel.getSpeedLiveData().postValue(speed0_75x);
+                activity.getSpeedLiveData().postValue(speed0_75x);
                 return;
             }
             case 6: {
                 final AlertAction alert = alertAction;
                 Intrinsics.checkNotNullParameter(alert, "it");
-                viewModel.getSpeedLiveData().postValue(speedNormal);
+                activity.getSpeedLiveData().postValue(speedNormal);
                 return;
             }
             case 7: {
                 final AlertAction alert = alertAction;
                 Intrinsics.checkNotNullParameter(alert, "it");
-                viewModel.getSpeedLiveData().postValue(speed1_25x);
+                activity.getSpeedLiveData().postValue(speed1_25x);
                 return;
             }
             case 8: {
                 final AlertAction alert = alertAction;
                 Intrinsics.checkNotNullParameter(alert, "it");
-                viewModel.getSpeedLiveData().postValue(speed1_50x);
+                activity.getSpeedLiveData().postValue(speed1_50x);
                 return;
             }
             case 9: {
                 final AlertAction alert = alertAction;
                 Intrinsics.checkNotNullParameter(alert, "it");
-                viewModel.getSpeedLiveData().postValue(speed1_75x);
+                activity.getSpeedLiveData().postValue(speed1_75x);
                 return;
             }
             case 10: {
                 final AlertAction alert = alertAction;
                 Intrinsics.checkNotNullParameter(alert, "it");
-                viewModel.getSpeedLiveData().postValue(speed2x);
+                activity.getSpeedLiveData().postValue(speed2x);
                 return;
             }
             case 11: {
                 final AlertAction alert = alertAction;
                 Intrinsics.checkNotNullParameter(alert, "it");
-                viewModel.showVideoTracks();
+                activity.showVideoTracks();
                 return;
             }
             case 12: {
                 final AlertAction alert = alertAction;
                 Intrinsics.checkNotNullParameter(alert, "it");
-                viewModel.setupPlayer();
+                activity.setupPlayer();
                 return;
             }
             case 13: {
                 final AlertAction alert = alertAction;
                 Intrinsics.checkNotNullParameter(alert, "it");
-                viewModel.showCaptions();
+                activity.showCaptions();
                 return;
             }
             case 14: {
@@ -132,8 +132,8 @@ public final class SpeedMenuActionHandler extends LambdaBase implements FolderSe
                 Intrinsics.checkNotNullParameter(alert, "it");
                 // Toggles looping. The loop value must already be set, because checkNotNull
                 // rejects null before the Boolean is negated.
-                androidx.lifecycle.MutableLiveData loop = viewModel.getLoopLiveData();
-                final Object value = viewModel.getLoopLiveData().getValue();
+                androidx.lifecycle.MutableLiveData loop = activity.getLoopLiveData();
+                final Object value = activity.getLoopLiveData().getValue();
                 Intrinsics.checkNotNull(value);
                 loop.postValue(
                         !((Boolean) value)
@@ -143,7 +143,7 @@ public final class SpeedMenuActionHandler extends LambdaBase implements FolderSe
             default: {
                 final AlertAction alert = alertAction;
                 Intrinsics.checkNotNullParameter(alert, "it");
-                viewModel.getClass();
+                activity.getClass();
                 // Each sheet item gets a handler whose index is 3 to 10, so tapping an item posts
                 // that speed. The index and the speed must stay matched.
                 final SheetBuilder bottomSheet = new SheetBuilder();
@@ -151,69 +151,69 @@ public final class SpeedMenuActionHandler extends LambdaBase implements FolderSe
                         "0.25x",
                         Integer.valueOf(R.drawable.ic_check_mark_icon),
                         null,
-                        Boolean.valueOf(viewModel.getSpeedLiveData().getValue() == speed0_25x),
-                        new SpeedMenuActionHandler(viewModel, 3), 32
+                        Boolean.valueOf(activity.getSpeedLiveData().getValue() == speed0_25x),
+                        new PlayerPanelActionHandler(activity, 3), 32
                 );
                 bottomSheet.addItem(item0_25x);
                 final AlertAction item0_5x = new AlertAction(
                         "0.5x",
                         Integer.valueOf(R.drawable.ic_check_mark_icon),
                         null,
-                        Boolean.valueOf(viewModel.getSpeedLiveData().getValue() == speed0_50x),
-                        new SpeedMenuActionHandler(viewModel, 4), 32
+                        Boolean.valueOf(activity.getSpeedLiveData().getValue() == speed0_50x),
+                        new PlayerPanelActionHandler(activity, 4), 32
                 );
                 bottomSheet.addItem(item0_5x);
                 final AlertAction item0_75x = new AlertAction(
                         "0.75x",
                         Integer.valueOf(R.drawable.ic_check_mark_icon),
                         null,
-                        Boolean.valueOf(viewModel.getSpeedLiveData().getValue() == speed0_75x),
-                        new SpeedMenuActionHandler(viewModel, 5), 32
+                        Boolean.valueOf(activity.getSpeedLiveData().getValue() == speed0_75x),
+                        new PlayerPanelActionHandler(activity, 5), 32
                 );
                 bottomSheet.addItem(item0_75x);
                 final AlertAction itemNormal = new AlertAction(
                         "Normal",
                         Integer.valueOf(R.drawable.ic_check_mark_icon),
                         null,
-                        Boolean.valueOf(viewModel.getSpeedLiveData().getValue() == speedNormal),
-                        new SpeedMenuActionHandler(viewModel, 6), 32
+                        Boolean.valueOf(activity.getSpeedLiveData().getValue() == speedNormal),
+                        new PlayerPanelActionHandler(activity, 6), 32
                 );
                 bottomSheet.addItem(itemNormal);
                 final AlertAction item1_25x = new AlertAction(
                         "1.25x",
                         Integer.valueOf(R.drawable.ic_check_mark_icon),
                         null,
-                        Boolean.valueOf(viewModel.getSpeedLiveData().getValue() == speed1_25x),
-                        new SpeedMenuActionHandler(viewModel, 7), 32
+                        Boolean.valueOf(activity.getSpeedLiveData().getValue() == speed1_25x),
+                        new PlayerPanelActionHandler(activity, 7), 32
                 );
                 bottomSheet.addItem(item1_25x);
                 final AlertAction item1_5x = new AlertAction(
                         "1.5x",
                         Integer.valueOf(R.drawable.ic_check_mark_icon),
                         null,
-                        Boolean.valueOf(viewModel.getSpeedLiveData().getValue() == speed1_50x),
-                        new SpeedMenuActionHandler(viewModel, 8), 32
+                        Boolean.valueOf(activity.getSpeedLiveData().getValue() == speed1_50x),
+                        new PlayerPanelActionHandler(activity, 8), 32
                 );
                 bottomSheet.addItem(item1_5x);
                 final AlertAction item1_75x = new AlertAction(
                         "1.75x",
                         Integer.valueOf(R.drawable.ic_check_mark_icon),
                         null,
-                        Boolean.valueOf(viewModel.getSpeedLiveData().getValue() == speed1_75x),
-                        new SpeedMenuActionHandler(viewModel, 9), 32
+                        Boolean.valueOf(activity.getSpeedLiveData().getValue() == speed1_75x),
+                        new PlayerPanelActionHandler(activity, 9), 32
                 );
                 bottomSheet.addItem(item1_75x);
                 final AlertAction item2x = new AlertAction(
                         "2x",
                         Integer.valueOf(R.drawable.ic_check_mark_icon),
                         null,
-                        Boolean.valueOf(viewModel.getSpeedLiveData().getValue() == speed2x),
-                        new SpeedMenuActionHandler(viewModel, 10), 32
+                        Boolean.valueOf(activity.getSpeedLiveData().getValue() == speed2x),
+                        new PlayerPanelActionHandler(activity, 10), 32
                 );
                 bottomSheet.addItem(item2x);
-                bottomSheet.show(viewModel);
+                bottomSheet.show(activity);
                 // The sheet is kept as activeDialog after it is shown.
-                viewModel.setActiveDialog(new BaseVideoActivity.AnyDialog.AlertDialog(bottomSheet));
+                activity.setActiveDialog(new BaseVideoActivity.AnyDialog.AlertDialog(bottomSheet));
             }
         }
     }
@@ -224,7 +224,7 @@ public final class SpeedMenuActionHandler extends LambdaBase implements FolderSe
             case 0: {
                 final VideoMenuAction it = (VideoMenuAction) p1;
                 Intrinsics.checkNotNullParameter(it, "it");
-                viewModel.getClass();
+                activity.getClass();
                 // This switch depends on the enum's declaration order, so reordering
                 // VideoMenuAction changes the behaviour. Ordinal 3 and any unlisted ordinal do
                 // nothing.
@@ -232,29 +232,29 @@ public final class SpeedMenuActionHandler extends LambdaBase implements FolderSe
                     case 0: {
                         // Saving and removing history run on the background dispatcher, not on the
                         // caller's thread.
-                        CoroutineBuilders.launch(viewModel, DispatcherSet.background, 0,
-                                (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> SaveMediaHistoryKt.saveMediaHistory(viewModel, (kotlin.coroutines.Continuation) c), 2);
+                        CoroutineBuilders.launch(activity, DispatcherSet.background, 0,
+                                (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> SaveMediaHistoryKt.saveMediaHistory(activity, (kotlin.coroutines.Continuation) c), 2);
                         return Unit.INSTANCE;
                     }
                     case 1: {
-                        CoroutineBuilders.launch(viewModel, DispatcherSet.background, 0,
-                                (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> RemoveMediaHistoryKt.removeMediaHistory(viewModel, (kotlin.coroutines.Continuation) c), 2);
+                        CoroutineBuilders.launch(activity, DispatcherSet.background, 0,
+                                (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> RemoveMediaHistoryKt.removeMediaHistory(activity, (kotlin.coroutines.Continuation) c), 2);
                         return Unit.INSTANCE;
                     }
                     case 2: {
-                        ContentSharer.share(viewModel, viewModel.getVideoPlayerContent());
+                        ContentSharer.share(activity, activity.getVideoPlayerContent());
                         return Unit.INSTANCE;
                     }
                     case 4: {
-                        viewModel.enterPictureInPicture();
+                        activity.enterPictureInPicture();
                         return Unit.INSTANCE;
                     }
                     case 5: {
-                        viewModel.toggleRotationLock();
+                        activity.toggleRotationLock();
                         return Unit.INSTANCE;
                     }
                     case 6: {
-                        viewModel.setupControls();
+                        activity.setupControls();
                         return Unit.INSTANCE;
                     }
                     default: {
@@ -268,7 +268,7 @@ public final class SpeedMenuActionHandler extends LambdaBase implements FolderSe
                 if (orientation == null) {
                     return Unit.INSTANCE;
                 }
-                final VideoActionsAdapter playerSettings = viewModel.getPlayerSettings();
+                final VideoActionsAdapter playerSettings = activity.getPlayerSettings();
                 playerSettings.getClass();
                 playerSettings.rotationMode = orientation;
                 playerSettings.f();
@@ -280,27 +280,27 @@ public final class SpeedMenuActionHandler extends LambdaBase implements FolderSe
                 final VideoType videoType = it2.getVideoType();
                 final InterstitialManager insance = InterstitialManager.INSTANCE;
                 // Only the first two video types do anything. Type 0 always goes through the ad
-                // path. For type 1, the ad path is taken once d_2.i(viewModel) exceeds the remote
+                // path. For type 1, the ad path is taken once d_2.i(activity) exceeds the remote
                 // interstitialAdCount.
                 final RecentVideoAction callback = switch (videoType.ordinal()) {
-                    case 0 -> new RecentVideoAction(viewModel, it2, 0);
+                    case 0 -> new RecentVideoAction(activity, it2, 0);
                     case 1 -> {
-                        if (com.bumptech.glide.d_2.i(viewModel) > RemoteConfig.getInstance().getNumber("interstitialAdCount")) {
-                            yield new RecentVideoAction(viewModel, it2, 1);
+                        if (com.bumptech.glide.d_2.i(activity) > RemoteConfig.getInstance().getNumber("interstitialAdCount")) {
+                            yield new RecentVideoAction(activity, it2, 1);
                         }
                         // Below that threshold, an ad is preloaded only once the value exceeds 2.
                         // The video then plays at once and RECENT_LOCAL_PLAYBACK is written as the
                         // value plus one. For example, value 3 with a limit of 5 plays directly,
                         // preloads an ad and stores 4.
-                        if (com.bumptech.glide.d_2.i(viewModel) > 2) {
-                            InterstitialManager.loadAd(insance, viewModel);
+                        if (com.bumptech.glide.d_2.i(activity) > 2) {
+                            InterstitialManager.loadAd(insance, activity);
                         }
-                        final SharedPreferences prefs = com.bumptech.glide.d_2.j(viewModel);
+                        final SharedPreferences prefs = com.bumptech.glide.d_2.j(activity);
                         final SharedPreferences.Editor editor = prefs.edit();
                         Intrinsics.checkNotNullExpressionValue(editor, "editor");
-                        editor.putInt("RECENT_LOCAL_PLAYBACK", com.bumptech.glide.d_2.i(viewModel) + 1);
+                        editor.putInt("RECENT_LOCAL_PLAYBACK", com.bumptech.glide.d_2.i(activity) + 1);
                         editor.apply();
-                        viewModel.playMedia(it2.getPath());
+                        activity.playMedia(it2.getPath());
                         // A null result means playback already happened or the type is ignored, so
                         // no dialog or ad follows.
                         yield null;
@@ -310,20 +310,20 @@ public final class SpeedMenuActionHandler extends LambdaBase implements FolderSe
                 if (callback == null) {
                     return Unit.INSTANCE;
                 }
-                final Dialog dialog = viewModel.getProgressDialog();
+                final Dialog dialog = activity.getProgressDialog();
                 // Any earlier progress dialog is dismissed first, so only one stays on screen.
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                final ProgressDialog progressDialog = new ProgressDialog(viewModel);
+                final ProgressDialog progressDialog = new ProgressDialog(activity);
                 progressDialog.setMessage("Loading Video");
                 progressDialog.setCancelable(false);
                 progressDialog.show();
-                viewModel.setProgressDialog(progressDialog);
+                activity.setProgressDialog(progressDialog);
                 // The player is released before the ad is shown. The callback runs through
                 // PlaybackAction 0, which is handed to showAd.
-                viewModel.releasePlayer();
-                insance.showAd(viewModel, new PlaybackAction(viewModel, 0, callback));
+                activity.releasePlayer();
+                insance.showAd(activity, new PlaybackAction(activity, 0, callback));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -398,21 +398,21 @@ public final class SpeedMenuActionHandler extends LambdaBase implements FolderSe
                 // Ignored tracks do nothing. A playable track with a null address is also skipped.
                 if (!(it3 instanceof DownloadSubTrack)) {
                     if (it3 instanceof PlaySubTrack) {
-                        viewModel.getClass();
+                        activity.getClass();
                         NetworkSubContent networkSubContent = ((PlaySubTrack) it3).networkSubContent;
                         String networkAddress = networkSubContent.getNetworkAddress();
                         if (networkAddress != null) {
                             // The chosen track is stored in the player settings before playback
                             // switches to its address.
-                            VideoActionsAdapter playerSettings2 = viewModel.getPlayerSettings();
+                            VideoActionsAdapter playerSettings2 = activity.getPlayerSettings();
                             playerSettings2.networkSubContent = networkSubContent;
                             playerSettings2.f();
-                            viewModel.playMedia(networkAddress);
+                            activity.playMedia(networkAddress);
                         }
                     } else if (Intrinsics.areEqual(it3, SaveStatus.INSTANCE)) {
-                        viewModel.getClass();
-                        MediaLauncher launcher = (MediaLauncher) ((player.BasePlayerActivity<?>) viewModel).mediaLauncher.getValue();
-                        final String rawLink = viewModel.getVideoPlayerContent().getMediaShareAddress();
+                        activity.getClass();
+                        MediaLauncher launcher = (MediaLauncher) ((player.BasePlayerActivity<?>) activity).mediaLauncher.getValue();
+                        final String rawLink = activity.getVideoPlayerContent().getMediaShareAddress();
                         launcher.getClass();
                         Intrinsics.checkNotNullParameter(rawLink, "rawLink");
                     }

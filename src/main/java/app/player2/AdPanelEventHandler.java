@@ -12,11 +12,11 @@ import listeners.FolderSelectListener;
  * Runs on each AdEvent for a single panel. Every mode currently takes the same path, so mode does
  * not change the behaviour.
  */
-public final class PanelVisibilityLambda extends LambdaBase implements FolderSelectListener {
+public final class AdPanelEventHandler extends LambdaBase implements FolderSelectListener {
     public final int mode;
     public final FrameLayout panel;
 
-    public PanelVisibilityLambda(FrameLayout panel, int mode) {
+    public AdPanelEventHandler(FrameLayout panel, int mode) {
         super(1);
         this.mode = mode;
         this.panel = panel;

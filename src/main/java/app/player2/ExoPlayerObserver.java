@@ -29,12 +29,12 @@ import java.util.List;
  * One callback type serves several observers of the player screen. Mode selects the observer, and
  * invoke casts the argument to the type that observer expects.
  */
-public final class PlayerUiLambda extends LambdaBase implements FolderSelectListener {
+public final class ExoPlayerObserver extends LambdaBase implements FolderSelectListener {
 
     public final int mode;
     public final ExoPlayerActivity activity;
 
-    public PlayerUiLambda(ExoPlayerActivity activity, int mode) {
+    public ExoPlayerObserver(ExoPlayerActivity activity, int mode) {
         super(1);
         this.mode = mode;
         this.activity = activity;
@@ -44,7 +44,7 @@ public final class PlayerUiLambda extends LambdaBase implements FolderSelectList
      * Handles the Boolean-valued modes 2 to 7. A null value changes nothing, although mode 5 still
      * reads the binding before its null check.
      */
-    public final void applyFullScreenState(Boolean it) {
+    public final void applyFlag(Boolean it) {
         switch (mode) {
             case 3:
                 if (it != null) {
@@ -200,7 +200,7 @@ public final class PlayerUiLambda extends LambdaBase implements FolderSelectList
             case 5:
             case 6:
             case 7:
-                applyFullScreenState((Boolean) o);
+                applyFlag((Boolean) o);
                 return zb.i_2.a;
             default:
                 // Every unlisted mode treats the argument as the list of saved videos for the menu

@@ -7,10 +7,10 @@ import holder.BaseHolder;
 /**
  * Holds one SheetBuilder. The field is final and is set only by this constructor.
  */
-public final class PlayerStateHolder extends BaseHolder {
+public final class SheetBuilderHolder extends BaseHolder {
     public final SheetBuilder state;
 
-    public PlayerStateHolder(SheetBuilder state) {
+    public SheetBuilderHolder(SheetBuilder state) {
         this.state = state;
     }
 }

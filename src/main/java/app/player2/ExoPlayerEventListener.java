@@ -35,7 +35,7 @@ import tracks.TrackSelectionSettings;
  * reaching the ready state, and errors. Every other PlayerEvents callback is left empty on
  * purpose.
  */
-public final class PlayerListener implements PlayerEvents {
+public final class ExoPlayerEventListener implements PlayerEvents {
 
     public final ExoPlayerActivity activity;
 
@@ -44,7 +44,7 @@ public final class PlayerListener implements PlayerEvents {
      */
     public final String mediaUrl;
 
-    public PlayerListener(
+    public ExoPlayerEventListener(
             ExoPlayerActivity activity,
             final String mediaUrl) {
         this.activity = activity;
@@ -102,7 +102,7 @@ public final class PlayerListener implements PlayerEvents {
                     currentPlaying
             );
             activity.loadHistory(
-                    new PlayerUiLambda(activity, 8)
+                    new ExoPlayerObserver(activity, 8)
             );
             ((PlayerLayoutBinding) activity.getBinding()).seekBar.setMax((int) ((ExoPlayer) activity.getExoPlayer()).getDuration());
             new SeekBarUpdater(activity).run();

@@ -2,7 +2,6 @@ package ads;
 
 import android.os.CountDownTimer;
 import android.view.View;
-import android.widget.ImageButton;
 
 import app.binding.AdmobAdUnifiedBinding;
 import app.player.CountdownController;
@@ -31,8 +30,8 @@ public final class AdCountdownTimer extends CountDownTimer {
                 // ring never shows 0 while ticking.
                 final long secondsLeft = millisUntilFinished / 1000 + 1L;
                 AdmobAdUnifiedBinding unifiedBinding = (AdmobAdUnifiedBinding)obj;
-                ((CircleProgressBar) unifiedBinding.countProgress).setProgress(secondsLeft);
-                ((CircleProgressBar) unifiedBinding.countProgress).setText(String.valueOf(secondsLeft));
+                unifiedBinding.countProgress.setProgress(secondsLeft);
+                unifiedBinding.countProgress.setText(String.valueOf(secondsLeft));
                 return;
             default:
                 final long prog = millisUntilFinished / 1000;
@@ -50,10 +49,10 @@ public final class AdCountdownTimer extends CountDownTimer {
         switch (i) {
             case 0:
                 AdmobAdUnifiedBinding unifiedBinding = (AdmobAdUnifiedBinding)obj;
-                View closeButton = (ImageButton) unifiedBinding.btnCloseAd;
+                View closeButton = unifiedBinding.btnCloseAd;
                 Intrinsics.checkNotNullExpressionValue(closeButton, "btnCloseAd");
-                closeButton.setVisibility(0);
-                CircleProgressBar progressBar = (CircleProgressBar) unifiedBinding.countProgress;
+                closeButton.setVisibility(View.VISIBLE);
+                CircleProgressBar progressBar = unifiedBinding.countProgress;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "countProgress");
                 e_2.T(progressBar);
                 return;

@@ -205,40 +205,39 @@ public final class NativeAdHandler implements NativeAd.OnNativeAdLoadedListener 
             adMedia.setMediaContent(mediaContent);
         }
 
-        // 4 is View.INVISIBLE. The close button keeps its space but stays hidden until the
-        // countdown finishes.
-        btnCloseAd.setVisibility(4);
+        // The close button keeps its space but stays hidden until the countdown finishes.
+        btnCloseAd.setVisibility(View.INVISIBLE);
         new AdCountdownTimer(unifiedBinding).start();
         NativeAdUtils.setAssetText(nativeAd, adBody, 1);
         NativeAdUtils.setAssetText(nativeAd, adPrice, 2);
         NativeAdUtils.setAssetText(nativeAd, adStore, 3);
         NativeAdUtils.setAssetText(nativeAd, adAdvertiser, 4);
 
-        // Missing assets are hidden with INVISIBLE (4) so the layout keeps its shape; 0 is
+        // Missing assets are hidden with INVISIBLE so the layout keeps its shape.
         // VISIBLE.
         if (nativeAd.getCallToAction() == null) {
-            adCallToAction.setVisibility(4);
+            adCallToAction.setVisibility(View.INVISIBLE);
         } else {
-            adCallToAction.setVisibility(0);
+            adCallToAction.setVisibility(View.VISIBLE);
             adCallToAction.setText(nativeAd.getCallToAction());
         }
 
         if (nativeAd.getIcon() == null) {
-            adAppIcon.setVisibility(4);
+            adAppIcon.setVisibility(View.INVISIBLE);
         } else {
             NativeAd.Image nativeIcon = nativeAd.getIcon();
             Drawable drawable = nativeIcon != null ? nativeIcon.getDrawable() : null;
             adAppIcon.setImageDrawable(drawable);
-            adAppIcon.setVisibility(0);
+            adAppIcon.setVisibility(View.VISIBLE);
         }
 
         if (nativeAd.getStarRating() == null) {
-            adStars.setVisibility(4);
+            adStars.setVisibility(View.INVISIBLE);
         } else {
             Double starRating = nativeAd.getStarRating();
             Intrinsics.checkNotNull(starRating);
             adStars.setRating((float) starRating.doubleValue());
-            adStars.setVisibility(0);
+            adStars.setVisibility(View.VISIBLE);
         }
 
         // Called after every asset view is registered and filled, so the ad is attached to a

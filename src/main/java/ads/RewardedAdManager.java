@@ -26,15 +26,15 @@ public final class RewardedAdManager {
     public static long loadTimeMillis;
 
     // Bit 2 of the mask selects the default ad unit, bit 4 the default callback.
-    public static void loadRewardedAd$default(FragmentActivity activity, Function0 rewardCallback, int i) {
+    public static void loadRewardedAd$default(FragmentActivity activity, Function0 rewardCallback, int defaultsMask) {
         Function0 actionCallback = rewardCallback;
         String adUnit;
-        if ((i & 2) != 0) {
+        if ((defaultsMask & 2) != 0) {
             adUnit = AdUnits.Companion.getInstance().getRewardedId();
         } else {
             adUnit = null;
         }
-        if ((i & 4) != 0) {
+        if ((defaultsMask & 4) != 0) {
             actionCallback = g1_2.J;
         }
         Intrinsics.checkNotNullParameter(activity, "activity");
@@ -48,9 +48,9 @@ public final class RewardedAdManager {
             // The flag is set before the request, so a second call made during loading returns
             // through the callback above.
             isLoading = true;
-            AdRequest build = new AdRequest.Builder().build();
-            Intrinsics.checkNotNullExpressionValue(build, "Builder().build()");
-            RewardedAd.load(activity, adUnit, build, new AdLoadCallback(actionCallback));
+            AdRequest request = new AdRequest.Builder().build();
+            Intrinsics.checkNotNullExpressionValue(request, "Builder().build()");
+            RewardedAd.load(activity, adUnit, request, new AdLoadCallback(actionCallback));
         }
     }
 }

@@ -2,6 +2,7 @@ package androidx.activity;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.SurfaceTexture;
 import android.os.Build;
@@ -38,13 +39,10 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import compat.ActivityHelper;
 import compat.RecreateCallbacks;
 import compat.Recreator;
 
 import controls.PlayerControls;
-
-import core.Components;
 
 import dialogs.TrackSelectionDialog;
 
@@ -62,7 +60,6 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.ThreadPoolExecutor;
 
 import lambdas.ShortsVideosObserver;
 
@@ -173,7 +170,6 @@ public final class TargetTaskRunnable implements Runnable {
 
     private void waitUntilDue() {
         IdleConnectionPool pool = (IdleConnectionPool) target;
-        ThreadPoolExecutor executor = IdleConnectionPool.executor;
         // Throws NullPointerException here if the target is null.
         pool.getClass();
         while (true) {
@@ -218,7 +214,6 @@ public final class TargetTaskRunnable implements Runnable {
                     return;
                 case 3:
                     Activity activity = (Activity) target;
-                    Object lock = ActivityHelper.lock;
                     // A finishing activity is never recreated.
                     if (!activity.isFinishing()) {
                         int sdk = Build.VERSION.SDK_INT;
@@ -228,10 +223,8 @@ public final class TargetTaskRunnable implements Runnable {
                             // the reflective path below and use plain recreate() only if it cannot
                             // be used.
                             if (sdk >= 28) {
-                                Class threadClass = Recreator.activityThreadClass;
                                 activity.recreate();
                             } else {
-                                Class threadClass = Recreator.activityThreadClass;
                                 // Only API 26 and 27 need the relaunch method. On other older
                                 // versions recreate() is called between the two posted callbacks
                                 // instead.
@@ -298,7 +291,7 @@ public final class TargetTaskRunnable implements Runnable {
                     return;
                 case 4:
                     View view = (View) target;
-                    ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
+                    ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, 0);
                     return;
                 case 5:
                     s0_2 processOwner = (s0_2) target;
@@ -337,7 +330,6 @@ public final class TargetTaskRunnable implements Runnable {
                     return;
                 case 8:
                     VlcPlayerActivity playerActivity = (VlcPlayerActivity) target;
-                    int playerClinit = VlcPlayerActivity.$r8$clinit;
                     Intrinsics.checkNotNullParameter(playerActivity, "this$0");
                     int width = ((VideoScreenBinding) playerActivity.getBinding()).overlayLayout.getWidth();
                     int height = ((VideoScreenBinding) playerActivity.getBinding()).overlayLayout.getHeight();
@@ -503,7 +495,6 @@ public final class TargetTaskRunnable implements Runnable {
                     return;
                 case 10:
                     ShortsFragment shortsFragment = (ShortsFragment) target;
-                    int startIndex = ShortsFragment.START_INDEX;
                     Intrinsics.checkNotNullParameter(shortsFragment, "this$0");
                     if (shortsFragment.isAdded()) {
                         i0_2 videosLiveData = ((ShortsViewModel) shortsFragment.viewModel.getValue()).videosLiveData;
@@ -526,7 +517,6 @@ public final class TargetTaskRunnable implements Runnable {
                     return;
                 case 13:
                     PlayerTask playerTask = (PlayerTask) target;
-                    int componentsClinit = Components.$r8$clinit;
                     playerTask.perform();
                     return;
                 case 14:
@@ -562,17 +552,14 @@ public final class TargetTaskRunnable implements Runnable {
                     return;
                 case 19:
                     PlayerControls controls = (PlayerControls) target;
-                    int controlsClinit = PlayerControls.$r8$clinit;
                     controls.refresh();
                     return;
                 case 20:
                     DefaultTimeBar timeBar = (DefaultTimeBar) target;
-                    int timeBarClinit = DefaultTimeBar.DEFAULT_BAR_HEIGHT_DP;
                     timeBar.onTouchEvent(android.view.MotionEvent.obtain(0L, 0L, android.view.MotionEvent.ACTION_UP, 0f, 0f, 0));
                     return;
                 case 21:
                     TrackSelectionDialog dialog = (TrackSelectionDialog) target;
-                    float[] speeds = TrackSelectionDialog.SPEEDS;
                     dialog.updateViews();
                     return;
                 case 22:
@@ -630,7 +617,6 @@ public final class TargetTaskRunnable implements Runnable {
                     return;
                 case 27:
                     WorkLoop loop = (WorkLoop) target;
-                    Object loopLock = WorkLoop.LOCK;
                     loop.stop(false);
                     return;
                 case 28:

@@ -122,9 +122,9 @@ public final class OneArgLambda extends LambdaBase implements FolderSelectListen
                 Context applicationContext = context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "it.applicationContext");
                 settings.getClass();
-                // Opens the preference file named after the package in private mode (0). For
+                // Opens the preference file named after the package in private mode. For
                 // example, package "a.b" reads "a.b_preferences".
-                SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(applicationContext.getPackageName() + "_preferences", 0);
+                SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(applicationContext.getPackageName() + "_preferences", Context.MODE_PRIVATE);
                 sharedPreferences.getBoolean("show_video_thumbnails", true);
                 // tv_ui defaults to false when the key is absent.
                 VlcSettings.tvUi = sharedPreferences.getBoolean("tv_ui", false);

@@ -27,6 +27,7 @@ import util.SavedStateHandleSupport;
 
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Lazy factories of several kinds in one class; kind selects which body runs on arg.
@@ -112,7 +113,7 @@ public final class LazyValueFactory extends LambdaBase implements ActionCallback
             }
             case 1: {
                 ((CancellableSupport) ((Cancellable) target)).cancel(null);
-                return zb.i_2.a;
+                return Unit.INSTANCE;
             }
             case 0:
         }

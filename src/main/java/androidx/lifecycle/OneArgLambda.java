@@ -32,6 +32,7 @@ import vlc.DeviceProfile;
 import vlc.LibVlcProvider;
 import vlc.VlcOptions;
 import vlc.VlcSettings;
+import kotlin.Unit;
 
 /**
  * One-argument lambdas of several kinds in one class; kind selects which body runs.
@@ -60,7 +61,7 @@ public final class OneArgLambda extends LambdaBase implements FolderSelectListen
 
     @Override
     public final Object dispatch(Object arg) {
-        zb.i_2 unit = zb.i_2.a;
+        Unit unit = Unit.INSTANCE;
         LoadKind refresh = LoadKind.REFRESH;
         int selector = kind;
         TaskDispatcher none = null;

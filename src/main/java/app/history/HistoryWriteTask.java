@@ -10,7 +10,7 @@ import room.RoomDatabase;
 
 import sqlite.SqlStatement;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Runs one OfflineHistory write for a VideoContent through the adapters of a HistoryHolder built

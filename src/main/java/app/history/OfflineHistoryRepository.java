@@ -30,7 +30,7 @@ import room.RoomDatabase;
 import room.RoomSqlQuery;
 import room.TransactionElement;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import tasks.DeleteAddressTask;
 

@@ -7,7 +7,7 @@ import java.util.List;
 import app.binding.VlcPlayerBinding;
 import app.callbacks.FolderSelectListener;
 import app.collections.CollectionUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CancellableContinuation;
 import app.lambdas.LambdaBase;

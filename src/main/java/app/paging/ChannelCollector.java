@@ -2,7 +2,7 @@ package app.paging;
 
 import app.channels.MessageChannel;
 import app.channels.Sender;
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;

@@ -6,7 +6,7 @@ import android.os.CancellationSignal;
 import androidx.appcompat.widget.i4_2;
 
 import app.callbacks.FolderSelectListener;
-import app.core.Unit;
+import kotlin.Unit;
 import app.database.FragmentHost;
 import app.history.coroutines.ContentListFragment;
 import app.jobs.FragmentActions;

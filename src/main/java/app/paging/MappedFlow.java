@@ -1,6 +1,6 @@
 package app.paging;
 
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

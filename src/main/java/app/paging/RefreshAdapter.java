@@ -1,7 +1,7 @@
 package app.paging;
 
 import app.callbacks.ActionCallback;
-import app.core.Unit;
+import kotlin.Unit;
 import app.lambdas.MethodReference;
 
 public final class RefreshAdapter extends MethodReference implements ActionCallback {

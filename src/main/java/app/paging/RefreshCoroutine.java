@@ -1,7 +1,7 @@
 package app.paging;
 
 import app.callbacks.PairCallback;
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import app.measurement.ipc.CoroutineUtils;

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import kc.i_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ToggleSaveAction extends i_2 implements l_2 {
     public final Function1 $callback;
@@ -28,6 +29,6 @@ public final class ToggleSaveAction extends i_2 implements l_2 {
         // the opposite of the current state.
         MediaAction mediaAction = $isSaved ? MediaAction.UNSAVE : MediaAction.SAVE;
         $callback.invoke(mediaAction);
-        return zb.i_2.a;
+        return Unit.INSTANCE;
     }
 }

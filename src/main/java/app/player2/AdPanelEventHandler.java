@@ -7,6 +7,7 @@ import ads.AdEvent;
 import lambdas.LambdaBase;
 
 import listeners.FolderSelectListener;
+import kotlin.Unit;
 
 /**
  * Runs on each AdEvent for a single panel. Every mode currently takes the same path, so mode does
@@ -70,14 +71,14 @@ public final class AdPanelEventHandler extends LambdaBase implements FolderSelec
             case 0:
                 animatePanel((AdEvent) o);
                 // The argument must be an AdEvent or the cast throws ClassCastException. Every
-                // mode returns zb.i_2.a.
-                return zb.i_2.a;
+                // mode returns Unit.INSTANCE.
+                return Unit.INSTANCE;
             case 1:
                 animatePanel((AdEvent) o);
-                return zb.i_2.a;
+                return Unit.INSTANCE;
             default:
                 animatePanel((AdEvent) o);
-                return zb.i_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -24,6 +24,7 @@ import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.PlaybackParameters;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One callback type serves several observers of the player screen. Mode selects the observer, and
@@ -177,7 +178,7 @@ public final class ExoPlayerObserver extends LambdaBase implements FolderSelectL
                 NativeAdAdapter trackAdapter = (NativeAdAdapter) this.activity.nativeAdAdapter.getValue();
                 trackAdapter.nativeAd = it;
                 trackAdapter.notifyDataSetChanged();
-                return zb.i_2.a;
+                return Unit.INSTANCE;
             case 1:
                 PlaybackSpeed speed = (PlaybackSpeed) o;
                 // A null speed leaves playback unchanged.
@@ -192,7 +193,7 @@ public final class ExoPlayerObserver extends LambdaBase implements FolderSelectL
                     PlaybackParameters newPlaybackParameters = new PlaybackParameters(newSpeed, pitch);
                     p.setPlaybackParameters(newPlaybackParameters);
                 }
-                return zb.i_2.a;
+                return Unit.INSTANCE;
             // These modes must receive a Boolean. Any other argument throws ClassCastException.
             case 2:
             case 3:
@@ -201,14 +202,14 @@ public final class ExoPlayerObserver extends LambdaBase implements FolderSelectL
             case 6:
             case 7:
                 applyFlag((Boolean) o);
-                return zb.i_2.a;
+                return Unit.INSTANCE;
             default:
                 // Every unlisted mode treats the argument as the list of saved videos for the menu
                 // adapter.
                 List it2 = (List) o;
                 SavedVideoAdapter menuAdapter = (SavedVideoAdapter) this.activity.savedVideoAdapter.getValue();
                 menuAdapter.w(it2);
-                return zb.i_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

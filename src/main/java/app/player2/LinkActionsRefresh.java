@@ -3,6 +3,7 @@ package app.player2;
 import garrador.tech.yt.datamodels.videomodels.VideoPlayerContent;
 
 import app.measurement.ipc.p3_2;
+import kotlin.Unit;
 
 /**
  * Same refresh as the video variant, started for link values. There is no suspension point, so
@@ -28,7 +29,7 @@ public final class LinkActionsRefresh extends kotlin.coroutines.jvm.internal.Sus
       // Runs the body on a fresh copy and always returns the unit value, whatever invokeSuspend
       // yields.
       LinkActionsRefresh coroutine = (LinkActionsRefresh)this.create(scope, (kotlin.coroutines.Continuation)continuation);
-      Object unit = zb.i_2.a;
+      Object unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
@@ -37,6 +38,6 @@ public final class LinkActionsRefresh extends kotlin.coroutines.jvm.internal.Sus
    public final Object invokeSuspend(Object result) {
       p3_2.y0(result);
       this.activity.getPlayerSettings().setVideoPlayerContent(this.content);
-      return zb.i_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -16,7 +16,7 @@ import common.CoroutineBuilders;
 import app.async.ContentSharer;
 import concurrency.DispatcherSet;
 import config.RemoteConfig;
-import core.Unit;
+import kotlin.Unit;
 import lambdas.LambdaBase;
 import app.playback.MediaLauncher;
 import kotlin.jvm.internal.Intrinsics;

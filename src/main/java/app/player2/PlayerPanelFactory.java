@@ -2,7 +2,7 @@ package app.player2;
 
 import player.BasePlayerActivity;
 import callbacks.ActionCallback;
-import core.Unit;
+import kotlin.Unit;
 import lambdas.LambdaBase;
 import app.playback.MediaLauncher;
 import app.video.NativeAdAdapter;

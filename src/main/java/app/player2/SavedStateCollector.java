@@ -3,6 +3,7 @@ package app.player2;
 import garrador.tech.yt.datamodels.videomodels.LinkContent;
 import garrador.tech.yt.datamodels.videomodels.VideoContent;
 import garrador.tech.yt.datamodels.videomodels.VideoPlayerContent;
+import kotlin.Unit;
 
 /**
  * Follows whether the player's content is saved in the Library: each history entry the flow emits
@@ -47,7 +48,7 @@ public final class SavedStateCollector implements kotlinx.coroutines.flow.FlowCo
          // A COROUTINE_SUSPENDED marker is passed up so the caller suspends. Any other result is
          // replaced by the unit value.
          if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
-            result = zb.i_2.a;
+            result = Unit.INSTANCE;
          }
 
          return result;
@@ -57,7 +58,7 @@ public final class SavedStateCollector implements kotlinx.coroutines.flow.FlowCo
    public final Object emitVideo(VideoContent video, kotlin.coroutines.Continuation continuation) {
       switch(this.kind) {
       case 0: {
-         Object unit = zb.i_2.a;
+         Object unit = Unit.INSTANCE;
          Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
          // A null video is not rejected: the flag becomes false and the load coroutine still runs.
          this.content.setSaveHistory(video != null);
@@ -70,7 +71,7 @@ public final class SavedStateCollector implements kotlinx.coroutines.flow.FlowCo
          return result;
       }
       default: {
-         Object unit = zb.i_2.a;
+         Object unit = Unit.INSTANCE;
          Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
          this.content.setSaveHistory(video != null);
          ((player.BasePlayerActivity<?>) this.activity).savedLiveData.postValue(video != null);

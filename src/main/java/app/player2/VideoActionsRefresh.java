@@ -5,7 +5,7 @@ import garrador.tech.yt.datamodels.videomodels.VideoPlayerContent;
 import callbacks.PairCallback;
 import concurrency.TaskScope;
 import continuation.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import tasks.SuspendTask;
 import app.measurement.ipc.CoroutineUtils;
 

@@ -3,6 +3,7 @@ package app.player2;
 import garrador.tech.yt.datamodels.videomodels.VideoPlayerContent;
 
 import app.measurement.ipc.p3_2;
+import kotlin.Unit;
 
 /**
  * A copy of VideoActionsRefresh: hands the current content to the actions row again. The body has
@@ -28,7 +29,7 @@ public final class VideoActionsRefreshCopy extends kotlin.coroutines.jvm.interna
       // Runs the body directly on a fresh copy and always returns the unit value. The result of
       // invokeSuspend is discarded.
       VideoActionsRefreshCopy coroutine = (VideoActionsRefreshCopy)this.create(scope, (kotlin.coroutines.Continuation)continuation);
-      Object unit = zb.i_2.a;
+      Object unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
@@ -37,6 +38,6 @@ public final class VideoActionsRefreshCopy extends kotlin.coroutines.jvm.interna
    public final Object invokeSuspend(Object result) {
       p3_2.y0(result);
       this.activity.getPlayerSettings().setVideoPlayerContent(this.content);
-      return zb.i_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.binding.PlayerControlsBinding;
 import app.binding.VideoScreenBinding;
 import app.callbacks.FolderSelectListener;
-import app.core.Unit;
+import kotlin.Unit;
 import app.lambdas.LambdaBase;
 import kotlin.jvm.internal.Intrinsics;
 import app.video.NativeAdAdapter;

@@ -9,7 +9,7 @@ import app.async.DispatcherHolder;
 import app.binding.WebVideoBinding;
 import app.callbacks.FolderSelectListener;
 import app.callbacks.TwoArgCallback;
-import app.core.Unit;
+import kotlin.Unit;
 import app.dispatch.DispatchRunnable;
 import app.lambdas.LambdaBase;
 import kotlin.jvm.internal.Intrinsics;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.k_2;
 import app.binding.WebVideoBinding;
 import app.callbacks.ActionCallback;
 import app.core.AppSettings;
-import app.core.Unit;
+import kotlin.Unit;
 import app.lambdas.LambdaBase;
 import app.playback.MediaLauncher;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package app.player3;
 
-import core.Unit;
+import kotlin.Unit;
 
 import lambdas.LambdaBase;
 

@@ -10,7 +10,7 @@ import app.measurement.ipc.CoroutineUtils;
 
 import garrador.tech.yt.datamodels.videomodels.VideoContent;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.VideoListFragment;
 

@@ -21,7 +21,7 @@ import app.listeners.FolderSelectListener;
 
 import app.lambdas.LambdaBase;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Observes search results for SubtitlesDialogFragment. A null result, or one that is neither

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ClickActionListener;
 
-import markers.Done;
+import kotlin.Unit;
 
 import strings.StringChecks;
 
@@ -53,7 +53,7 @@ public final class SavedVideoAdapter extends n0_2 {
         String videoDateAdded = savedVideoModel.getVideoDateAdded();
         // unit stays non-null only when a date was shown. Null sends the date text, its dot and
         // its icon to e_2.T.
-        Done unit = Done.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (videoDateAdded != null) {
             TextView textView = videoItemHomeBinding.videoDateText;
             textView.setVisibility(View.VISIBLE);
@@ -70,7 +70,7 @@ public final class SavedVideoAdapter extends n0_2 {
             com.bumptech.glide.e_2.T(imageView2);
         }
         String videoSize = savedVideoModel.getVideoSize();
-        Done unit2 = Done.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         if (videoSize != null) {
             TextView textView3 = videoItemHomeBinding.videoSizeText;
             textView3.setVisibility(View.VISIBLE);
@@ -86,7 +86,7 @@ public final class SavedVideoAdapter extends n0_2 {
             com.bumptech.glide.e_2.T(imageView3);
         }
         Number videoFrameSize = savedVideoModel.getVideoFrameSize();
-        Done unit3 = Done.INSTANCE;
+        Unit unit3 = Unit.INSTANCE;
         if (videoFrameSize != null) {
             // intValue truncates, so a frame size of 720 shows "720p" and 1080.7 shows "1080p".
             int intValue = videoFrameSize.intValue();

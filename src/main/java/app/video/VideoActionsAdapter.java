@@ -27,7 +27,7 @@ import app.binding.NativeAdLargeBinding;
 import player.AppHolder;
 import kotlin.jvm.functions.Function1;
 import unnamed.ClickActionListener;
-import zb.i_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.e_2;
 import qc.g_2;
@@ -195,13 +195,13 @@ public final class VideoActionsAdapter extends y0_2 {
         ControlViewHolder holder = (ControlViewHolder) viewHolder;
         View dotTwo;
         TextView priceView;
-        i_2 unit;
+        Unit unit;
         String text;
         // unit is non-null only when a network title was written, so the media title is used only
         // when there is no networkSubContent.
         if (networkSubContent != null) {
             holder.binding.storeView.setText(networkSubContent.getNetworkTitle());
-            unit = i_2.a;
+            unit = Unit.INSTANCE;
         } else {
             unit = null;
         }

@@ -6,7 +6,7 @@ import app.video.ads.VideoMenuTap;
 
 import garrador.tech.yt.ui.fragments.home.HomeFragment;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -15,7 +15,7 @@ import garrador.tech.yt.datamodels.videomodels.VideoContentWithAd;
 import garrador.tech.yt.datamodels.videomodels.VideoFolderContent;
 import garrador.tech.yt.ui.fragments.home.HomeFragment;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 

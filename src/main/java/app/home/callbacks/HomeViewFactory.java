@@ -5,7 +5,7 @@ import app.video.ads.VideoWithAdAdapter;
 
 import garrador.tech.yt.ui.fragments.home.HomeFragment;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.ActionCallback;
 

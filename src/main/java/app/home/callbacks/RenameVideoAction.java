@@ -13,7 +13,7 @@ import android.provider.MediaStore;
 import garrador.tech.yt.datamodels.videomodels.VideoContent;
 import garrador.tech.yt.ui.fragments.home.HomeFragment;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -19,6 +19,7 @@ import java.util.Iterator;
 
 import app.measurement.ipc.p3_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Coroutine body that scans every external video in MediaStore and groups the videos into folders
@@ -34,7 +35,7 @@ public final class VideoFolderLoader extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((VideoFolderLoader)create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(zb.i_2.a);
+        return ((VideoFolderLoader)create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

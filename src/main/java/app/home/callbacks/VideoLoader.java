@@ -9,6 +9,7 @@ import garrador.tech.yt.datamodels.videomodels.VideoContent;
 import garrador.tech.yt.ui.fragments.home.HomeViewModel;
 
 import app.measurement.ipc.p3_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reads one video's metadata from the given content URI.
@@ -26,7 +27,7 @@ public final class VideoLoader extends kotlin.coroutines.jvm.internal.SuspendLam
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((VideoLoader)create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(zb.i_2.a);
+        return ((VideoLoader)create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

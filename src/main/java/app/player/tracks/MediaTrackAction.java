@@ -33,6 +33,7 @@ import trackselection.TrackParametersBuilder;
 import trackselection.TrackSelector;
 
 import app.measurement.ipc.CoroutineUtils;
+import kotlin.Unit;
 
 /**
  * One class serves three callbacks. The runtime types of context, models and owner depend on kind,
@@ -55,7 +56,7 @@ public final class MediaTrackAction extends LambdaBase implements FolderSelectLi
 
     @Override
     public final Object invoke(Object value) {
-        core.Unit unit = core.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object owner = this.owner;
         Object models = this.models;

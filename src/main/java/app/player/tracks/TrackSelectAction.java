@@ -18,6 +18,7 @@ import trackselection.TrackParameters;
 import trackselection.TrackParametersBuilder;
 import trackselection.TrackSelector;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Callback that applies an index picked from a track list to the selector. When kind is 0 the list
@@ -104,7 +105,7 @@ public final class TrackSelectAction extends LambdaBase implements FolderSelectL
 
     @Override
     public final Object invoke(Object value) {
-        core.Unit unit = core.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 selectTrack(((Number) value).intValue());

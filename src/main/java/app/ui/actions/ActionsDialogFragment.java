@@ -32,7 +32,7 @@ import utils.ViewUtils;
 
 import androidx.viewbinding.ViewBinding;
 
-import zb.i_2;
+import kotlin.Unit;
 
 public final class ActionsDialogFragment extends g_2 {
     public static final int NONE;
@@ -70,7 +70,7 @@ public final class ActionsDialogFragment extends g_2 {
     public final void populateActions() {
         switch (this.variant) {
             case 0:
-                i_2 unit = i_2.a;
+                Unit unit = Unit.INSTANCE;
                 // The container is cleared first so a second call replaces the rows instead of
                 // appending a second copy.
                 getAlertBinding().actionsLayout.removeAllViews();
@@ -87,7 +87,7 @@ public final class ActionsDialogFragment extends g_2 {
                     itemBinding.labelView.setText(next.title);
                     Number num = next.iconRes;
                     View view = itemBinding.actionView;
-                    i_2 unit2 = null;
+                    Unit unit2 = null;
                     if (num != null) {
                         int intValue = num.intValue();
                         ImageView imageView = (ImageView) view;
@@ -103,7 +103,7 @@ public final class ActionsDialogFragment extends g_2 {
                     }
                     View view2 = itemBinding.imageView;
                     String str = next.dotText;
-                    i_2 unit3 = null;
+                    Unit unit3 = null;
                     // The dot image is shown only when dotText is non-null, and then the text goes
                     // into detailView.
                     if (str != null) {
@@ -145,7 +145,7 @@ public final class ActionsDialogFragment extends g_2 {
                 }
                 return;
             case 1:
-                i_2 unit4 = i_2.a;
+                Unit unit4 = Unit.INSTANCE;
                 getRoundedAlertBinding().actionsLayout.removeAllViews();
                 // Same row building as variant 0, but filling the rounded layout's container and
                 // passing tag 2.
@@ -159,7 +159,7 @@ public final class ActionsDialogFragment extends g_2 {
                     itemBinding2.labelView.setText(next2.title);
                     Number num2 = next2.iconRes;
                     View view3 = itemBinding2.actionView;
-                    i_2 unit5 = null;
+                    Unit unit5 = null;
                     if (num2 != null) {
                         int intValue2 = num2.intValue();
                         ImageView imageView6 = (ImageView) view3;
@@ -173,7 +173,7 @@ public final class ActionsDialogFragment extends g_2 {
                     }
                     View view4 = itemBinding2.imageView;
                     String str2 = next2.dotText;
-                    i_2 unit6 = null;
+                    Unit unit6 = null;
                     if (str2 != null) {
                         ImageView imageView8 = (ImageView) view4;
                         imageView8.setVisibility(View.VISIBLE);
@@ -208,7 +208,7 @@ public final class ActionsDialogFragment extends g_2 {
                 }
                 return;
             default:
-                i_2 unit7 = i_2.a;
+                Unit unit7 = Unit.INSTANCE;
                 ((LinearLayout) getNoIconBinding().actionView).removeAllViews();
                 // Same row building again, filling the layout_rounded_no_icon container (its
                 // actionView) and passing tag 3.
@@ -220,7 +220,7 @@ public final class ActionsDialogFragment extends g_2 {
                     itemBinding3.labelView.setText(next3.title);
                     Number num3 = next3.iconRes;
                     View view5 = itemBinding3.actionView;
-                    i_2 unit8 = null;
+                    Unit unit8 = null;
                     if (num3 != null) {
                         int intValue3 = num3.intValue();
                         ImageView imageView11 = (ImageView) view5;
@@ -234,7 +234,7 @@ public final class ActionsDialogFragment extends g_2 {
                     }
                     View view6 = itemBinding3.imageView;
                     String str3 = next3.dotText;
-                    i_2 unit9 = null;
+                    Unit unit9 = null;
                     if (str3 != null) {
                         ImageView imageView13 = (ImageView) view6;
                         imageView13.setVisibility(View.VISIBLE);
@@ -293,10 +293,10 @@ public final class ActionsDialogFragment extends g_2 {
         switch (this.variant) {
             case 0:
                 DialogAlertBinding alertBinding = getAlertBinding();
-                i_2 unit = i_2.a;
+                Unit unit = Unit.INSTANCE;
                 String str = this.title;
                 TextView textView = alertBinding.titleView;
-                i_2 unit2 = null;
+                Unit unit2 = null;
                 // A null title hides the title view. The iconResId drawable is only attached
                 // beside the title here, so in variants 0 and 1 an icon with no title is never
                 // shown.
@@ -320,7 +320,7 @@ public final class ActionsDialogFragment extends g_2 {
                     textView2.setVisibility(View.VISIBLE);
                     textView2.setText(str2);
                 } else {
-                    // The i_2.a reference doubles as a "message present" flag. Clearing it here is
+                    // The Unit.INSTANCE reference doubles as a "message present" flag. Clearing it here is
                     // what sends a null message into the hide branch below.
                     unit = null;
                 }
@@ -344,10 +344,10 @@ public final class ActionsDialogFragment extends g_2 {
                 return;
             case 1:
                 DialogAlertBinding roundedAlertBinding = getRoundedAlertBinding();
-                i_2 unit3 = i_2.a;
+                Unit unit3 = Unit.INSTANCE;
                 String str3 = this.title;
                 TextView textView4 = roundedAlertBinding.titleView;
-                i_2 unit4 = null;
+                Unit unit4 = null;
                 if (str3 != null) {
                     textView4.setVisibility(View.VISIBLE);
                     Integer num2 = this.iconResId;
@@ -388,10 +388,10 @@ public final class ActionsDialogFragment extends g_2 {
                 return;
             default:
                 DialogAlertIconBinding noIconBinding = getNoIconBinding();
-                i_2 unit5 = i_2.a;
+                Unit unit5 = Unit.INSTANCE;
                 String str5 = this.title;
                 TextView textView7 = (TextView) noIconBinding.titleView;
-                i_2 unit6 = null;
+                Unit unit6 = null;
                 if (str5 != null) {
                     textView7.setVisibility(View.VISIBLE);
                     textView7.setText(str5);
@@ -404,7 +404,7 @@ public final class ActionsDialogFragment extends g_2 {
                 // regardless of whether there is a title.
                 Integer num3 = this.iconResId;
                 ImageView imageView = (ImageView) noIconBinding.imageView;
-                i_2 unit7 = null;
+                Unit unit7 = null;
                 if (num3 != null) {
                     int intValue = num3.intValue();
                     imageView.setVisibility(View.VISIBLE);

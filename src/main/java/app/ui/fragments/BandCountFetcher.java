@@ -14,7 +14,7 @@ import tasks.TaskScope;
 
 import util.VlcInstance;
 
-import values.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body returning the equalizer band count, in the same steps as BandCountLoader.

@@ -14,7 +14,7 @@ import tasks.TaskScope;
 
 import util.VlcInstance;
 
-import values.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that yields the libVLC equalizer band count, boxed as an Integer.

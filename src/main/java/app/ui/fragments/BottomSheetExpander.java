@@ -20,7 +20,7 @@ import results.Outcome;
 
 import tasks.TaskScope;
 
-import values.Unit;
+import kotlin.Unit;
 
 /**
  * Launched from BaseSheetFragment.onViewCreated. It sets the dialog window width and, when the

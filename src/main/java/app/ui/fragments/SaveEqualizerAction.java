@@ -2,7 +2,7 @@ package app.ui.fragments;
 
 import org.videolan.libvlc.MediaPlayer;
 
-import core.UnitValue;
+import kotlin.Unit;
 import app.binding.EqualizerBaseBinding;
 import functions.NullaryFunction;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +41,7 @@ public final class SaveEqualizerAction extends LambdaBase implements NullaryFunc
         // throws.
         if (equalizerBaseBinding != null) {
             equalizerBaseBinding.presetSpinner.setSelection(this.position);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;

@@ -5,6 +5,7 @@ import garrador.tech.yt.datamodels.videomodels.VideoContentWithAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import jc.l_2;
+import kotlin.Unit;
 
 public final class NativeAdCallback extends kc.i_2 implements l_2 {
     public final VideoContentWithAd videoContent;
@@ -26,6 +27,6 @@ public final class NativeAdCallback extends kc.i_2 implements l_2 {
         ((VideoContentWithAd.Ad)this.videoContent).setNativeAd(it);
         // Runs only after the ad has been set, using this callback's position.
         this.loader.adapter.d(this.position, null, 1);
-        return zb.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import app.history.coroutines.HistoryRefresher
 import app.history.coroutines.RecentHistoryLiveData
 import app.history.coroutines.loadRecentOfflineHistory
 import app.history.coroutines.loadRecentOnlineHistory
-import app.home.callbacks.DelayedCallback
+import app.home.callbacks.PermissionGrantRefresh
 import app.videolist.LinkCardAdapter
 import app.videolist.VideoCardAdapter
 import garrador.tech.yt.R
@@ -74,7 +74,7 @@ class LibraryFragment : ContentListFragment(), HistoryRefresher {
         dual.secondPanel.grantPermissionButton.setOnClickListener {
             val activity = requireActivity() as MainActivity
             activity.prepareAction()
-            activity.pendingAction = DelayedCallback(1, this)
+            activity.pendingAction = PermissionGrantRefresh(1, this)
         }
         dual.secondPanel.nextButton.visibility = View.GONE
         refresh()

@@ -23,7 +23,7 @@ public final class DialogActionHandler extends LambdaBase implements FolderSelec
     public final HomeFragment fragment;
     public final RowTap holder;
 
-    public final void mode1(MediaAction homeDialogAction) {
+    public final void onUnsavedVideoAction(MediaAction homeDialogAction) {
         Intrinsics.checkNotNullParameter(homeDialogAction, "homeDialogAction");
         RowTap tap = holder;
         // The assignment inside the argument list stores selectedVideo before handleVideoAction
@@ -31,7 +31,7 @@ public final class DialogActionHandler extends LambdaBase implements FolderSelec
         HomeFragment.handleVideoAction(fragment, fragment.selectedVideo = ((VideoMenuTap) tap).content, homeDialogAction);
     }
 
-    public final void mode0(MediaAction homeDialogAction) {
+    public final void onSavedVideoAction(MediaAction homeDialogAction) {
         Intrinsics.checkNotNullParameter(homeDialogAction, "homeDialogAction");
         RowTap tap = holder;
         HomeFragment.handleVideoAction(fragment, fragment.selectedVideo = ((VideoMenuTap) tap).content, homeDialogAction);
@@ -40,10 +40,10 @@ public final class DialogActionHandler extends LambdaBase implements FolderSelec
     public final void onAction(MediaAction homeDialogAction) {
         switch (mode) {
             case 0:
-                mode0(homeDialogAction);
+                onSavedVideoAction(homeDialogAction);
                 return;
             default:
-                mode1(homeDialogAction);
+                onUnsavedVideoAction(homeDialogAction);
                 return;
         }
     }

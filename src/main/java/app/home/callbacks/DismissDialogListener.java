@@ -15,13 +15,13 @@ public final class DismissDialogListener implements View.OnClickListener {
     public final int mode;
     public final Dialog dialog;
 
-    public final void mode0(View view) { // 0
+    public final void dismissRenameDialog(View view) { // 0
         Dialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         dialog.dismiss();
     }
 
-    public final void mode1(View view) { // 1
+    public final void dismissDeleteDialog(View view) { // 1
         Dialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         dialog.dismiss();
@@ -29,13 +29,13 @@ public final class DismissDialogListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Any mode other than 0 takes mode1, which is identical to mode0.
+        // Any mode other than 0 takes dismissDeleteDialog, which is identical to dismissRenameDialog.
         switch (mode) {
             case 0:
-                mode0(view);
+                dismissRenameDialog(view);
                 return;
             default:
-                mode1(view);
+                dismissDeleteDialog(view);
                 return;
         }
     }

@@ -19,17 +19,17 @@ public final class HomeViewFactory extends LambdaBase implements ActionCallback 
     public final int mode;
     public final HomeFragment fragment;
 
-    public final Object mode0() { // 0
+    public final Object createFolderAdapter() { // 0
         // Folder taps reach FolderListObserver mode 0, which swaps in that folder's videos.
         return new FolderAdapter(new FolderListObserver(fragment, 0));
     }
 
-    public final Object mode1() { // 1
+    public final Object refreshPermissionViews() { // 1
         fragment.updatePermissionViews();
         return Unit.INSTANCE;
     }
 
-    public final Object mode2() { // 2
+    public final Object createVideoAdapter() { // 2
         // Item taps reach FolderListObserver mode 2, which splits VideoMenuTap from PlayTap.
         return new VideoWithAdAdapter(new FolderListObserver(fragment, 2));
     }
@@ -38,11 +38,11 @@ public final class HomeViewFactory extends LambdaBase implements ActionCallback 
     public final Object invoke() {
         switch (mode) {
             case 0:
-                return mode0();
+                return createFolderAdapter();
             case 1:
-                return mode1();
+                return refreshPermissionViews();
             default:
-                return mode2();
+                return createVideoAdapter();
         }
     }
 

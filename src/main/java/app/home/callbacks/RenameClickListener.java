@@ -38,7 +38,7 @@ public final class RenameClickListener implements View.OnClickListener {
     public final Object arg3;
     public final Object arg0;
 
-    public final void mode0(View view) { // 0
+    public final void confirmRename(View view) { // 0
         ProgressItemBinding binding = (ProgressItemBinding) arg0;
         VideoContent videoContent = (VideoContent) arg1;
         HomeFragment fragment = (HomeFragment) arg2;
@@ -68,7 +68,7 @@ public final class RenameClickListener implements View.OnClickListener {
         com.bumptech.glide.e_2.I0(fragment, "Please enter the file name");
     }
 
-    public final void mode1(View view) { // 1
+    public final void selectTracks(View view) { // 1
         n0_2 adapter = (n0_2) arg0;
         Player player = (Player) arg1;
         TrackGroup group = (TrackGroup) arg2;
@@ -101,10 +101,10 @@ public final class RenameClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                mode0(view);
+                confirmRename(view);
                 return;
             default:
-                mode1(view);
+                selectTracks(view);
                 return;
         }
     }

@@ -24,7 +24,7 @@ import ads.AdEvent;
 
 import app.binding.SearchBarBinding;
 
-import app.home.callbacks.DelayedCallback;
+import app.home.callbacks.PermissionGrantRefresh;
 
 import app.playback.MediaLauncher;
 import app.playback.NetworkOpenTask;
@@ -196,14 +196,14 @@ public final class ClickActionListener implements View.OnClickListener {
                 // The home and shorts branches work the same way: prepareAction runs first, then
                 // the pending callback is set, with a different callback code for each fragment.
                 homeActivity.prepareAction();
-                homeActivity.pendingAction = new DelayedCallback(0, homeFragment);
+                homeActivity.pendingAction = new PermissionGrantRefresh(0, homeFragment);
                 return;
             case 10:
                 ShortsFragment shortsFragment = (ShortsFragment) obj;
                 int startIndex = ShortsFragment.START_INDEX;
                 MainActivity shortsActivity = MainTabs.requireMainActivity(shortsFragment);
                 shortsActivity.prepareAction();
-                shortsActivity.pendingAction = new DelayedCallback(2, shortsFragment);
+                shortsActivity.pendingAction = new PermissionGrantRefresh(2, shortsFragment);
                 return;
             case 11:
                 TrackSelectionDialog trackSelectionDialog = ((TrackSelectionHost) obj).dialog;

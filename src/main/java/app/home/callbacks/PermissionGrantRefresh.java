@@ -15,26 +15,26 @@ import garrador.tech.yt.ui.fragments.home.HomeFragment;
 import unnamed.RunnableWrapper;
 
 /**
- * Playback listener whose target type depends on kind. Kind 0 needs a HomeFragment, kind 1 a
+ * Refreshes a tab once the video permission is granted. Kind 0 needs a HomeFragment, kind 1 a
  * HistoryRefresher, and any other kind a ShortsFragment. A mismatch throws ClassCastException when
- * playback starts.
+ * the grant arrives.
  */
-public final class DelayedCallback implements PlaybackListener {
+public final class PermissionGrantRefresh implements PlaybackListener {
     public final int kind;
     public final Fragment target;
 
-    public final void kind0() { // 0
+    public final void refreshHome() { // 0
         HomeViewFactory factory = new HomeViewFactory((HomeFragment) target, 1);
         // Posted to the main looper after 1000 ms, so updatePermissionViews runs on the main
         // thread one second later.
         new Handler(Looper.getMainLooper()).postDelayed(new RunnableWrapper(2, factory), 1 * 1000L);
     }
 
-    public final void kind1() { // 1
+    public final void refreshLibrary() { // 1
         ((HistoryRefresher) target).refresh();
     }
 
-    public final void kind2() { // 2
+    public final void refreshShorts() { // 2
         ShortsAdapterFactory factory = new ShortsAdapterFactory((ShortsFragment) target, 1);
         new Handler(Looper.getMainLooper()).postDelayed(new RunnableWrapper(2, factory), 1 * 1000L);
     }
@@ -43,13 +43,13 @@ public final class DelayedCallback implements PlaybackListener {
     public final void onPlaybackStarted() {
         switch (kind) {
             case 0:
-                kind0();
+                refreshHome();
                 return;
             case 1:
-                kind1();
+                refreshLibrary();
                 return;
             default:
-                kind2();
+                refreshShorts();
                 return;
         }
     }
@@ -58,7 +58,7 @@ public final class DelayedCallback implements PlaybackListener {
     public final void onPlaybackStopped() {
     }
 
-    public DelayedCallback(int kind, Fragment target) {
+    public PermissionGrantRefresh(int kind, Fragment target) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,8 +1,8 @@
 // Stands for the ordinal() of an enum that R8 turned into plain ints (1 = first constant), under the name the app's code uses.
-package r;
+package enums;
 
-public final class h_2 {
-    private h_2() {
+public final class EnumOrdinal {
+    private EnumOrdinal() {
     }
 
     public static int c(int value) {

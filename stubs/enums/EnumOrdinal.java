@@ -1,11 +1,11 @@
-// Stands for the ordinal() of an enum that R8 turned into plain ints (1 = first constant), under the name the app's code uses.
+// Stands for ordinal() of an enum whose constants the app's code keeps as plain ints (1 = first constant, 0 = null).
 package enums;
 
 public final class EnumOrdinal {
     private EnumOrdinal() {
     }
 
-    public static int c(int value) {
+    public static int of(int value) {
         if (value == 0) {
             throw null;
         }

@@ -127,7 +127,7 @@ public final class ActionsDialogFragment extends g_2 {
                     }
                     // Results 0 and 1 both give red and 2 gives HeadingTextColor. Any other result
                     // leaves the colour from the freshly inflated row layout.
-                    int c10 = EnumOrdinal.c(next.type);
+                    int c10 = EnumOrdinal.of(next.type);
                     TextView textView = itemBinding.labelView;
                     if (c10 != 0) {
                         if (c10 == 1) {
@@ -190,7 +190,7 @@ public final class ActionsDialogFragment extends g_2 {
                         ImageView imageView10 = (ImageView) view3;
                         imageView10.setVisibility(booleanValue2 ? View.VISIBLE : View.INVISIBLE);
                     }
-                    int c11 = EnumOrdinal.c(next2.type);
+                    int c11 = EnumOrdinal.of(next2.type);
                     TextView textView2 = itemBinding2.labelView;
                     if (c11 != 0) {
                         if (c11 == 1) {
@@ -251,7 +251,7 @@ public final class ActionsDialogFragment extends g_2 {
                         ImageView imageView15 = (ImageView) view5;
                         imageView15.setVisibility(booleanValue3 ? View.VISIBLE : View.INVISIBLE);
                     }
-                    int c12 = EnumOrdinal.c(next3.type);
+                    int c12 = EnumOrdinal.of(next3.type);
                     TextView textView3 = itemBinding3.labelView;
                     if (c12 != 0) {
                         if (c12 == 1) {
@@ -328,7 +328,7 @@ public final class ActionsDialogFragment extends g_2 {
                     ViewUtils.hide(textView2);
                 }
                 int i12 = this.style;
-                int c10 = EnumOrdinal.c(i12);
+                int c10 = EnumOrdinal.of(i12);
                 View textView3 = alertBinding.cancelView;
                 // Results 0, 1 and 3 hide the cancel view and 2 shows it. Any other result keeps
                 // the layout's own visibility. The listener below is attached either way.
@@ -374,7 +374,7 @@ public final class ActionsDialogFragment extends g_2 {
                     ViewUtils.hide(textView5);
                 }
                 int i13 = this.style;
-                int c11 = EnumOrdinal.c(i13);
+                int c11 = EnumOrdinal.of(i13);
                 View textView6 = roundedAlertBinding.cancelView;
                 if (c11 == 0 || c11 == 1) {
                     ViewUtils.hide(textView6);
@@ -426,7 +426,7 @@ public final class ActionsDialogFragment extends g_2 {
                     ViewUtils.hide(textView8);
                 }
                 int i15 = this.style;
-                int c12 = EnumOrdinal.c(i15);
+                int c12 = EnumOrdinal.of(i15);
                 // labelView is the tvCancel view of this layout (see C), so it is the cancel
                 // button here.
                 View textView9 = noIconBinding.labelView;

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import b0.h_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
@@ -27,7 +25,6 @@ public final class ConnectivityInterceptor implements Interceptor {
 
         Intrinsics.checkNotNullParameter(chain, "chain");
         Intrinsics.checkNotNullParameter(context, "<this>");
-        Object ignored = h_2.a;
         // Connectivity is checked again on every request. A missing manager or no active network
         // counts as offline.
         ConnectivityManager manager = c0.d_2.b(context, ConnectivityManager.class);

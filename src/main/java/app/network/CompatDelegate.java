@@ -15,7 +15,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 import android.support.v4.media.session.PlaybackStateCompat;
-import android.support.v4.media.session.g_2;
+import android.support.v4.media.session.IMediaSession;
+import android.support.v4.media.session.MediaControllerImpl;
 import android.util.Base64;
 import android.util.Log;
 import android.view.MenuItem;
@@ -70,9 +71,9 @@ import q4.i0_2;
 import q4.y_2;
 import q4.z_2;
 
-import s5.q1_2;
+import com.google.android.exoplayer2.ParserException;
 
-import s7.n0_2;
+import com.google.android.exoplayer2.upstream.ParsingLoadable;
 
 import v6.d1_2;
 
@@ -85,7 +86,7 @@ import y6.h_2;
  * role works on; each method casts target to the type it expects.
  */
 public class CompatDelegate
-        implements g_2,
+        implements MediaControllerImpl,
         n1_2,
         b0_2,
         m_2,
@@ -100,7 +101,7 @@ public class CompatDelegate
         j5.b_2,
         d1_2,
         h_2,
-        n0_2,
+        ParsingLoadable.Parser,
         jw0,
         j_2 {
     public int kind;
@@ -376,13 +377,13 @@ public class CompatDelegate
     }
 
     @Override
-    public final Object Q(Uri uri, s7.n_2 inputStream) throws IOException {
+    public final Object parse(Uri uri, InputStream inputStream) throws IOException {
         try {
             XmlPullParser xmlPullParserNewPullParser = ((XmlPullParserFactory) this.target).newPullParser();
             xmlPullParserNewPullParser.setInput(inputStream, null);
             return (f7.c_2) new f7.g_2(uri.toString()).e(xmlPullParserNewPullParser);
         } catch (XmlPullParserException e) {
-            throw q1_2.b(null, e);
+            throw ParserException.createForMalformedManifest(null, e);
         }
     }
 
@@ -510,9 +511,9 @@ public class CompatDelegate
     }
 
     @Override
-    public final List v() {
+    public final List getQueue() {
         try {
-            return ((android.support.v4.media.session.e_2) this.target).v();
+            return ((IMediaSession) this.target).getQueue();
         } catch (RemoteException e) {
             Log.e("MediaControllerCompat", "Dead object in getQueue.", e);
             // A dead remote process yields null, so callers must handle a null queue.
@@ -567,9 +568,9 @@ public class CompatDelegate
     }
 
     @Override
-    public final PlaybackStateCompat f() {
+    public final PlaybackStateCompat getPlaybackState() {
         try {
-            return ((android.support.v4.media.session.e_2) this.target).f();
+            return ((IMediaSession) this.target).getPlaybackState();
         } catch (RemoteException e) {
             Log.e("MediaControllerCompat", "Dead object in getPlaybackState.", e);
             // A dead remote process yields null instead of a state.

@@ -1,0 +1,10 @@
+// Stands for MediaControllerCompat.MediaControllerImpl (package-private in androidx.media) under the name the merged code uses.
+package android.support.v4.media.session;
+
+import java.util.List;
+
+public interface MediaControllerImpl {
+    List getQueue();
+
+    PlaybackStateCompat getPlaybackState();
+}

@@ -331,8 +331,8 @@ public final class TargetTaskRunnable implements Runnable {
                 case 8:
                     VlcPlayerActivity playerActivity = (VlcPlayerActivity) target;
                     Intrinsics.checkNotNullParameter(playerActivity, "this$0");
-                    int width = ((VideoScreenBinding) playerActivity.getBinding()).overlayLayout.getWidth();
-                    int height = ((VideoScreenBinding) playerActivity.getBinding()).overlayLayout.getHeight();
+                    int width = ((VideoScreenBinding) playerActivity.getBinding()).playerView.getWidth();
+                    int height = ((VideoScreenBinding) playerActivity.getBinding()).playerView.getHeight();
                     // Nothing is changed until the overlay has a non-zero size on both axes.
                     if (width * height != 0) {
                         MediaPlayer mediaPlayer = playerActivity.mediaPlayer;

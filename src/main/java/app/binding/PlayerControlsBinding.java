@@ -17,77 +17,77 @@ import androidx.viewbinding.ViewBinding;
  * every view, and none is checked for null here.
  */
 public final class PlayerControlsBinding implements ViewBinding {
-    public final ConstraintLayout rootVideoPlayerLayout;
+    public final ConstraintLayout rootView;
 
-    public final LinearLayout playerBottomLinearLayout;
+    public final LinearLayout fullScreenButtons;
 
-    public final SeekBar playerSeekBar;
+    public final SeekBar fullScreenPlayerProgress;
 
-    public final ImageButton playerLockScreenButton;
+    public final ImageButton imgBtnBack;
 
-    public final ImageButton playerPipButton;
+    public final ImageButton imgBtnDownloadVideo;
 
-    public final ImageButton playerSkipBackwardButton;
+    public final ImageButton imgBtnLockRotation;
 
-    public final ImageButton playerSkipForwardButton;
+    public final ImageButton imgBtnLockVideo;
 
-    public final ImageButton videoZoomToAllScreenImageView;
+    public final ImageButton imgBtnPlayPause;
 
-    public final ImageButton videoZoomToAllScreenImageView2;
+    public final ImageButton imgBtnPlayerFullScreen;
 
-    public final ImageButton videoZoomToAllScreenImageView3;
+    public final ImageButton imgBtnPlayerSkipBackward;
 
-    public final ImageButton videoZoomToAllScreenImageView4;
+    public final ImageButton imgBtnPlayerSkipForward;
 
-    public final ImageButton videoZoomToAllScreenImageView5;
+    public final ImageButton imgBtnSaveVideo;
 
-    public final ImageButton videoZoomToAllScreenImageView6;
+    public final ImageButton imgBtnSettings;
 
-    public final ImageButton videoZoomToAllScreenImageView7;
+    public final ImageButton imgBtnShareVideo;
 
-    public final LinearLayout playerTitleLinearLayout;
+    public final LinearLayout playerProgressTextSection;
 
-    public final SlideToUnlockView playerTopSlideToUnlock;
+    public final SlideToUnlockView slideToUnlock;
 
-    public final TextView videoDownloadText;
+    public final TextView txtPlayerDuration;
 
-    public final TextView videoDurationTextView;
+    public final TextView txtPlayerPosition;
 
-    public final TextView videoTimeCurrentTextView;
+    public final TextView txtUserName;
 
-    public final TextView videoTrailerText;
+    public final TextView txtVideoTitle;
 
     /**
      * Twenty positional arguments, many of the same type: eleven ImageButtons, four TextViews and
      * two LinearLayouts. Reordering any of them still compiles but wires the wrong view, so
      * callers must match this order exactly.
      */
-    public PlayerControlsBinding(ConstraintLayout rootView, LinearLayout playerBottomLinearLayout, SeekBar playerSeekBar, ImageButton playerLockScreenButton, ImageButton playerPipButton, ImageButton playerSkipBackwardButton, ImageButton playerSkipForwardButton, ImageButton videoZoomToAllScreenImageView, ImageButton videoZoomToAllScreenImageView2, ImageButton videoZoomToAllScreenImageView3, ImageButton videoZoomToAllScreenImageView4, ImageButton videoZoomToAllScreenImageView5, ImageButton videoZoomToAllScreenImageView6, ImageButton videoZoomToAllScreenImageView7, LinearLayout playerTitleLinearLayout, SlideToUnlockView playerTopSlideToUnlock, TextView videoDownloadText, TextView videoDurationTextView, TextView videoTimeCurrentTextView, TextView videoTrailerText) {
-        // The rootView parameter is stored as rootVideoPlayerLayout, which getRoot returns.
-        this.rootVideoPlayerLayout = rootView;
-        this.playerBottomLinearLayout = playerBottomLinearLayout;
-        this.playerSeekBar = playerSeekBar;
-        this.playerLockScreenButton = playerLockScreenButton;
-        this.playerPipButton = playerPipButton;
-        this.playerSkipBackwardButton = playerSkipBackwardButton;
-        this.playerSkipForwardButton = playerSkipForwardButton;
-        this.videoZoomToAllScreenImageView = videoZoomToAllScreenImageView;
-        this.videoZoomToAllScreenImageView2 = videoZoomToAllScreenImageView2;
-        this.videoZoomToAllScreenImageView3 = videoZoomToAllScreenImageView3;
-        this.videoZoomToAllScreenImageView4 = videoZoomToAllScreenImageView4;
-        this.videoZoomToAllScreenImageView5 = videoZoomToAllScreenImageView5;
-        this.videoZoomToAllScreenImageView6 = videoZoomToAllScreenImageView6;
-        this.videoZoomToAllScreenImageView7 = videoZoomToAllScreenImageView7;
-        this.playerTitleLinearLayout = playerTitleLinearLayout;
-        this.playerTopSlideToUnlock = playerTopSlideToUnlock;
-        this.videoDownloadText = videoDownloadText;
-        this.videoDurationTextView = videoDurationTextView;
-        this.videoTimeCurrentTextView = videoTimeCurrentTextView;
-        this.videoTrailerText = videoTrailerText;
+    public PlayerControlsBinding(ConstraintLayout rootView, LinearLayout fullScreenButtons, SeekBar fullScreenPlayerProgress, ImageButton imgBtnBack, ImageButton imgBtnDownloadVideo, ImageButton imgBtnLockRotation, ImageButton imgBtnLockVideo, ImageButton imgBtnPlayPause, ImageButton imgBtnPlayerFullScreen, ImageButton imgBtnPlayerSkipBackward, ImageButton imgBtnPlayerSkipForward, ImageButton imgBtnSaveVideo, ImageButton imgBtnSettings, ImageButton imgBtnShareVideo, LinearLayout playerProgressTextSection, SlideToUnlockView slideToUnlock, TextView txtPlayerDuration, TextView txtPlayerPosition, TextView txtUserName, TextView txtVideoTitle) {
+        // getRoot returns rootView.
+        this.rootView = rootView;
+        this.fullScreenButtons = fullScreenButtons;
+        this.fullScreenPlayerProgress = fullScreenPlayerProgress;
+        this.imgBtnBack = imgBtnBack;
+        this.imgBtnDownloadVideo = imgBtnDownloadVideo;
+        this.imgBtnLockRotation = imgBtnLockRotation;
+        this.imgBtnLockVideo = imgBtnLockVideo;
+        this.imgBtnPlayPause = imgBtnPlayPause;
+        this.imgBtnPlayerFullScreen = imgBtnPlayerFullScreen;
+        this.imgBtnPlayerSkipBackward = imgBtnPlayerSkipBackward;
+        this.imgBtnPlayerSkipForward = imgBtnPlayerSkipForward;
+        this.imgBtnSaveVideo = imgBtnSaveVideo;
+        this.imgBtnSettings = imgBtnSettings;
+        this.imgBtnShareVideo = imgBtnShareVideo;
+        this.playerProgressTextSection = playerProgressTextSection;
+        this.slideToUnlock = slideToUnlock;
+        this.txtPlayerDuration = txtPlayerDuration;
+        this.txtPlayerPosition = txtPlayerPosition;
+        this.txtUserName = txtUserName;
+        this.txtVideoTitle = txtVideoTitle;
     }
 
     @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
-        return this.rootVideoPlayerLayout;
+        return this.rootView;
     }
 }

@@ -17,32 +17,32 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class VideoScreenBinding implements ViewBinding {
   @NonNull public final ConstraintLayout root;
-  @NonNull public final ProgressBar progressBar;
-  @NonNull public final FrameLayout frameLayout;
-  @NonNull public final SurfaceView surfaceView;
-  @NonNull public final FrameLayout overlayLayout;
-  @NonNull public final RecyclerView recyclerView;
-  @NonNull public final SeekBar seekBar;
-  @NonNull public final PlayerControlsBinding playerState;
+  @NonNull public final ProgressBar bufferingProgress;
+  @NonNull public final FrameLayout nativeContainer;
+  @NonNull public final SurfaceView playerSurface;
+  @NonNull public final FrameLayout playerView;
+  @NonNull public final RecyclerView videoMoreRecyclerview;
+  @NonNull public final SeekBar videoProgress;
+  @NonNull public final PlayerControlsBinding vlcController;
 
   /**
-   * frameLayout and overlayLayout are both FrameLayouts, so swapping them compiles without error.
+   * nativeContainer and playerView are both FrameLayouts, so swapping them compiles without error.
    * Keep the argument order.
    */
   public VideoScreenBinding(
-      @NonNull ConstraintLayout root, @NonNull ProgressBar progressBar,
-      @NonNull FrameLayout frameLayout, @NonNull SurfaceView surfaceView,
-      @NonNull FrameLayout overlayLayout,
-      @NonNull RecyclerView recyclerView, @NonNull SeekBar seekBar,
-      @NonNull PlayerControlsBinding playerState) {
+      @NonNull ConstraintLayout root, @NonNull ProgressBar bufferingProgress,
+      @NonNull FrameLayout nativeContainer, @NonNull SurfaceView playerSurface,
+      @NonNull FrameLayout playerView,
+      @NonNull RecyclerView videoMoreRecyclerview, @NonNull SeekBar videoProgress,
+      @NonNull PlayerControlsBinding vlcController) {
     this.root = root;
-    this.progressBar = progressBar;
-    this.frameLayout = frameLayout;
-    this.surfaceView = surfaceView;
-    this.overlayLayout = overlayLayout;
-    this.recyclerView = recyclerView;
-    this.seekBar = seekBar;
-    this.playerState = playerState;
+    this.bufferingProgress = bufferingProgress;
+    this.nativeContainer = nativeContainer;
+    this.playerSurface = playerSurface;
+    this.playerView = playerView;
+    this.videoMoreRecyclerview = videoMoreRecyclerview;
+    this.videoProgress = videoProgress;
+    this.vlcController = vlcController;
   }
 
   @Override

@@ -25,7 +25,7 @@ public final class PlayerTouchListener implements View.OnTouchListener {
             // ACTION_DOWN (0) toggles the controls by the root layout's visibility, where 0 is
             // VISIBLE. ACTION_UP (1) restarts the countdown.
             if (action == 0) {
-               View root = activity.getPlayerController().rootVideoPlayerLayout;
+               View root = activity.getPlayerController().rootView;
                if (root.getVisibility() == 0) {
                   visible = true;
                }

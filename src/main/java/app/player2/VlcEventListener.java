@@ -38,8 +38,8 @@ public final class VlcEventListener implements MediaPlayer.EventListener, IMedia
          // media changed
          case 256:
             Log.d(activity.logTag2, "Changed: ");
-            ((VideoScreenBinding)activity.getBinding()).seekBar.setProgress(0);
-            activity.getPlayerController().playerSeekBar.setProgress(0);
+            ((VideoScreenBinding)activity.getBinding()).videoProgress.setProgress(0);
+            activity.getPlayerController().fullScreenPlayerProgress.setProgress(0);
             return;
          // opening
          case 258:
@@ -84,11 +84,11 @@ public final class VlcEventListener implements MediaPlayer.EventListener, IMedia
 
             VideoScreenBinding binding = (VideoScreenBinding)activity.getBinding();
             // Lengths are milliseconds cast to int. Beyond Integer.MAX_VALUE the cast wraps.
-            binding.seekBar.setMax((int)activity.mediaPlayer.getLength());
+            binding.videoProgress.setMax((int)activity.mediaPlayer.getLength());
             PlayerControlsBinding controller = activity.getPlayerController();
-            controller.videoDownloadText.setText(TimeFormatter.format(activity.mediaPlayer.getLength()));
-            controller.playerSeekBar.setMax((int)activity.mediaPlayer.getLength());
-            controller.videoZoomToAllScreenImageView.setImageResource(R.drawable.ic_player_pause_icon);
+            controller.txtPlayerDuration.setText(TimeFormatter.format(activity.mediaPlayer.getLength()));
+            controller.fullScreenPlayerProgress.setMax((int)activity.mediaPlayer.getLength());
+            controller.imgBtnPlayPause.setImageResource(R.drawable.ic_player_pause_icon);
             CountdownController.restart(activity.getPlayerViewModel());
             return;
          // paused
@@ -104,8 +104,8 @@ public final class VlcEventListener implements MediaPlayer.EventListener, IMedia
          // end reached
          case 265:
             PlayerControlsBinding endController = activity.getPlayerController();
-            endController.playerSeekBar.setProgress((int)activity.mediaPlayer.getLength());
-            ((VideoScreenBinding)activity.getBinding()).seekBar.setProgress((int)activity.mediaPlayer.getLength());
+            endController.fullScreenPlayerProgress.setProgress((int)activity.mediaPlayer.getLength());
+            ((VideoScreenBinding)activity.getBinding()).videoProgress.setProgress((int)activity.mediaPlayer.getLength());
             // Unready tracks plus isLocked keep the orientation control usable while the player is
             // stopped.
             activity.tracksReady = false;
@@ -117,10 +117,10 @@ public final class VlcEventListener implements MediaPlayer.EventListener, IMedia
             if (Boolean.TRUE.equals(activity.getLoopLiveData().getValue())) {
                if (activity.mediaPlayer.getVLCVout().areViewsAttached()) {
                   PlayerControlsBinding loopController = activity.getPlayerController();
-                  loopController.videoDownloadText.setText("--:--");
-                  loopController.videoDurationTextView.setText("--:--");
-                  ((VideoScreenBinding)activity.getBinding()).seekBar.setProgress(0);
-                  ((VideoScreenBinding)activity.getBinding()).seekBar.setMax((int)activity.mediaPlayer.getLength());
+                  loopController.txtPlayerDuration.setText("--:--");
+                  loopController.txtPlayerPosition.setText("--:--");
+                  ((VideoScreenBinding)activity.getBinding()).videoProgress.setProgress(0);
+                  ((VideoScreenBinding)activity.getBinding()).videoProgress.setMax((int)activity.mediaPlayer.getLength());
                   activity.mediaPlayer.play();
                   return;
                }
@@ -144,13 +144,13 @@ public final class VlcEventListener implements MediaPlayer.EventListener, IMedia
                }
 
                int progress = (int)time;
-               ((VideoScreenBinding)activity.getBinding()).seekBar.setProgress(progress);
+               ((VideoScreenBinding)activity.getBinding()).videoProgress.setProgress(progress);
                int max = (int)length;
-               ((VideoScreenBinding)activity.getBinding()).seekBar.setMax(max);
+               ((VideoScreenBinding)activity.getBinding()).videoProgress.setMax(max);
                PlayerControlsBinding timeController = activity.getPlayerController();
-               timeController.videoDurationTextView.setText(TimeFormatter.format(time));
-               activity.getPlayerController().playerSeekBar.setProgress(progress);
-               activity.getPlayerController().playerSeekBar.setMax(max);
+               timeController.txtPlayerPosition.setText(TimeFormatter.format(time));
+               activity.getPlayerController().fullScreenPlayerProgress.setProgress(progress);
+               activity.getPlayerController().fullScreenPlayerProgress.setMax(max);
             }
             return;
          // seekable changed
@@ -165,7 +165,7 @@ public final class VlcEventListener implements MediaPlayer.EventListener, IMedia
             return;
          }
 
-         activity.getPlayerController().videoZoomToAllScreenImageView.setImageResource(R.drawable.ic_player_play);
+         activity.getPlayerController().imgBtnPlayPause.setImageResource(R.drawable.ic_player_play);
          return;
       default:
          IMedia.Event mediaEvent = (IMedia.Event)event;
@@ -194,7 +194,7 @@ public final class VlcEventListener implements MediaPlayer.EventListener, IMedia
             }
 
             activity.saveToHistory(resolution, duration);
-            View downloadButton = ((VideoScreenBinding)activity.getBinding()).playerState.playerPipButton;
+            View downloadButton = ((VideoScreenBinding)activity.getBinding()).vlcController.imgBtnDownloadVideo;
             int visibility;
             // The download button is shown only for network addresses (0 is VISIBLE, 8 is GONE).
             if (activity.getVideoPlayerContent().isNetworkAddress()) {
@@ -207,7 +207,7 @@ public final class VlcEventListener implements MediaPlayer.EventListener, IMedia
             // Its word under it shows and hides with it.
             activity.findViewById(R.id.txtDownloadVideo).setVisibility(visibility);
             activity.loadHistory(new VlcPlayerCallback(activity, 9));
-            View root = ((VideoScreenBinding)activity.getBinding()).frameLayout;
+            View root = ((VideoScreenBinding)activity.getBinding()).nativeContainer;
             // Posted to the root's queue, so it runs after this event returns.
             root.post(new DispatchRunnable(root, 10, activity));
          }

@@ -47,14 +47,14 @@ public final class VlcPlayerAction extends Lambda implements Function0 {
         }
         case 1: {
             // Hide the player controller and the seek bar thumb.
-            View view = activity.getPlayerController().rootVideoPlayerLayout;
+            View view = activity.getPlayerController().rootView;
             view.setVisibility(View.INVISIBLE);
-            ((VideoScreenBinding) activity.getBinding()).seekBar.getThumb().setAlpha(0);
+            ((VideoScreenBinding) activity.getBinding()).videoProgress.getThumb().setAlpha(0);
             return;
         }
         default: {
             // Show the seek bar thumb again.
-            ((VideoScreenBinding) activity.getBinding()).seekBar.getThumb().setAlpha(255);
+            ((VideoScreenBinding) activity.getBinding()).videoProgress.getThumb().setAlpha(255);
             return;
         }
     } }

@@ -143,22 +143,22 @@ public final class VlcPlayerCallback extends LambdaBase implements FolderSelectL
                 if (bool != null) {
                     if (bool.booleanValue()) {
                         int i2 = VlcPlayerActivity.DEFAULT_INDEX;
-                        vlcPlayerActivity.getPlayerController().videoZoomToAllScreenImageView2.setImageResource(R.drawable.ic_player_miniscreen);
+                        vlcPlayerActivity.getPlayerController().imgBtnPlayerFullScreen.setImageResource(R.drawable.ic_player_miniscreen);
                         VideoScreenBinding videoScreenBinding = (VideoScreenBinding) vlcPlayerActivity.getBinding();
-                        SeekBar seekBar = videoScreenBinding.seekBar;
+                        SeekBar seekBar = videoScreenBinding.videoProgress;
                         Intrinsics.checkNotNullExpressionValue(seekBar, "videoProgress");
                         e_2.T(seekBar);
-                        PlayerControlsBinding playerController = videoScreenBinding.playerState;
-                        View fullScreenPlayerProgress = playerController.playerSeekBar;
+                        PlayerControlsBinding playerController = videoScreenBinding.vlcController;
+                        View fullScreenPlayerProgress = playerController.fullScreenPlayerProgress;
                         Intrinsics.checkNotNullExpressionValue(fullScreenPlayerProgress, "fullScreenPlayerProgress");
                         fullScreenPlayerProgress.setVisibility(0);
-                        View fullScreenButtons = playerController.playerBottomLinearLayout;
+                        View fullScreenButtons = playerController.fullScreenButtons;
                         Intrinsics.checkNotNullExpressionValue(fullScreenButtons, "fullScreenButtons");
                         fullScreenButtons.setVisibility(0);
-                        View txtVideoTitle = playerController.videoTrailerText;
+                        View txtVideoTitle = playerController.txtVideoTitle;
                         Intrinsics.checkNotNullExpressionValue(txtVideoTitle, "txtVideoTitle");
                         txtVideoTitle.setVisibility(0);
-                        View txtUserName = playerController.videoTimeCurrentTextView;
+                        View txtUserName = playerController.txtUserName;
                         Intrinsics.checkNotNullExpressionValue(txtUserName, "txtUserName");
                         txtUserName.setVisibility(0);
                         return;
@@ -166,22 +166,22 @@ public final class VlcPlayerCallback extends LambdaBase implements FolderSelectL
                     int i3 = VlcPlayerActivity.DEFAULT_INDEX;
                     // Kind 2, false: the full-screen icon returns, videoProgress is VISIBLE, and
                     // the full-screen-only views are passed to e_2.T.
-                    vlcPlayerActivity.getPlayerController().videoZoomToAllScreenImageView2.setImageResource(R.drawable.ic_player_fullscreen);
+                    vlcPlayerActivity.getPlayerController().imgBtnPlayerFullScreen.setImageResource(R.drawable.ic_player_fullscreen);
                     VideoScreenBinding videoScreenBinding2 = (VideoScreenBinding) vlcPlayerActivity.getBinding();
-                    View videoProgress = videoScreenBinding2.seekBar;
+                    View videoProgress = videoScreenBinding2.videoProgress;
                     Intrinsics.checkNotNullExpressionValue(videoProgress, "videoProgress");
                     videoProgress.setVisibility(0);
-                    PlayerControlsBinding playerController2 = videoScreenBinding2.playerState;
-                    SeekBar seekBar2 = playerController2.playerSeekBar;
+                    PlayerControlsBinding playerController2 = videoScreenBinding2.vlcController;
+                    SeekBar seekBar2 = playerController2.fullScreenPlayerProgress;
                     Intrinsics.checkNotNullExpressionValue(seekBar2, "fullScreenPlayerProgress");
                     e_2.T(seekBar2);
-                    LinearLayout fullScreenButtons2 = playerController2.playerBottomLinearLayout;
+                    LinearLayout fullScreenButtons2 = playerController2.fullScreenButtons;
                     Intrinsics.checkNotNullExpressionValue(fullScreenButtons2, "fullScreenButtons");
                     e_2.T(fullScreenButtons2);
-                    TextView txtVideoTitle2 = playerController2.videoTrailerText;
+                    TextView txtVideoTitle2 = playerController2.txtVideoTitle;
                     Intrinsics.checkNotNullExpressionValue(txtVideoTitle2, "txtVideoTitle");
                     e_2.T(txtVideoTitle2);
-                    TextView txtUserName2 = playerController2.videoTimeCurrentTextView;
+                    TextView txtUserName2 = playerController2.txtUserName;
                     Intrinsics.checkNotNullExpressionValue(txtUserName2, "txtUserName");
                     e_2.T(txtUserName2);
                     return;
@@ -192,13 +192,13 @@ public final class VlcPlayerCallback extends LambdaBase implements FolderSelectL
                 if (bool != null) {
                     if (bool.booleanValue()) {
                         int i4 = VlcPlayerActivity.DEFAULT_INDEX;
-                        ConstraintLayout root2 = vlcPlayerActivity.getPlayerController().rootVideoPlayerLayout;
+                        ConstraintLayout root2 = vlcPlayerActivity.getPlayerController().rootView;
                         Intrinsics.checkNotNullExpressionValue(root2, "playerController.root");
                         e_2.T(root2);
                         return;
                     }
                     int i5 = VlcPlayerActivity.DEFAULT_INDEX;
-                    View root3 = vlcPlayerActivity.getPlayerController().rootVideoPlayerLayout;
+                    View root3 = vlcPlayerActivity.getPlayerController().rootView;
                     Intrinsics.checkNotNullExpressionValue(root3, "playerController.root");
                     root3.setVisibility(0);
                     return;
@@ -207,13 +207,13 @@ public final class VlcPlayerCallback extends LambdaBase implements FolderSelectL
             case 4:
                 // Kind 4 only swaps the rotation lock button's icon between the locked and unlocked rotation
                 // images.
-                PlayerControlsBinding playerController3 = ((VideoScreenBinding) vlcPlayerActivity.getBinding()).playerState;
+                PlayerControlsBinding playerController3 = ((VideoScreenBinding) vlcPlayerActivity.getBinding()).vlcController;
                 if (bool != null) {
                     if (bool.booleanValue()) {
-                        playerController3.playerSkipBackwardButton.setImageResource(R.drawable.ic_full_screen_locked_rotation);
+                        playerController3.imgBtnLockRotation.setImageResource(R.drawable.ic_full_screen_locked_rotation);
                         return;
                     } else {
-                        playerController3.playerSkipBackwardButton.setImageResource(R.drawable.ic_full_screen_unlock_rotation);
+                        playerController3.imgBtnLockRotation.setImageResource(R.drawable.ic_full_screen_unlock_rotation);
                         return;
                     }
                 }
@@ -225,19 +225,19 @@ public final class VlcPlayerCallback extends LambdaBase implements FolderSelectL
                     if (bool.booleanValue()) {
                         int i6 = VlcPlayerActivity.DEFAULT_INDEX;
                         PlayerControlsBinding playerController4 = vlcPlayerActivity.getPlayerController();
-                        SeekBar fullScreenPlayerProgress3 = playerController4.playerSeekBar;
+                        SeekBar fullScreenPlayerProgress3 = playerController4.fullScreenPlayerProgress;
                         Intrinsics.checkNotNullExpressionValue(fullScreenPlayerProgress3, "fullScreenPlayerProgress");
                         e_2.T(fullScreenPlayerProgress3);
-                        LinearLayout playerProgressTextSection = playerController4.playerTitleLinearLayout;
+                        LinearLayout playerProgressTextSection = playerController4.playerProgressTextSection;
                         Intrinsics.checkNotNullExpressionValue(playerProgressTextSection, "playerProgressTextSection");
                         e_2.T(playerProgressTextSection);
-                        ImageButton imgBtnPlayerFullScreen = playerController4.videoZoomToAllScreenImageView2;
+                        ImageButton imgBtnPlayerFullScreen = playerController4.imgBtnPlayerFullScreen;
                         Intrinsics.checkNotNullExpressionValue(imgBtnPlayerFullScreen, "imgBtnPlayerFullScreen");
                         e_2.T(imgBtnPlayerFullScreen);
-                        LinearLayout fullScreenButtons3 = playerController4.playerBottomLinearLayout;
+                        LinearLayout fullScreenButtons3 = playerController4.fullScreenButtons;
                         Intrinsics.checkNotNullExpressionValue(fullScreenButtons3, "fullScreenButtons");
                         e_2.T(fullScreenButtons3);
-                        View slideToUnlock = playerController4.playerTopSlideToUnlock;
+                        View slideToUnlock = playerController4.slideToUnlock;
                         Intrinsics.checkNotNullExpressionValue(slideToUnlock, "slideToUnlock");
                         slideToUnlock.setVisibility(0);
                         return;
@@ -248,20 +248,20 @@ public final class VlcPlayerCallback extends LambdaBase implements FolderSelectL
                     int i7 = VlcPlayerActivity.DEFAULT_INDEX;
                     PlayerControlsBinding playerController5 = vlcPlayerActivity.getPlayerController();
                     if (Intrinsics.areEqual(vlcPlayerActivity.isFullscreenLiveData.getValue(), Boolean.TRUE)) {
-                        View fullScreenPlayerProgress4 = playerController5.playerSeekBar;
+                        View fullScreenPlayerProgress4 = playerController5.fullScreenPlayerProgress;
                         Intrinsics.checkNotNullExpressionValue(fullScreenPlayerProgress4, "fullScreenPlayerProgress");
                         fullScreenPlayerProgress4.setVisibility(0);
-                        View playerProgressTextSection2 = playerController5.playerTitleLinearLayout;
+                        View playerProgressTextSection2 = playerController5.playerProgressTextSection;
                         Intrinsics.checkNotNullExpressionValue(playerProgressTextSection2, "playerProgressTextSection");
                         playerProgressTextSection2.setVisibility(0);
-                        View imgBtnPlayerFullScreen2 = playerController5.videoZoomToAllScreenImageView2;
+                        View imgBtnPlayerFullScreen2 = playerController5.imgBtnPlayerFullScreen;
                         Intrinsics.checkNotNullExpressionValue(imgBtnPlayerFullScreen2, "imgBtnPlayerFullScreen");
                         imgBtnPlayerFullScreen2.setVisibility(0);
-                        View fullScreenButtons4 = playerController5.playerBottomLinearLayout;
+                        View fullScreenButtons4 = playerController5.fullScreenButtons;
                         Intrinsics.checkNotNullExpressionValue(fullScreenButtons4, "fullScreenButtons");
                         fullScreenButtons4.setVisibility(0);
                     }
-                    SlideToUnlockView slideToUnlock2 = playerController5.playerTopSlideToUnlock;
+                    SlideToUnlockView slideToUnlock2 = playerController5.slideToUnlock;
                     Intrinsics.checkNotNullExpressionValue(slideToUnlock2, "slideToUnlock");
                     e_2.T(slideToUnlock2);
                     return;
@@ -271,12 +271,12 @@ public final class VlcPlayerCallback extends LambdaBase implements FolderSelectL
                 // Default kind only swaps the save button's icon between the saved and the save
                 // image.
                 if (bool != null) {
-                    PlayerControlsBinding playerController6 = ((VideoScreenBinding) vlcPlayerActivity.getBinding()).playerState;
+                    PlayerControlsBinding playerController6 = ((VideoScreenBinding) vlcPlayerActivity.getBinding()).vlcController;
                     if (bool.booleanValue()) {
-                        playerController6.videoZoomToAllScreenImageView5.setImageResource(R.drawable.ic_full_screen_player_saved_icon);
+                        playerController6.imgBtnSaveVideo.setImageResource(R.drawable.ic_full_screen_player_saved_icon);
                         return;
                     } else {
-                        playerController6.videoZoomToAllScreenImageView5.setImageResource(R.drawable.ic_full_screen_player_save_icon);
+                        playerController6.imgBtnSaveVideo.setImageResource(R.drawable.ic_full_screen_player_save_icon);
                         return;
                     }
                 }

@@ -190,7 +190,7 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                 PlayerControlsBinding playerController = vlcPlayerActivity.getPlayerController();
                 // While dragging, the target time is shown in the position text.
                 String timeText = TimeFormatter.format(progress);
-                playerController.videoDurationTextView.setText(timeText);
+                playerController.txtPlayerPosition.setText(timeText);
                 return;
         }
     }
@@ -224,7 +224,7 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                 Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 VlcPlayerActivity vlcPlayerActivity = (VlcPlayerActivity) this.target;
                 vlcPlayerActivity.isSeeking = true;
-                ((VideoScreenBinding) vlcPlayerActivity.getBinding()).seekBar.getThumb().setAlpha(255);
+                ((VideoScreenBinding) vlcPlayerActivity.getBinding()).videoProgress.getThumb().setAlpha(255);
                 return;
         }
     }

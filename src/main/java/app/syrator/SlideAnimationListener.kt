@@ -14,70 +14,70 @@ class SlideAnimationListener(
 ) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animator: ValueAnimator) {
         val kind = this.kind
-        val firstAnimator = this.view
+        val unlockView = this.view
         when (kind) {
             0 -> {
-                SlideToUnlockView.onSlideAnimationUpdate(firstAnimator, animator)
+                SlideToUnlockView.onSlideAnimationUpdate(unlockView, animator)
                 return
             }
             1 -> {
-                SlideToUnlockView.onReturnAnimationUpdate(firstAnimator, animator)
+                SlideToUnlockView.onReturnAnimationUpdate(unlockView, animator)
                 return
             }
             2 -> {
 
-                firstAnimator.innerMargin = animator.animatedValue as Int
-                firstAnimator.invalidate()
+                unlockView.innerMargin = animator.animatedValue as Int
+                unlockView.invalidate()
                 return
             }
             3 -> {
 
                 // Width changes the outline, so both the outline and the drawing are invalidated.
-                firstAnimator.outlineWidth = animator.animatedValue as Int
-                firstAnimator.invalidateOutline()
-                firstAnimator.invalidate()
+                unlockView.outlineWidth = animator.animatedValue as Int
+                unlockView.invalidateOutline()
+                unlockView.invalidate()
                 return
             }
             4 -> {
 
                 // Ignores the animated value: the first frame shows the marker at iconOffset,
                 // later frames change nothing.
-                if (!firstAnimator.markerShown) {
-                    firstAnimator.markerShown = true
-                    firstAnimator.markerOffset = firstAnimator.iconOffset
+                if (!unlockView.markerShown) {
+                    unlockView.markerShown = true
+                    unlockView.markerOffset = unlockView.iconOffset
                 }
                 return
             }
             5 -> {
 
-                firstAnimator.markerOffset = animator.animatedValue as Int
-                firstAnimator.invalidate()
+                unlockView.markerOffset = animator.animatedValue as Int
+                unlockView.invalidate()
                 return
             }
             6 -> {
 
                 // Hides the marker on every frame while the outline width animates.
-                firstAnimator.markerShown = false
-                firstAnimator.outlineWidth = animator.animatedValue as Int
-                firstAnimator.invalidateOutline()
-                firstAnimator.invalidate()
+                unlockView.markerShown = false
+                unlockView.outlineWidth = animator.animatedValue as Int
+                unlockView.invalidateOutline()
+                unlockView.invalidate()
                 return
             }
             7 -> {
-                SlideToUnlockView.onUnlockAnimationUpdate(firstAnimator, animator)
+                SlideToUnlockView.onUnlockAnimationUpdate(unlockView, animator)
                 return
             }
             8 -> {
 
-                firstAnimator.innerMargin = animator.animatedValue as Int
-                firstAnimator.invalidate()
+                unlockView.innerMargin = animator.animatedValue as Int
+                unlockView.invalidate()
                 return
             }
             else -> {
 
                 // Any kind other than 0 to 8 drives sliderOffset.
-                firstAnimator.sliderOffset = animator.animatedValue as Int
-                firstAnimator.invalidate()
+                unlockView.sliderOffset = animator.animatedValue as Int
+                unlockView.invalidate()
                 return
             }
         }

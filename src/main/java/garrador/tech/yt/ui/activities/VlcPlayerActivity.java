@@ -99,7 +99,7 @@ public final class VlcPlayerActivity extends BasePlayerActivity<VideoScreenBindi
     }
 
     public PlayerControlsBinding getPlayerController() {
-        return ((VideoScreenBinding) getBinding()).playerState;
+        return ((VideoScreenBinding) getBinding()).vlcController;
     }
 
     public CountdownController getPlayerViewModel() {
@@ -107,7 +107,7 @@ public final class VlcPlayerActivity extends BasePlayerActivity<VideoScreenBindi
     }
 
     public SurfaceView getPlayerSurface() {
-        return ((VideoScreenBinding) getBinding()).surfaceView;
+        return ((VideoScreenBinding) getBinding()).playerSurface;
     }
 
     private <T extends View> T control(int id) {
@@ -148,11 +148,11 @@ public final class VlcPlayerActivity extends BasePlayerActivity<VideoScreenBindi
         control(R.id.imgBtnSaveVideo).setOnClickListener(new PlayerControlClickListener(this, 9));
         ((SlideToUnlockView) control(R.id.slideToUnlock)).setOnSlideCompleteListener(view -> unlockScreen());
         SeekBarChangeListener seekListener = new SeekBarChangeListener(2, this);
-        binding.seekBar.setOnSeekBarChangeListener(seekListener);
+        binding.videoProgress.setOnSeekBarChangeListener(seekListener);
         ((SeekBar) control(R.id.fullScreenPlayerProgress)).setOnSeekBarChangeListener(seekListener);
-        binding.overlayLayout.setOnTouchListener(new PlayerTouchListener(0, this));
-        binding.overlayLayout.addOnLayoutChangeListener(new LayoutChangeListener(0, this));
-        RecyclerView list = binding.recyclerView;
+        binding.playerView.setOnTouchListener(new PlayerTouchListener(0, this));
+        binding.playerView.addOnLayoutChangeListener(new LayoutChangeListener(0, this));
+        RecyclerView list = binding.videoMoreRecyclerview;
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(getListAdapter());
     }
@@ -160,7 +160,7 @@ public final class VlcPlayerActivity extends BasePlayerActivity<VideoScreenBindi
     /** Shows the ad panel under the player once its ad is in (the native ad adapter's callback). */
     @Override
     public void showAdPanel() {
-        com.bumptech.glide.e_2.N0(((VideoScreenBinding) getBinding()).frameLayout);
+        com.bumptech.glide.e_2.N0(((VideoScreenBinding) getBinding()).nativeContainer);
     }
 
     /** onCreate calls this to make the player; the settings sheet's "Audio Tracks" calls it after. */
@@ -202,7 +202,7 @@ public final class VlcPlayerActivity extends BasePlayerActivity<VideoScreenBindi
     }
 
     public void showBuffering(float percent, boolean show) {
-        ((VideoScreenBinding) getBinding()).progressBar.setVisibility(show ? View.VISIBLE : View.GONE);
+        ((VideoScreenBinding) getBinding()).bufferingProgress.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     public boolean isPlayerReady() {
@@ -240,7 +240,7 @@ public final class VlcPlayerActivity extends BasePlayerActivity<VideoScreenBindi
         long length = mediaPlayer.getLength();
         long target = Math.max(0, length > 0 ? Math.min(position, length) : position);
         mediaPlayer.setTime(target);
-        ((VideoScreenBinding) getBinding()).seekBar.setProgress((int) target);
+        ((VideoScreenBinding) getBinding()).videoProgress.setProgress((int) target);
         ((SeekBar) control(R.id.fullScreenPlayerProgress)).setProgress((int) target);
         ((TextView) control(R.id.txtPlayerPosition)).setText(TimeFormatter.format(target));
     }
@@ -257,12 +257,12 @@ public final class VlcPlayerActivity extends BasePlayerActivity<VideoScreenBindi
         VideoScreenBinding binding = (VideoScreenBinding) getBinding();
         ConstraintSet set = new ConstraintSet();
         set.clone(binding.root);
-        set.constrainWidth(binding.overlayLayout.getId(), ConstraintSet.MATCH_CONSTRAINT);
-        set.constrainHeight(binding.overlayLayout.getId(), ConstraintSet.MATCH_CONSTRAINT);
-        set.connect(binding.overlayLayout.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
-        set.setDimensionRatio(binding.overlayLayout.getId(), null);
+        set.constrainWidth(binding.playerView.getId(), ConstraintSet.MATCH_CONSTRAINT);
+        set.constrainHeight(binding.playerView.getId(), ConstraintSet.MATCH_CONSTRAINT);
+        set.connect(binding.playerView.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
+        set.setDimensionRatio(binding.playerView.getId(), null);
         set.applyTo(binding.root);
-        binding.recyclerView.setVisibility(View.GONE);
+        binding.videoMoreRecyclerview.setVisibility(View.GONE);
         changeScale(MediaPlayer.ScaleType.SURFACE_FIT_SCREEN);
     }
 
@@ -274,18 +274,18 @@ public final class VlcPlayerActivity extends BasePlayerActivity<VideoScreenBindi
         new WindowInsetsControllerCompat(getWindow(), binding.root).show(WindowInsetsCompat.Type.systemBars());
         ConstraintSet set = new ConstraintSet();
         set.clone(binding.root);
-        set.constrainWidth(binding.overlayLayout.getId(), ConstraintSet.MATCH_CONSTRAINT);
-        set.constrainHeight(binding.overlayLayout.getId(), ConstraintSet.MATCH_CONSTRAINT);
-        set.clear(binding.overlayLayout.getId(), ConstraintSet.BOTTOM);
-        set.setDimensionRatio(binding.overlayLayout.getId(), "16:9");
+        set.constrainWidth(binding.playerView.getId(), ConstraintSet.MATCH_CONSTRAINT);
+        set.constrainHeight(binding.playerView.getId(), ConstraintSet.MATCH_CONSTRAINT);
+        set.clear(binding.playerView.getId(), ConstraintSet.BOTTOM);
+        set.setDimensionRatio(binding.playerView.getId(), "16:9");
         set.applyTo(binding.root);
-        binding.recyclerView.setVisibility(View.VISIBLE);
+        binding.videoMoreRecyclerview.setVisibility(View.VISIBLE);
         changeScale(MediaPlayer.ScaleType.SURFACE_BEST_FIT);
     }
 
     private void changeScale(MediaPlayer.ScaleType type) {
         scaleType = type;
-        View overlay = ((VideoScreenBinding) getBinding()).overlayLayout;
+        View overlay = ((VideoScreenBinding) getBinding()).playerView;
         overlay.post(new androidx.activity.TargetTaskRunnable(8, this));
     }
 

@@ -13,9 +13,6 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobKt;
 
 public final class e_2 {
     private e_2() {
@@ -46,11 +43,6 @@ public final class e_2 {
 
     /** listOf(element) */
     public static <T> List<T> Z(T element) { return Collections.singletonList(element); }
-
-    /** CoroutineScope(context): a Job is added when the context has none. */
-    public static kotlinx.coroutines.internal.c_2 a(CoroutineContext context) {
-        return new kotlinx.coroutines.internal.c_2(context.get(Job.Key) != null ? context : context.plus(JobKt.Job(null)));
-    }
 
     /** DebugProbes' probeCoroutineSuspended: nothing to record without a debug agent. */
     public static void l0(Continuation<?> continuation) { }

@@ -3,11 +3,12 @@ package app.player2;
 import android.view.View;
 
 import app.async.ContentSharer;
-import app.async.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Format;
 import kotlin.jvm.internal.Intrinsics;
-import app.tasks.CoroutineStarter;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import garrador.tech.yt.ui.activities.ExoPlayerActivity;
 
@@ -76,10 +77,10 @@ public final class ExoPlayerClickListener implements View.OnClickListener {
                 // If savedLiveData is TRUE the history entry is removed, otherwise it is saved.
                 // Both jobs run on the background dispatcher.
                 if (Intrinsics.areEqual(exoPlayerActivity.savedLiveData.getValue(), Boolean.TRUE)) {
-                    CoroutineStarter.start(exoPlayerActivity, DispatcherHolder.background, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> RemoveMediaHistoryKt.removeMediaHistory(exoPlayerActivity, (kotlin.coroutines.Continuation) c), 2);
+                    BuildersKt.launch(exoPlayerActivity, Dispatchers.getIO(), CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> RemoveMediaHistoryKt.removeMediaHistory(exoPlayerActivity, (kotlin.coroutines.Continuation) c));
                     return;
                 } else {
-                    CoroutineStarter.start(exoPlayerActivity, DispatcherHolder.background, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> SaveMediaHistoryKt.saveMediaHistory(exoPlayerActivity, (kotlin.coroutines.Continuation) c), 2);
+                    BuildersKt.launch(exoPlayerActivity, Dispatchers.getIO(), CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> SaveMediaHistoryKt.saveMediaHistory(exoPlayerActivity, (kotlin.coroutines.Continuation) c));
                     return;
                 }
             case 7:

@@ -87,9 +87,9 @@ public final class PlayerControlClickListener implements View.OnClickListener {
          break;
       default:
          if (Boolean.TRUE.equals(activity.savedLiveData.getValue())) {
-            u5.a0_2.z(activity, rc.d0_2.b, 0, new UnsaveVideoBlock(activity, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(activity, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new UnsaveVideoBlock(activity, null));
          } else {
-            u5.a0_2.z(activity, rc.d0_2.b, 0, new SaveVideoBlock(activity, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(activity, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveVideoBlock(activity, null));
          }
          break;
       }

@@ -12,9 +12,10 @@ import garrador.tech.yt.datamodels.videomodels.VideoType;
 import ads.InterstitialManager;
 import app.actions.AlertAction;
 import callbacks.FolderSelectListener;
-import common.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.async.ContentSharer;
-import concurrency.DispatcherSet;
+import kotlinx.coroutines.Dispatchers;
 import config.RemoteConfig;
 import kotlin.Unit;
 import lambdas.LambdaBase;
@@ -232,13 +233,13 @@ public final class PlayerPanelActionHandler extends LambdaBase implements Folder
                     case 0: {
                         // Saving and removing history run on the background dispatcher, not on the
                         // caller's thread.
-                        CoroutineBuilders.launch(activity, DispatcherSet.background, 0,
-                                (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> SaveMediaHistoryKt.saveMediaHistory(activity, (kotlin.coroutines.Continuation) c), 2);
+                        BuildersKt.launch(activity, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                                (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> SaveMediaHistoryKt.saveMediaHistory(activity, (kotlin.coroutines.Continuation) c));
                         return Unit.INSTANCE;
                     }
                     case 1: {
-                        CoroutineBuilders.launch(activity, DispatcherSet.background, 0,
-                                (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> RemoveMediaHistoryKt.removeMediaHistory(activity, (kotlin.coroutines.Continuation) c), 2);
+                        BuildersKt.launch(activity, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                                (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> RemoveMediaHistoryKt.removeMediaHistory(activity, (kotlin.coroutines.Continuation) c));
                         return Unit.INSTANCE;
                     }
                     case 2: {

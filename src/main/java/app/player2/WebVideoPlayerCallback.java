@@ -5,7 +5,7 @@ import android.app.ProgressDialog;
 import android.view.View;
 
 import app.async.ContentSharer;
-import app.async.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import app.binding.WebVideoBinding;
 import app.callbacks.FolderSelectListener;
 import app.callbacks.TwoArgCallback;
@@ -13,7 +13,8 @@ import kotlin.Unit;
 import app.dispatch.DispatchRunnable;
 import app.lambdas.LambdaBase;
 import kotlin.jvm.internal.Intrinsics;
-import app.tasks.CoroutineStarter;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.video.DownloadSubTrack;
 import app.video.NativeAdAdapter;
 import app.video.PlaySubTrack;
@@ -28,7 +29,7 @@ import garrador.tech.yt.ui.activities.WebVideoPlayerActivity;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import kotlinx.coroutines.scheduling.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Each instance does one job, chosen by kind. invoke always returns Unit.INSTANCE.
@@ -58,7 +59,7 @@ public final class WebVideoPlayerCallback extends LambdaBase implements FolderSe
                 // runs WebHistoryRemover, and 2 opens the content. Any other ordinal does nothing.
                 // Reordering VideoMenuAction changes these meanings.
                 int ordinal = videoMenuAction.ordinal();
-                c_2 dispatcher;
+                CoroutineDispatcher dispatcher;
                 TwoArgCallback block;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -68,13 +69,13 @@ public final class WebVideoPlayerCallback extends LambdaBase implements FolderSe
                         ContentSharer.share(webVideoPlayerActivity, webVideoPlayerActivity.playerContent);
                         return unit;
                     }
-                    dispatcher = DispatcherHolder.background;
+                    dispatcher = Dispatchers.getIO();
                     block = (scope, c) -> new WebHistoryRemover(webVideoPlayerActivity).invoke((kotlin.coroutines.Continuation) c);
                 } else {
-                    dispatcher = DispatcherHolder.background;
+                    dispatcher = Dispatchers.getIO();
                     block = (scope, c) -> SaveWebHistoryKt.saveWebHistory(webVideoPlayerActivity, (kotlin.coroutines.Continuation) c);
                 }
-                CoroutineStarter.start(webVideoPlayerActivity, dispatcher, 0, block, 2);
+                BuildersKt.launch(webVideoPlayerActivity, dispatcher, CoroutineStart.DEFAULT, block);
                 return unit;
             case 1:
                 NativeAd nativeAd = (NativeAd) obj;

@@ -2,7 +2,9 @@ package app.player3;
 
 import android.view.View;
 
-import app.launch.Launcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.async.ContentSharer;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,9 +21,9 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only an exact TRUE deletes; false and null both lead to saving.
                 if (Intrinsics.areEqual(fragment.pausedState.getValue(), Boolean.TRUE)) {
-                    Launcher.launch(fragment, null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> DeleteContentAndNotifyKt.deleteContentAndNotify(fragment, (kotlin.coroutines.Continuation) c), 3);
+                    BuildersKt.launch(fragment, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> DeleteContentAndNotifyKt.deleteContentAndNotify(fragment, (kotlin.coroutines.Continuation) c));
                 } else {
-                    Launcher.launch(fragment, null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> SaveContentAndNotifyKt.saveContentAndNotify(fragment, (kotlin.coroutines.Continuation) c), 3);
+                    BuildersKt.launch(fragment, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> SaveContentAndNotifyKt.saveContentAndNotify(fragment, (kotlin.coroutines.Continuation) c));
                 }
                 return;
             default:

@@ -15,7 +15,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.binding.PermissionBinding;
 import app.binding.RefreshPagerBinding;
 
-import async.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.ui.fragments.BaseBindingFragment;
 
@@ -93,7 +95,7 @@ public final class ShortsFragment extends BaseBindingFragment<RefreshPagerBindin
         // can run loads one after another.
         if (MainTabs.hasPermission(this)) {
             ShortsViewModel value = (ShortsViewModel) viewModel.getValue();
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(value), null, 0, new RefreshVideosCoroutine(value, null), 3);
+            BuildersKt.launch(ViewModelScopes.scopeOf(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshVideosCoroutine(value, null));
             SwipeRefreshLayout refreshLayout = binding.refreshLayout;
             refreshLayout.setVisibility(View.VISIBLE);
             ConstraintLayout root = binding.emptyPanel.rootView;

@@ -4,7 +4,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding.RefreshPagerBinding;
 
-import async.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import scopes.ViewModelScopes;
 
@@ -25,7 +27,7 @@ public final class ShortsRefreshListener implements SwipeRefreshLayout.OnRefresh
     @Override
     public void onRefresh() {
         ShortsViewModel viewModel = (ShortsViewModel) fragment.viewModel.getValue();
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new RefreshVideosCoroutine(viewModel, null), 3);
+        BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshVideosCoroutine(viewModel, null));
         refreshLayout.setRefreshing(false);
     }
 }

@@ -13,7 +13,9 @@ import app.binding.VlcPlayerBinding;
 import app.callbacks.SavedStateObserver;
 import app.imagecache.CacheStrategies;
 import app.imagecache.CacheStrategy;
-import app.launch.Launcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.listeners.FolderSelectListener;
 import app.player2.FunctionObserver;
 import app.ui.fragments.BaseBindingFragment;
@@ -169,7 +171,7 @@ public final class VideoPlayerFragment extends BaseBindingFragment {
         // Index 0 is the save toggle; index 1 shares.
         vlcPlayerBinding.playButton.setOnClickListener(new ClickHandler(this, 0));
         vlcPlayerBinding.stopButton.setOnClickListener(new ClickHandler(this, 1));
-        Launcher.launch(this, null, 0, new RefreshSavedState(this, null), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshSavedState(this, null));
         LiveData state = this.pausedState;
         LifecycleOwner owner = getViewLifecycleOwner();
         SavedStateObserver callback = new SavedStateObserver(4, this);

@@ -10,7 +10,6 @@ import garrador.tech.yt.datamodels.videomodels.VideoContent;
 import garrador.tech.yt.datamodels.vlc.VlcSubtitleTrackModel;
 import garrador.tech.yt.ui.fragments.home.HomeFragment;
 
-import app.coroutines.CoroutineLauncher;
 import app.home.callbacks.ConfirmDeleteAction;
 import app.binding.DialogAlertIconBinding;
 import app.player.tracks.MediaTrackAction;

@@ -6,7 +6,6 @@ import garrador.tech.yt.ui.fragments.home.HomeFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import launching.CoroutineLauncher;
 
 /**
  * Result callback for a HomeFragment. Mode 0 goes to onDeleteConsent and every other mode value goes to

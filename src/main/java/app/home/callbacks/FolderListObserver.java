@@ -27,7 +27,6 @@ import java.util.List;
 
 import lambdas.LambdaBase;
 
-import launching.CoroutineLauncher;
 
 import app.binding.DialogAlertIconBinding;
 

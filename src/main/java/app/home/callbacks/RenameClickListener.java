@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.common.collect.ImmutableList;
 
-import launching.CoroutineLauncher;
 
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.source.TrackGroup;

@@ -6,7 +6,7 @@ import garrador.tech.yt.datamodels.videomodels.VideoContent
 import garrador.tech.yt.ui.fragments.home.HomeFragment
 import app.AppGlobals
 import kotlinx.coroutines.withContext
-import rc.d0_2
+import kotlinx.coroutines.Dispatchers
 
 class UpdateSavedVideoAction(
     val fragment: HomeFragment,
@@ -16,11 +16,11 @@ class UpdateSavedVideoAction(
     suspend fun run() {
         val viewModel = fragment.getViewModel()
         val uri = Uri.parse(content.assetFileStringUri)
-        // Loading runs on d0_2.b. The loaded result, not the original content, is what gets
+        // Loading runs on Dispatchers.IO. The loaded result, not the original content, is what gets
         // written.
-        val enriched = withContext(d0_2.b) { VideoLoader(viewModel, uri, null).invokeSuspend(Unit) as VideoContent }
+        val enriched = withContext(Dispatchers.IO) { VideoLoader(viewModel, uri, null).invokeSuspend(Unit) as VideoContent }
         val dao = AppGlobals.history.dao
         // The write runs in a transaction as HistoryWriteTask kind 2.
-        withContext(d0_2.b) { (dao.first as androidx.room.RoomDatabase).runInTransaction(HistoryWriteTask(dao, enriched, 2)) }
+        withContext(Dispatchers.IO) { (dao.first as androidx.room.RoomDatabase).runInTransaction(HistoryWriteTask(dao, enriched, 2)) }
     }
 }

@@ -7,29 +7,29 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import concurrency.ScopeContext;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import scope.AsyncScope;
-import scope.DispatcherSet;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for fragments whose view is built by getInflater. onCreateView stores the binding, and getBinding
  * reads it.
  */
-public abstract class BaseBindingFragment<B extends ViewBinding> extends Fragment implements AsyncScope {
+public abstract class BaseBindingFragment<B extends ViewBinding> extends Fragment implements CoroutineScope {
     public ViewBinding binding;
-    public final kotlinx.coroutines.internal.c_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
 
     public BaseBindingFragment() {
-        kotlinx.coroutines.scheduling.d_2 defaultScheduler = DispatcherSet.defaultScheduler;
-        coroutineScope = com.bumptech.glide.e_2.a(kotlinx.coroutines.internal.n_2.a);
+        coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
     }
 
-    @Override // scope.AsyncScope
-    public ScopeContext getCoroutineContext() {
-        return this.coroutineScope.H;
+    @Override // kotlinx.coroutines.CoroutineScope
+    public CoroutineContext getCoroutineContext() {
+        return this.coroutineScope.getCoroutineContext();
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -10,7 +10,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.a_2;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
-import async.Launcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +56,7 @@ public abstract class BaseSheetFragment extends ProgressBinding {
         Intrinsics.checkNotNullParameter(view, "view");
         LifecycleCoroutineScopeImpl scope = d_2.k(this);
         // The expansion runs on the fragment's lifecycle scope, one launch per view creation.
-        Launcher.launch(scope, null, 0, new androidx.lifecycle.t_2(scope, new BottomSheetExpander(this, null), null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.WhenStartedBlock(scope, new BottomSheetExpander(this, null), null));
     }
 
     @Override

@@ -6,7 +6,7 @@ import lc.d_2;
 
 import nc.c_2;
 
-import u5.a0_2;
+import kotlin.random.RandomKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoContentWithAdKt {
@@ -19,7 +19,7 @@ public final class VideoContentWithAdKt {
         lc.c_2 random = d_2.H;
         Intrinsics.checkNotNullParameter(random, "random");
         try {
-            return a0_2.C(random, range);
+            return RandomKt.nextInt(random, range.range);
         } catch (IllegalArgumentException e) {
             // The IllegalArgumentException is rethrown as a NoSuchElementException, keeping its
             // message.

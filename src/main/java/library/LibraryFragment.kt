@@ -63,11 +63,11 @@ class LibraryFragment : ContentListFragment(), HistoryRefresher {
         dual.secondRecyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         dual.secondRecyclerView.adapter = linkCards
         recentVideos.observe(viewLifecycleOwner) { rows ->
-            videoCards.w(rows)
+            videoCards.submitList(rows)
             dual.firstPanel.root.visibility = if (rows.isNullOrEmpty()) View.VISIBLE else View.GONE
         }
         recentLinks.observe(viewLifecycleOwner) { rows ->
-            linkCards.w(listOf<Any?>(LinkContent(EventData.NEW_STREAM, "", "")) + (rows ?: emptyList()))
+            linkCards.submitList(listOf<Any?>(LinkContent(EventData.NEW_STREAM, "", "")) + (rows ?: emptyList()))
         }
         dual.firstLabel.setOnClickListener { openList(ContentListFragment.KIND_VIDEOS) }
         dual.secondLabel.setOnClickListener { openList(ContentListFragment.KIND_LINKS) }

@@ -3,12 +3,12 @@ package androidx.recyclerview.widget;
 
 public class q0_2 {
     /** The wrapped adapter. */
-    public final y0_2 c;
+    public final RecyclerView.Adapter<?> c;
     /** Its cached item count. */
     public int e;
 
-    public q0_2(y0_2 adapter) {
+    public q0_2(RecyclerView.Adapter<?> adapter) {
         this.c = adapter;
-        this.e = adapter.c();
+        this.e = adapter.getItemCount();
     }
 }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import garrador.tech.yt.R;
@@ -41,7 +40,7 @@ public final class SmallVideoLibraryBinding implements ViewBinding {
      * the RecyclerView adds it itself. Throws NullPointerException naming the first required id
      * that comes back null.
      */
-    public static SmallVideoLibraryBinding inflate(LayoutInflater inflater, RecyclerView recyclerView) {
+    public static SmallVideoLibraryBinding inflate(LayoutInflater inflater, ViewGroup recyclerView) {
         View rootView = inflater.inflate(R.layout.item_library_small_video, recyclerView, false);
         // id is set before each check, so the message names the view that stopped the chain.
         int id = R.id.addLinkButtonImageView;

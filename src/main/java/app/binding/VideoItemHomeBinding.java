@@ -2,6 +2,7 @@ package app.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -40,7 +41,7 @@ public final class VideoItemHomeBinding implements ViewBinding {
      * run in a fixed order and stop at the first null. For example, a layout lacking both
      * videoMore and videoTitle reports videoMore in the NullPointerException.
      */
-    public static VideoItemHomeBinding inflate(LayoutInflater inflater, RecyclerView recyclerView) {
+    public static VideoItemHomeBinding inflate(LayoutInflater inflater, ViewGroup recyclerView) {
         View view = inflater.inflate(R.layout.item_video_layout_home, recyclerView, false);
         // id is updated before each check, so when the chain stops it holds the id of the view
         // that failed.

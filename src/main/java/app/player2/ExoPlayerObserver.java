@@ -208,7 +208,7 @@ public final class ExoPlayerObserver extends LambdaBase implements FolderSelectL
                 // adapter.
                 List it2 = (List) o;
                 SavedVideoAdapter menuAdapter = (SavedVideoAdapter) this.activity.savedVideoAdapter.getValue();
-                menuAdapter.w(it2);
+                menuAdapter.submitList(it2);
                 return Unit.INSTANCE;
         }
     }

@@ -272,7 +272,7 @@ public final class PlayerPanelActionHandler extends LambdaBase implements Folder
                 final VideoActionsAdapter playerSettings = activity.getPlayerSettings();
                 playerSettings.getClass();
                 playerSettings.rotationMode = orientation;
-                playerSettings.f();
+                playerSettings.notifyDataSetChanged();
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -407,7 +407,7 @@ public final class PlayerPanelActionHandler extends LambdaBase implements Folder
                             // switches to its address.
                             VideoActionsAdapter playerSettings2 = activity.getPlayerSettings();
                             playerSettings2.networkSubContent = networkSubContent;
-                            playerSettings2.f();
+                            playerSettings2.notifyDataSetChanged();
                             activity.playMedia(networkAddress);
                         }
                     } else if (Intrinsics.areEqual(it3, SaveStatus.INSTANCE)) {

@@ -35,14 +35,14 @@ public final class PlayerPanelFactory extends LambdaBase implements ActionCallba
             }
             case 1: {
                 ((NativeAdAdapter) activity.nativeAdAdapter.getValue())
-                        .r(true);
-                // All four adapters get r(true) before they are combined, and they are passed in
-                // this order.
-                activity.getPlayerSettings().r(true);
+                        .setHasStableIds(true);
+                // All four adapters get setHasStableIds(true) before they are combined, and they are
+                // passed in this order.
+                activity.getPlayerSettings().setHasStableIds(true);
                 ((SubTrackAdapter) activity.getSubTrackAdapter())
-                        .r(true);
+                        .setHasStableIds(true);
                 ((SavedVideoAdapter) activity.savedVideoAdapter.getValue())
-                        .r(true);
+                        .setHasStableIds(true);
                 final androidx.recyclerview.widget.k_2 adapter = new androidx.recyclerview.widget.k_2(
                         (NativeAdAdapter) activity.nativeAdAdapter.getValue(),
                         activity.getPlayerSettings(),

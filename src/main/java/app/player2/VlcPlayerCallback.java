@@ -77,7 +77,7 @@ public final class VlcPlayerCallback extends LambdaBase implements FolderSelectL
                 Intrinsics.checkNotNullParameter(nativeAd, "it");
                 NativeAdAdapter adAdapter = (NativeAdAdapter) vlcPlayerActivity.nativeAdAdapter.getValue();
                 adAdapter.nativeAd = nativeAd;
-                adAdapter.refresh();
+                adAdapter.notifyDataSetChanged();
                 return unit;
             case 1:
                 PlaybackSpeed playbackSpeed = (PlaybackSpeed) obj;
@@ -123,7 +123,7 @@ public final class VlcPlayerCallback extends LambdaBase implements FolderSelectL
                 // Any other kind replaces the saved-video adapter's items with the given list.
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "savedList");
-                ((SavedVideoAdapter) vlcPlayerActivity.savedVideoAdapter.getValue()).setItems(list);
+                ((SavedVideoAdapter) vlcPlayerActivity.savedVideoAdapter.getValue()).submitList(list);
                 return unit;
         }
     }

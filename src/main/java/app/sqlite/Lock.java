@@ -1,9 +1,9 @@
 package app.sqlite;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x1_2;
 
 import app.binding.VideoItemHomeBinding;
 import app.video.ads.VideoViewHolder;
@@ -15,7 +15,7 @@ import app.video.ads.VideoViewHolder;
 public final class Lock {
 
     /** A Home video row holder for the list. */
-    public static x1_2 createViewHolder(RecyclerView parent) {
+    public static RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
         return new VideoViewHolder(VideoItemHomeBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
     }
 }

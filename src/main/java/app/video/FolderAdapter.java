@@ -2,12 +2,12 @@ package app.video;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n0_2;
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.viewbinding.ViewBindings;
 
 import app.binding.SwitchContainerBinding;
@@ -23,7 +23,7 @@ import colors.ColorLookup;
 /**
  * Folder tab strip. Only the row at selectedPosition is drawn highlighted.
  */
-public final class FolderAdapter extends n0_2 {
+public final class FolderAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public final Function1 listener;
     /**
      * Starts at 0, so the first folder starts highlighted. FolderClickListener sets it on tap; a
@@ -36,10 +36,10 @@ public final class FolderAdapter extends n0_2 {
         this.listener = folderListObserver;
     }
 
-    @Override // androidx.recyclerview.widget.n0_2
-    public final void k(x1_2 holder, int position) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FolderViewHolder folderViewHolder = (FolderViewHolder) holder;
-        VideoFolderContent videoFolderContent = (VideoFolderContent) s(position);
+        VideoFolderContent videoFolderContent = (VideoFolderContent) getItem(position);
         // Both branches set the tint and the text colour, because a reused view may still carry
         // another row's selected look.
         int selected = this.selectedPosition;
@@ -56,8 +56,8 @@ public final class FolderAdapter extends n0_2 {
         ((ConstraintLayout) switchContainerBinding.container).setOnClickListener(new FolderClickListener(this, videoFolderContent, position));
     }
 
-    @Override // androidx.recyclerview.widget.n0_2
-    public final x1_2 l(RecyclerView recyclerView, int viewType) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         // With attachToRoot false, the RecyclerView provides layout params without the view being
         // added to it.
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_video_folders_layout_home, recyclerView, false);

@@ -26,6 +26,6 @@ public final class FolderClickListener implements View.OnClickListener {
         // earlier selection on the adapter.
         folderAdapter.listener.invoke(videoFolderContent);
         folderAdapter.selectedPosition = this.position;
-        folderAdapter.f();
+        folderAdapter.notifyDataSetChanged();
     }
 }

@@ -1,11 +1,11 @@
 package app.video;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.SwitchContainerBinding;
 
-public final class FolderViewHolder extends x1_2 {
+public final class FolderViewHolder extends RecyclerView.ViewHolder {
 
     public final SwitchContainerBinding binding;
 

@@ -2,6 +2,7 @@ package app.video;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -9,8 +10,6 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x1_2;
-import androidx.recyclerview.widget.y0_2;
 import androidx.viewbinding.ViewBindings;
 
 import app.binding.NativeAdBinding;
@@ -28,7 +27,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 /**
  * Shows the ad held in nativeAd as a single row, or no rows while it is null.
  */
-public final class NativeAdAdapter extends y0_2 {
+public final class NativeAdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public NativeAd nativeAd;
     public final Function0 listener;
 
@@ -49,13 +48,13 @@ public final class NativeAdAdapter extends y0_2 {
     }
 
     // One row while an ad is loaded, none otherwise
-    @Override // androidx.recyclerview.widget.y0_2
-    public final int c() {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
         return this.nativeAd != null ? 1 : 0;
     }
 
-    @Override // androidx.recyclerview.widget.y0_2
-    public final void k(x1_2 holder, int position) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         NativeAdViewHolder nativeAdViewHolder = (NativeAdViewHolder) holder;
         NativeAdBinding nativeAdBinding = nativeAdViewHolder.binding;
         // Ad fields are filled only when an ad is set. The button listener below is attached
@@ -119,8 +118,8 @@ public final class NativeAdAdapter extends y0_2 {
         ((ImageButton) nativeAdBinding.callToActionButton).setOnClickListener(new ClickActionListener(3, this));
     }
 
-    @Override // androidx.recyclerview.widget.y0_2
-    public final x1_2 l(RecyclerView recyclerView, int viewType) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         // The root of admob_ad_bar must be a NativeAdView for the binding cast to hold.
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.admob_ad_bar, recyclerView, false);
         // Each lookup updates missingId first, so the exception names the first absent view in

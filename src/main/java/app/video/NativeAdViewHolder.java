@@ -1,12 +1,12 @@
 package app.video;
 
-import androidx.recyclerview.widget.x1_2;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.binding.NativeAdBinding;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-public final class NativeAdViewHolder extends x1_2 {
+public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
 
     public final NativeAdBinding binding;
 

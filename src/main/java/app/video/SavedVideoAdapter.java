@@ -2,13 +2,13 @@ package app.video;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n0_2;
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.VideoItemHomeBinding;
 
@@ -27,7 +27,7 @@ import strings.StringChecks;
  * Saved-video list. Each row shows thumbnails, title and duration, plus optional date, size and
  * frame size.
  */
-public final class SavedVideoAdapter extends n0_2 {
+public final class SavedVideoAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public final Function1 listener;
 
     public SavedVideoAdapter(Function1 folderSelectListener) {
@@ -35,10 +35,10 @@ public final class SavedVideoAdapter extends n0_2 {
         this.listener = folderSelectListener;
     }
 
-    @Override // androidx.recyclerview.widget.n0_2
-    public final void k(x1_2 holder, int position) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SavedVideoViewHolder savedVideoViewHolder = (SavedVideoViewHolder) holder;
-        SavedVideoModel savedVideoModel = (SavedVideoModel) s(position);
+        SavedVideoModel savedVideoModel = (SavedVideoModel) getItem(position);
         VideoItemHomeBinding videoItemHomeBinding = savedVideoViewHolder.binding;
         // Both image views are given the same path and the same ic_video_thumbnail drawable.
         com.bumptech.glide.o_2 request = (com.bumptech.glide.o_2) ((com.bumptech.glide.o_2) com.bumptech.glide.b_2.d(videoItemHomeBinding.videoThumb.getContext()).l(savedVideoModel.getPath()).c()).m(R.drawable.ic_video_thumbnail);
@@ -106,8 +106,8 @@ public final class SavedVideoAdapter extends n0_2 {
         imageFilterView.setOnClickListener(new ClickActionListener(this, 4, savedVideoModel));
     }
 
-    @Override // androidx.recyclerview.widget.n0_2
-    public final x1_2 l(RecyclerView recyclerView, int viewType) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         return new SavedVideoViewHolder(VideoItemHomeBinding.inflate(from, recyclerView));
     }

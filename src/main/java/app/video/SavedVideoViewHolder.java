@@ -1,10 +1,10 @@
 package app.video;
 
-import androidx.recyclerview.widget.x1_2;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.binding.VideoItemHomeBinding;
 
-public final class SavedVideoViewHolder extends x1_2 {
+public final class SavedVideoViewHolder extends RecyclerView.ViewHolder {
 
     public final VideoItemHomeBinding binding;
 

@@ -2,6 +2,7 @@ package app.video;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -9,8 +10,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x1_2;
-import androidx.recyclerview.widget.y0_2;
 import androidx.viewbinding.ViewBindings;
 
 import app.binding.ProgressItemBinding;
@@ -29,7 +28,7 @@ import java.util.Iterator;
  * Collapsible block: one heading row while expanded, none otherwise. Tracks are child views inside
  * that row, not adapter rows.
  */
-public final class SubTrackAdapter extends y0_2 {
+public final class SubTrackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public boolean expanded;
     public final Function1 listener;
     /**
@@ -41,19 +40,19 @@ public final class SubTrackAdapter extends y0_2 {
         this.listener = folderSelectListener;
     }
 
-    @Override // androidx.recyclerview.widget.y0_2
-    public final int c() {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
         return this.expanded ? 1 : 0;
     }
 
-    @Override // androidx.recyclerview.widget.y0_2
-    public final long d(int position) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final long getItemId(int position) {
         // The id equals the position, and with at most one row it is always 0.
         return position;
     }
 
-    @Override // androidx.recyclerview.widget.y0_2
-    public final void k(x1_2 holder, int position) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SubTrackHeadingViewHolder subTrackHeadingViewHolder = (SubTrackHeadingViewHolder) holder;
         ProgressItemBinding progressItemBinding = subTrackHeadingViewHolder.binding;
         ((LinearLayout) progressItemBinding.trailingView).setOnClickListener(new ClickActionListener(this, 5, progressItemBinding));
@@ -108,8 +107,8 @@ public final class SubTrackAdapter extends y0_2 {
         imageView.setRotation(0.0f);
     }
 
-    @Override // androidx.recyclerview.widget.y0_2
-    public final x1_2 l(RecyclerView recyclerView, int viewType) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_subtrack_heading, recyclerView, false);
         // Each lookup updates missingId first, so the exception names the first absent view.
         int missingId = R.id.subTracksContainer;

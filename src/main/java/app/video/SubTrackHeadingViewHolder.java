@@ -1,10 +1,10 @@
 package app.video;
 
-import androidx.recyclerview.widget.x1_2;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ProgressItemBinding;
 
-public final class SubTrackHeadingViewHolder extends x1_2 {
+public final class SubTrackHeadingViewHolder extends RecyclerView.ViewHolder {
 
     public final ProgressItemBinding binding;
 

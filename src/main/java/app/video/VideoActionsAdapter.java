@@ -2,6 +2,7 @@ package app.video;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
@@ -13,8 +14,6 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x1_2;
-import androidx.recyclerview.widget.y0_2;
 import androidx.viewbinding.ViewBindings;
 
 import garrador.tech.yt.R;
@@ -37,14 +36,14 @@ import qc.g_2;
  * and a row of action buttons. The rotation label and the save label are driven by rotationMode
  * and videoPlayerContent.
  */
-public final class VideoActionsAdapter extends y0_2 {
+public final class VideoActionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Function1 callback;
     public VideoPlayerContent videoPlayerContent;
     public NetworkSubContent networkSubContent;
     public ScreenOrientation rotationMode;
 
     @Override
-    public final x1_2 l(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         View inflate = LayoutInflater.from(recyclerView.getContext())
                 .inflate(R.layout.layout_video_more_header, recyclerView, false);
         // missingId is set before each header lookup, so if a view is absent the exception names
@@ -190,7 +189,7 @@ public final class VideoActionsAdapter extends y0_2 {
     }
 
     @Override
-    public final void k(x1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         String header;
         ControlViewHolder holder = (ControlViewHolder) viewHolder;
         View dotTwo;
@@ -359,7 +358,7 @@ public final class VideoActionsAdapter extends y0_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         // The count is 1 whenever content is set and 0 otherwise, so binding never runs without
         // content.
         return videoPlayerContent != null ? 1 : 0;
@@ -370,7 +369,7 @@ public final class VideoActionsAdapter extends y0_2 {
         // media title.
         networkSubContent = null;
         this.videoPlayerContent = videoPlayerContent;
-        f();
+        notifyDataSetChanged();
     }
 
     /**

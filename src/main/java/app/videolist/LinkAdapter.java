@@ -1,11 +1,12 @@
 package app.videolist;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import garrador.tech.yt.R;
 import garrador.tech.yt.datamodels.videomodels.LinkContent;
@@ -21,7 +22,7 @@ import app.binding.DialogAlertIconBinding;
 /**
  * Link list where tapping the row opens the link and the menu button shares it.
  */
-public final class LinkAdapter extends n0_2 {
+public final class LinkAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public final FolderSelectListener clickHandler;
 
     public LinkAdapter(ItemClickHandler handler) {
@@ -31,9 +32,9 @@ public final class LinkAdapter extends n0_2 {
     }
 
     @Override
-    public final void k(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         LinkViewHolder holder = (LinkViewHolder) viewHolder;
-        LinkContent link = (LinkContent) s(i);
+        LinkContent link = (LinkContent) getItem(i);
         DialogAlertIconBinding dialogAlertIconBinding = holder.binding;
         o_2 request = (o_2) b_2.d(((ImageFilterView) dialogAlertIconBinding.thumbnail).getContext()).l(link.getLinkAddress()).c();
         ((o_2) request.m(R.drawable.ic_video_thumbnail_small)).B((ImageFilterView) dialogAlertIconBinding.thumbnail);
@@ -45,8 +46,8 @@ public final class LinkAdapter extends n0_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder l(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        return new LinkViewHolder(DialogAlertIconBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView));
+        return new LinkViewHolder(DialogAlertIconBinding.inflate(LayoutInflater.from(recyclerView.getContext()), (RecyclerView) recyclerView));
     }
 }

@@ -3,13 +3,14 @@ package app.videolist;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import garrador.tech.yt.R;
 import garrador.tech.yt.datamodels.videomodels.LinkContent;
@@ -26,7 +27,7 @@ import unnamed.ClickActionListener;
 /**
  * Card form of the link list, with a "New Stream" entry drawn as an add button.
  */
-public final class LinkCardAdapter extends n0_2 {
+public final class LinkCardAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public final FolderSelectListener clickHandler;
 
     public LinkCardAdapter(EventData eventData) {
@@ -36,9 +37,9 @@ public final class LinkCardAdapter extends n0_2 {
     }
 
     @Override
-    public final void k(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         LinkCardViewHolder holder = (LinkCardViewHolder) viewHolder;
-        LinkContent linkContent = (LinkContent) s(i);
+        LinkContent linkContent = (LinkContent) getItem(i);
         // The "New Stream" entry shows the add-link button in place of a thumbnail
         boolean isNewStream = Intrinsics.areEqual(linkContent.getLinkTitle(), "New Stream");
         SmallVideoLibraryBinding smallVideoLibraryBinding = holder.binding;
@@ -76,7 +77,7 @@ public final class LinkCardAdapter extends n0_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder l(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         return new LinkCardViewHolder(SmallVideoLibraryBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView));
     }

@@ -1,11 +1,12 @@
 package app.videolist;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import garrador.tech.yt.R;
 import garrador.tech.yt.datamodels.videomodels.VideoContent;
@@ -22,7 +23,7 @@ import unnamed.ClickActionListener;
 /**
  * Card form of the video list; the whole card is a single click target.
  */
-public final class VideoCardAdapter extends n0_2 {
+public final class VideoCardAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public final FolderSelectListener clickHandler;
 
     public VideoCardAdapter(EventData eventData) {
@@ -33,9 +34,9 @@ public final class VideoCardAdapter extends n0_2 {
     }
 
     @Override
-    public final void k(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         VideoCardViewHolder holder = (VideoCardViewHolder) viewHolder;
-        VideoContent videoContent = (VideoContent) s(i);
+        VideoContent videoContent = (VideoContent) getItem(i);
         SmallVideoLibraryBinding smallVideoLibraryBinding = holder.binding;
         o_2 request = (o_2) b_2.d(((ImageFilterView) smallVideoLibraryBinding.videoLibraryCoverImageView).getContext()).l(videoContent.getPath()).c();
         ((o_2) request.m(R.drawable.ic_video_thumbnail)).B((ImageFilterView) smallVideoLibraryBinding.videoLibraryCoverImageView);
@@ -45,7 +46,7 @@ public final class VideoCardAdapter extends n0_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder l(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         return new VideoCardViewHolder(SmallVideoLibraryBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView));
     }

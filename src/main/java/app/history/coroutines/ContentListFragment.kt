@@ -91,13 +91,13 @@ open class ContentListFragment : Fragment() {
             title.setText(R.string.library_saved_links)
             val adapter = LinkAdapter(ItemClickHandler(this, 1))
             list.adapter = adapter
-            history.observe(viewLifecycleOwner) { showRows(binding, it); adapter.w(it) }
+            history.observe(viewLifecycleOwner) { showRows(binding, it); adapter.submitList(it) }
             viewLifecycleOwner.lifecycleScope.launch { history.loadOnlineHistory() }
         } else {
             title.setText(R.string.library_saved_videos)
             val adapter = VideoAdapter(ItemClickHandler(this, 0))
             list.adapter = adapter
-            history.observe(viewLifecycleOwner) { showRows(binding, it); adapter.w(it) }
+            history.observe(viewLifecycleOwner) { showRows(binding, it); adapter.submitList(it) }
             viewLifecycleOwner.lifecycleScope.launch { history.loadOfflineHistory() }
         }
     }

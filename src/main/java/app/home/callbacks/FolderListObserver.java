@@ -3,7 +3,7 @@ package app.home.callbacks;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.n0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.HomeBinding;
 import app.video.ads.RowTap;
@@ -54,12 +54,12 @@ public final class FolderListObserver extends LambdaBase implements FolderSelect
             case 0: {
                 VideoFolderContent it = (VideoFolderContent) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                n0_2 adapter = (VideoWithAdAdapter) fragment.mediaAdapter.getValue();
+                ListAdapter adapter = (VideoWithAdAdapter) fragment.mediaAdapter.getValue();
                 ArrayList<VideoContentWithAd> videoFiles = it.getVideoFiles();
-                // The list is handed to f together with HomeDeferredAction mode 1, which acts on
-                // the ratingBar RecyclerView.
+                // The list is handed to submitList together with HomeDeferredAction mode 1, which acts
+                // on the ratingBar RecyclerView.
                 HomeDeferredAction homeDeferredAction = new HomeDeferredAction(fragment, 1);
-                ((androidx.recyclerview.widget.f_2) adapter.e).b(videoFiles, homeDeferredAction);
+                adapter.submitList(videoFiles, homeDeferredAction);
                 return unit;
             }
             case 1: {
@@ -76,9 +76,9 @@ public final class FolderListObserver extends LambdaBase implements FolderSelect
                     View layout = ((DialogAlertIconBinding) sheetBinding.holder).getRoot();
                     Intrinsics.checkNotNullExpressionValue(layout, "binding.lyNoVideo.root");
                     com.bumptech.glide.e_2.T(layout);
-                    fragment.getFolderAdapter().w(folders);
-                    ((VideoWithAdAdapter) fragment.mediaAdapter.getValue())
-                            .w(((VideoFolderContent) folders.get(fragment.getFolderAdapter().selectedPosition)).getVideoFiles());
+                    fragment.getFolderAdapter().submitList(folders);
+                    ((ListAdapter) fragment.mediaAdapter.getValue())
+                            .submitList(((VideoFolderContent) folders.get(fragment.getFolderAdapter().selectedPosition)).getVideoFiles());
                     ((VideoFolderContent) folders.get(fragment.getFolderAdapter().selectedPosition)).getVideoFiles();
                 } else {
                     HomeBinding sheetBinding = fragment.binding;

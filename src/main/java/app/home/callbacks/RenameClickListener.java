@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.n0_2;
 
 import app.binding.ProgressItemBinding;
 
@@ -23,6 +22,7 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionOverride;
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
 import trackselection.TrackInfo;
+import trackselection.TrackSelectionAdapter;
 import trackselection.TrackSelectionDialog;
 
 /**
@@ -68,7 +68,7 @@ public final class RenameClickListener implements View.OnClickListener {
     }
 
     public final void selectTracks(View view) { // 1
-        n0_2 adapter = (n0_2) arg0;
+        TrackSelectionAdapter adapter = (TrackSelectionAdapter) arg0;
         Player player = (Player) arg1;
         TrackGroup group = (TrackGroup) arg2;
         TrackInfo trackInfo = (TrackInfo) arg3;
@@ -82,10 +82,10 @@ public final class RenameClickListener implements View.OnClickListener {
         builder.setOverrideForType(new TrackSelectionOverride(group, ImmutableList.copyOf(trackInfo.trackIndices)));
         builder.setTrackTypeDisabled(trackInfo.trackGroupInfo.group.type, false);
         player.setTrackSelectionParameters(builder.build());
-        // The new parameters are applied first, then v is told the selection, then the dialog in f
-        // is dismissed.
-        adapter.v(trackInfo.selection);
-        ((TrackSelectionDialog) adapter.f).dialog.dismiss();
+        // The new parameters are applied first, then onTrackSelection is told the selection, then
+        // the control view's dialog is dismissed.
+        adapter.onTrackSelection(trackInfo.selection);
+        ((TrackSelectionDialog) adapter.controlView).dialog.dismiss();
     }
 
     public RenameClickListener(Object obj, Object obj2, Object obj3, Object obj4, int mode) {

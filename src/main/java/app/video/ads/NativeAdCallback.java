@@ -26,7 +26,7 @@ public final class NativeAdCallback extends kc.i_2 implements l_2 {
         NativeAd it = (NativeAd) o;
         ((VideoContentWithAd.Ad)this.videoContent).setNativeAd(it);
         // Runs only after the ad has been set, using this callback's position.
-        this.loader.adapter.d(this.position, null, 1);
+        this.loader.notifyItemRangeChanged(this.position, 1, null);
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -19,8 +20,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.v_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n0_2;
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import ads.AdImpressionLogger;
 import ads.VideoOptionsHolder;
@@ -69,7 +69,7 @@ import timeformat.DurationFormatter;
  * from e decides which holder l creates, and k casts the holder on that same basis, so the three
  * methods must agree on the numbers.
  */
-public final class VideoWithAdAdapter extends n0_2 {
+public final class VideoWithAdAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public final kotlin.jvm.functions.Function1 onVideoClicked;
 
     /**
@@ -77,8 +77,8 @@ public final class VideoWithAdAdapter extends n0_2 {
      * the slot has no NativeAd yet. Video rows get thumbnails, text and click listeners.
      */
     @Override
-    public final void k(x1_2 holder, int position) {
-        VideoContentWithAd item = (VideoContentWithAd) s(position);
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        VideoContentWithAd item = (VideoContentWithAd) getItem(position);
         if (item instanceof VideoContentWithAd.Ad) {
             // This cast holds only because e returns 1 for Ad items and l builds an AdViewHolder
             // for view type 1.
@@ -552,7 +552,7 @@ public final class VideoWithAdAdapter extends n0_2 {
      * Lock.createViewHolder.
      */
     @Override
-    public final x1_2 l(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType != 0 && viewType == 1) {
             View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_empty_frame, parent, false);
             // A null inflated root is reported as a NullPointerException naming rootView.
@@ -580,8 +580,8 @@ public final class VideoWithAdAdapter extends n0_2 {
      * casts in k.
      */
     @Override
-    public final int e(int position) {
-        VideoContentWithAd videoContentWithAd = (VideoContentWithAd) s(position);
+    public final int getItemViewType(int position) {
+        VideoContentWithAd videoContentWithAd = (VideoContentWithAd) getItem(position);
         if (videoContentWithAd instanceof VideoContentWithAd.Ad) {
             return 1;
         }

@@ -10,12 +10,11 @@ import android.net.Uri;
 import adapters.WrapperPosition;
 
 import androidx.appcompat.widget.r_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.c2_2;
 import androidx.recyclerview.widget.j_2;
 import androidx.recyclerview.widget.k_2;
 import androidx.recyclerview.widget.q0_2;
-import androidx.recyclerview.widget.x1_2;
-import androidx.recyclerview.widget.y0_2;
 
 import garrador.tech.yt.R;
 
@@ -52,7 +51,6 @@ import com.google.android.gms.internal.ads.yx;
 import com.google.android.gms.internal.ads.zv0;
 import com.google.android.gms.internal.measurement.o3_2;
 
-import holders.BoundViewHolder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -198,14 +196,14 @@ public final class EightSlotHolder {
      * Returns -1 for a holder this object never bound. Example: wrappers of sizes 3 and 5, holder
      * in the second at global 4, gives offset 3 and local position 1.
      */
-    public final int localPositionOf(y0_2 adapter, BoundViewHolder holder, int i) {
+    public final int localPositionOf(RecyclerView.Adapter adapter, RecyclerView.ViewHolder holder, int i) {
         q0_2 wrapper = (q0_2) ((IdentityHashMap) this.d).get(holder);
         if (wrapper == null) {
             return -1;
         }
         int localPosition = i - itemCountBefore(wrapper);
-        y0_2 wrappedAdapter = wrapper.c;
-        int itemCount = wrappedAdapter.c();
+        RecyclerView.Adapter wrappedAdapter = wrapper.c;
+        int itemCount = wrappedAdapter.getItemCount();
         // A local position outside the wrapped adapter's range means its data changed without a
         // notify call, so this fails rather than binding a wrong item.
         if (localPosition < 0 || localPosition >= itemCount) {
@@ -216,7 +214,7 @@ public final class EightSlotHolder {
             message.append(adapter);
             throw new IllegalStateException(message.toString());
         }
-        return wrappedAdapter.b(adapter, holder, localPosition);
+        return wrappedAdapter.findRelativeAdapterPositionIn(adapter, holder, localPosition);
     }
 
     public final HashMap commonSignals() {
@@ -315,7 +313,7 @@ public final class EightSlotHolder {
         return i;
     }
 
-    public final q0_2 wrapperOf(x1_2 holder) {
+    public final q0_2 wrapperOf(RecyclerView.ViewHolder holder) {
         q0_2 wrapper = (q0_2) ((IdentityHashMap) this.d).get(holder);
         if (wrapper != null) {
             return wrapper;
@@ -392,7 +390,7 @@ public final class EightSlotHolder {
                 break;
             }
             q0_2 wrapper = (q0_2) it.next();
-            int wrappedPolicy = wrapper.c.c;
+            int wrappedPolicy = wrapper.c.getStateRestorationPolicy().ordinal();
             if (wrappedPolicy == 3 || (wrappedPolicy == 2 && wrapper.e == 0)) {
                 policy = 3;
                 break;

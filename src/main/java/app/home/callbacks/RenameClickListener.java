@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
-
 import app.binding.ProgressItemBinding;
 
 import garrador.tech.yt.datamodels.videomodels.VideoContent;

@@ -12,10 +12,10 @@ public final class FolderClickListener implements View.OnClickListener {
     public final VideoFolderContent folderContent;
     public final int position;
 
-    public FolderClickListener(FolderAdapter adapter, VideoFolderContent folderContent, int i) {
+    public FolderClickListener(FolderAdapter adapter, VideoFolderContent folderContent, int position) {
         this.adapter = adapter;
         this.folderContent = folderContent;
-        this.position = i;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener

@@ -14,20 +14,20 @@ public final class SubTrackClickListener implements View.OnClickListener {
     public final NetworkSubContent subTrack;
 
     // action 0 downloads the sub track, any other value plays it
-    public SubTrackClickListener(SubTrackAdapter subTrackAdapter, NetworkSubContent networkSubContent, int i) {
-        this.action = i;
+    public SubTrackClickListener(SubTrackAdapter subTrackAdapter, NetworkSubContent networkSubContent, int action) {
+        this.action = action;
         this.adapter = subTrackAdapter;
         this.subTrack = networkSubContent;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.action;
+        int action = this.action;
         NetworkSubContent networkSubContent = this.subTrack;
         SubTrackAdapter subTrackAdapter = this.adapter;
         // Every value other than 0 plays, so an unknown code falls through to play instead of
         // failing.
-        switch (i) {
+        switch (action) {
             case 0:
                 subTrackAdapter.listener.invoke(new DownloadSubTrack(networkSubContent));
                 return;

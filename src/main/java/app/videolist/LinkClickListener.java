@@ -13,34 +13,34 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LinkClickListener implements View.OnClickListener {
     public final int type;
     public final LinkAdapter adapter;
-    public final LinkContent video;
+    public final LinkContent link;
 
-    public LinkClickListener(LinkAdapter linkAdapter, LinkContent linkContent, int i) {
-        this.type = i;
+    public LinkClickListener(LinkAdapter linkAdapter, LinkContent linkContent, int type) {
+        this.type = type;
         this.adapter = linkAdapter;
-        this.video = linkContent;
+        this.link = linkContent;
     }
 
     @Override
     public final void onClick(View view) {
         // Both branches go to the same clickHandler.openLink, so the handler tells open from share
         // only by the event class.
-        int i = this.type;
-        LinkContent video = this.video;
+        int type = this.type;
+        LinkContent link = this.link;
         LinkAdapter linkAdapter = this.adapter;
-        switch (i) {
+        switch (type) {
             case 0:
                 Intrinsics.checkNotNullParameter(linkAdapter, "this$0");
-                Intrinsics.checkNotNullExpressionValue(video, "video");
-                LinkOpenEvent openLinkEvent = new LinkOpenEvent(video);
+                Intrinsics.checkNotNullExpressionValue(link, "video");
+                LinkOpenEvent openLinkEvent = new LinkOpenEvent(link);
                 FolderSelectListener openHandler = linkAdapter.clickHandler;
                 openHandler.openLink(openLinkEvent);
                 return;
             // Every value other than 0 lands here, not just 1.
             default:
                 Intrinsics.checkNotNullParameter(linkAdapter, "this$0");
-                Intrinsics.checkNotNullExpressionValue(video, "video");
-                LinkShareEvent shareLinkEvent = new LinkShareEvent(video);
+                Intrinsics.checkNotNullExpressionValue(link, "video");
+                LinkShareEvent shareLinkEvent = new LinkShareEvent(link);
                 FolderSelectListener shareHandler = linkAdapter.clickHandler;
                 shareHandler.openLink(shareLinkEvent);
                 return;

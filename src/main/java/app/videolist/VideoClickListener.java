@@ -15,8 +15,8 @@ public final class VideoClickListener implements View.OnClickListener {
     public final VideoAdapter adapter;
     public final VideoContent video;
 
-    public VideoClickListener(VideoAdapter videoAdapter, VideoContent videoContent, int i) {
-        this.type = i;
+    public VideoClickListener(VideoAdapter videoAdapter, VideoContent videoContent, int type) {
+        this.type = type;
         this.adapter = videoAdapter;
         this.video = videoContent;
     }
@@ -25,10 +25,10 @@ public final class VideoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Both branches go to the same clickHandler.openLink, so the handler tells open from share
         // only by the event class.
-        int i = this.type;
+        int type = this.type;
         VideoContent video = this.video;
         VideoAdapter videoAdapter = this.adapter;
-        switch (i) {
+        switch (type) {
             case 0:
                 Intrinsics.checkNotNullParameter(videoAdapter, "this$0");
                 Intrinsics.checkNotNullExpressionValue(video, "video");

@@ -87,12 +87,12 @@ public final class RenameClickListener implements View.OnClickListener {
         ((TrackSelectionDialog) adapter.controlView).dialog.dismiss();
     }
 
-    public RenameClickListener(Object obj, Object obj2, Object obj3, Object obj4, int mode) {
+    public RenameClickListener(Object arg0, Object arg1, Object arg2, Object arg3, int mode) {
         this.mode = mode;
-        this.arg0 = obj;
-        this.arg1 = obj2;
-        this.arg2 = obj3;
-        this.arg3 = obj4;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
     }
 
     @Override

@@ -147,19 +147,19 @@ public final class RenameVideoAction extends SuspendImpl implements SuspendFunct
         return returnValue;
     }
 
-    public RenameVideoAction(HomeFragment homeFragment, Uri uri, VideoContent videoContent, String str, Continuation continuation) {
+    public RenameVideoAction(HomeFragment homeFragment, Uri uri, VideoContent videoContent, String newName, Continuation continuation) {
         super(2, continuation);
         this.fragment = homeFragment;
         this.uri = uri;
         this.content = videoContent;
-        this.newName = str;
+        this.newName = newName;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         Uri uri = this.uri;
         VideoContent videoContent = this.content;
-        String str = this.newName;
-        return new RenameVideoAction(fragment, uri, videoContent, str, continuation);
+        String newName = this.newName;
+        return new RenameVideoAction(fragment, uri, videoContent, newName, continuation);
     }
 }

@@ -53,13 +53,13 @@ public final class ActionsDialogFragment extends g_2 {
      * num becomes iconResId and may be null, which means no icon. The actions list reference is
      * stored as given.
      */
-    public ActionsDialogFragment(String title, String message, ArrayList<AlertAction> actions, int style, Integer num, int variant) {
+    public ActionsDialogFragment(String title, String message, ArrayList<AlertAction> actions, int style, Integer iconResId, int variant) {
         this.variant = variant;
         this.title = title;
         this.message = message;
         this.actions = actions;
         this.style = style;
-        this.iconResId = num;
+        this.iconResId = iconResId;
     }
 
     /**

@@ -69,9 +69,9 @@ public final class ClickActionListener implements View.OnClickListener {
      * the click throws ClassCastException. Kinds 0 to 15 have their own branch, and any other
      * value is treated as a password toggle.
      */
-    public ClickActionListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ClickActionListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

@@ -19,9 +19,9 @@ public final class CheckedChangeRouter implements CompoundButton.OnCheckedChange
     public final int kind;
     public final Object target;
 
-    public CheckedChangeRouter(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public CheckedChangeRouter(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -18,9 +18,9 @@ public final class PermissionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
+        int action = this.action;
         PermissionFragment permissionFragment = this.fragment;
-        switch (i) {
+        switch (action) {
             case 0:
                 int i2 = PermissionFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(permissionFragment, "this$0");
@@ -38,8 +38,8 @@ public final class PermissionClickListener implements View.OnClickListener {
         }
     }
 
-    public PermissionClickListener(PermissionFragment permissionFragment, int i) {
-        this.action = i;
+    public PermissionClickListener(PermissionFragment permissionFragment, int action) {
+        this.action = action;
         this.fragment = permissionFragment;
     }
 }

@@ -18,9 +18,9 @@ public final class PolicyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
+        int action = this.action;
         SettingsFragment settingsFragment = this.fragment;
-        switch (i) {
+        switch (action) {
             case 0:
                 int i2 = SettingsFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
@@ -45,8 +45,8 @@ public final class PolicyClickListener implements View.OnClickListener {
         }
     }
 
-    public PolicyClickListener(SettingsFragment settingsFragment, int i) {
-        this.action = i;
+    public PolicyClickListener(SettingsFragment settingsFragment, int action) {
+        this.action = action;
         this.fragment = settingsFragment;
     }
 }

@@ -71,15 +71,17 @@ import q4.i0_2;
 import q4.y_2;
 import q4.z_2;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ParserException;
 
 import com.google.android.exoplayer2.upstream.ParsingLoadable;
 
-import v6.d1_2;
+import com.google.android.exoplayer2.source.SequenceableLoader;
 
 import w0.i_2;
 
-import y6.h_2;
+import com.google.android.exoplayer2.source.dash.DashSegmentIndex;
+import com.google.android.exoplayer2.source.dash.manifest.RangedUri;
 
 /**
  * One class serves many roles. The kind field selects the role, and target holds the object that
@@ -99,8 +101,8 @@ public class CompatDelegate
         t4.k_2,
         n_2,
         j5.b_2,
-        d1_2,
-        h_2,
+        SequenceableLoader,
+        DashSegmentIndex,
         ParsingLoadable.Parser,
         jw0,
         j_2 {
@@ -323,22 +325,22 @@ public class CompatDelegate
     }
 
     @Override
-    public final boolean O(long positionUs) {
+    public final boolean continueLoading(long positionUs) {
         boolean zA;
         boolean madeProgress = false;
         // Repeats until a pass makes no progress. Each pass calls only loaders at the earliest
         // pending position or already due by positionUs. Long.MIN_VALUE means that nothing is
         // pending.
         do {
-            long jO = o();
+            long jO = getNextLoadPositionUs();
             if (jO == Long.MIN_VALUE) {
                 break;
             }
             zA = false;
-            for (d1_2 loader : (d1_2[]) this.target) {
-                long jO2 = loader.o();
+            for (SequenceableLoader loader : (SequenceableLoader[]) this.target) {
+                long jO2 = loader.getNextLoadPositionUs();
                 if (jO2 == jO || (jO2 != Long.MIN_VALUE && jO2 <= positionUs)) {
-                    zA |= loader.O(positionUs);
+                    zA |= loader.continueLoading(positionUs);
                 }
             }
             madeProgress |= zA;
@@ -419,17 +421,17 @@ public class CompatDelegate
     }
 
     @Override
-    public final long G() {
+    public final long getFirstSegmentNum() {
         return 0L;
     }
 
     @Override
-    public final long H() {
+    public final long getBufferedPositionUs() {
         // This is the minimum over loaders, skipping Long.MIN_VALUE. For example, {5000, MIN,
         // 3000} gives 3000. With no loaders, or all MIN, it returns Long.MIN_VALUE.
         long jMin = Long.MAX_VALUE;
-        for (d1_2 loader : (d1_2[]) this.target) {
-            long jH = loader.H();
+        for (SequenceableLoader loader : (SequenceableLoader[]) this.target) {
+            long jH = loader.getBufferedPositionUs();
             if (jH != Long.MIN_VALUE) {
                 jMin = Math.min(jMin, jH);
             }
@@ -441,24 +443,24 @@ public class CompatDelegate
     }
 
     @Override
-    public final long K(long time) {
+    public final long getSegmentCount(long periodDurationUs) {
         return 1L;
     }
 
     @Override
-    public final long L(long time, long time2) {
+    public final long getAvailableSegmentCount(long periodDurationUs, long nowUnixTimeUs) {
         return 1L;
     }
 
     @Override
-    public final void R(long positionUs) {
-        for (d1_2 loader : (d1_2[]) this.target) {
-            loader.R(positionUs);
+    public final void reevaluateBuffer(long positionUs) {
+        for (SequenceableLoader loader : (SequenceableLoader[]) this.target) {
+            loader.reevaluateBuffer(positionUs);
         }
     }
 
     @Override
-    public final long d(long time) {
+    public final long getTimeUs(long segmentNum) {
         return 0L;
     }
 
@@ -474,11 +476,12 @@ public class CompatDelegate
     }
 
     @Override
-    public final long o() {
-        // Same rule as H(): the smallest next position, or Long.MIN_VALUE when none is pending.
+    public final long getNextLoadPositionUs() {
+        // Same rule as getBufferedPositionUs(): the smallest next position, or Long.MIN_VALUE when
+        // none is pending.
         long jMin = Long.MAX_VALUE;
-        for (d1_2 loader : (d1_2[]) this.target) {
-            long jO = loader.o();
+        for (SequenceableLoader loader : (SequenceableLoader[]) this.target) {
+            long jO = loader.getNextLoadPositionUs();
             if (jO != Long.MIN_VALUE) {
                 jMin = Math.min(jMin, jO);
             }
@@ -490,13 +493,13 @@ public class CompatDelegate
     }
 
     @Override
-    public final long q(long time, long time2) {
-        return -9223372036854775807L;
+    public final long getNextSegmentAvailableTimeUs(long periodDurationUs, long nowUnixTimeUs) {
+        return C.TIME_UNSET;
     }
 
     @Override
-    public final z6.j_2 r(long time) {
-        return (z6.j_2) this.target;
+    public final RangedUri getSegmentUrl(long segmentNum) {
+        return (RangedUri) this.target;
     }
 
     @Override
@@ -522,15 +525,15 @@ public class CompatDelegate
     }
 
     @Override
-    public final long g(long time, long time2) {
+    public final long getSegmentNum(long timeUs, long periodDurationUs) {
         return 0L;
     }
 
     @Override
-    public final boolean h() {
+    public final boolean isLoading() {
         // True as soon as any single loader reports true.
-        for (d1_2 loader : (d1_2[]) this.target) {
-            if (loader.h()) {
+        for (SequenceableLoader loader : (SequenceableLoader[]) this.target) {
+            if (loader.isLoading()) {
                 return true;
             }
         }
@@ -538,12 +541,12 @@ public class CompatDelegate
     }
 
     @Override
-    public final long i(long time, long time2) {
-        return time2;
+    public final long getDurationUs(long segmentNum, long periodDurationUs) {
+        return periodDurationUs;
     }
 
     @Override
-    public final long n(long time, long time2) {
+    public final long getFirstAvailableSegmentNum(long periodDurationUs, long nowUnixTimeUs) {
         return 0L;
     }
 
@@ -558,7 +561,7 @@ public class CompatDelegate
     }
 
     @Override
-    public final boolean A() {
+    public final boolean isExplicit() {
         return true;
     }
 

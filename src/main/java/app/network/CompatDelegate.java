@@ -100,7 +100,7 @@ public class CompatDelegate
         h0_2,
         t4.k_2,
         n_2,
-        j5.b_2,
+        javax.inject.Provider,
         SequenceableLoader,
         DashSegmentIndex,
         ParsingLoadable.Parser,
@@ -274,7 +274,7 @@ public class CompatDelegate
 
     @Override
     public final Object get() {
-        String packageName = ((Context) ((yb.a_2) this.target).get()).getPackageName();
+        String packageName = ((Context) ((javax.inject.Provider) this.target).get()).getPackageName();
         if (packageName != null) {
             return packageName;
         }

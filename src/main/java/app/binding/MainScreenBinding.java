@@ -13,30 +13,30 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds the main screen's views: two fragment containers, five rows, icon and label pairs, a
- * divider and a container. All fields are final.
+ * Holds the main screen's views: two fragment containers, five tabs, their icon and label pairs, a
+ * divider and the bottom navigation bar. All fields are final.
  */
 public final class MainScreenBinding implements ViewBinding {
   @NonNull public final LinearLayoutCompat root;
   @NonNull public final FragmentContainerView fragmentContainer;
-  @NonNull public final FrameLayout frameLayout;
-  @NonNull public final LinearLayout firstRow;
-  @NonNull public final LinearLayout secondRow;
-  @NonNull public final LinearLayout thirdRow;
-  @NonNull public final LinearLayout fourthRow;
-  @NonNull public final LinearLayout fifthRow;
-  @NonNull public final ImageView icon1;
-  @NonNull public final TextView label1;
-  @NonNull public final ImageView icon2;
-  @NonNull public final TextView label2;
-  @NonNull public final ImageView icon3;
-  @NonNull public final TextView label3;
-  @NonNull public final View divider;
-  @NonNull public final ImageView icon4;
-  @NonNull public final ConstraintLayout container;
-  @NonNull public final ImageView icon5;
-  @NonNull public final TextView label4;
-  @NonNull public final FragmentContainerView secondFragment;
+  @NonNull public final FrameLayout bottomPlayBackground;
+  @NonNull public final LinearLayout bottomPlay;
+  @NonNull public final LinearLayout bottomHome;
+  @NonNull public final LinearLayout bottomDownloads;
+  @NonNull public final LinearLayout bottomLibrary;
+  @NonNull public final LinearLayout bottomSettings;
+  @NonNull public final ImageView bottomHomeImage;
+  @NonNull public final TextView bottomHomeText;
+  @NonNull public final ImageView bottomDownloadsImage;
+  @NonNull public final TextView bottomDownloadsText;
+  @NonNull public final ImageView bottomLibraryImage;
+  @NonNull public final TextView bottomLibraryText;
+  @NonNull public final View bottomDivider;
+  @NonNull public final ImageView bottomPlayImage;
+  @NonNull public final ConstraintLayout bottomNavigation;
+  @NonNull public final ImageView bottomSettingsImage;
+  @NonNull public final TextView bottomSettingsText;
+  @NonNull public final FragmentContainerView navHostFragment;
 
   /**
    * The arguments are positional and many share a type: five LinearLayouts, five ImageViews, four
@@ -46,33 +46,33 @@ public final class MainScreenBinding implements ViewBinding {
   public MainScreenBinding(
       @NonNull LinearLayoutCompat root,
       @NonNull FragmentContainerView fragmentContainer,
-      @NonNull FrameLayout frameLayout, @NonNull LinearLayout firstRow,
-      @NonNull LinearLayout secondRow, @NonNull LinearLayout thirdRow,
-      @NonNull LinearLayout fourthRow, @NonNull LinearLayout fifthRow, @NonNull ImageView icon1,
-      @NonNull TextView label1, @NonNull ImageView icon2, @NonNull TextView label2,
-      @NonNull ImageView icon3, @NonNull TextView label3, @NonNull View divider,
-      @NonNull ImageView icon4, @NonNull ConstraintLayout container, @NonNull ImageView icon5,
-      @NonNull TextView label4, @NonNull FragmentContainerView secondFragment) {
+      @NonNull FrameLayout bottomPlayBackground, @NonNull LinearLayout bottomPlay,
+      @NonNull LinearLayout bottomHome, @NonNull LinearLayout bottomDownloads,
+      @NonNull LinearLayout bottomLibrary, @NonNull LinearLayout bottomSettings, @NonNull ImageView bottomHomeImage,
+      @NonNull TextView bottomHomeText, @NonNull ImageView bottomDownloadsImage, @NonNull TextView bottomDownloadsText,
+      @NonNull ImageView bottomLibraryImage, @NonNull TextView bottomLibraryText, @NonNull View bottomDivider,
+      @NonNull ImageView bottomPlayImage, @NonNull ConstraintLayout bottomNavigation, @NonNull ImageView bottomSettingsImage,
+      @NonNull TextView bottomSettingsText, @NonNull FragmentContainerView navHostFragment) {
     this.root = root;
     this.fragmentContainer = fragmentContainer;
-    this.frameLayout = frameLayout;
-    this.firstRow = firstRow;
-    this.secondRow = secondRow;
-    this.thirdRow = thirdRow;
-    this.fourthRow = fourthRow;
-    this.fifthRow = fifthRow;
-    this.icon1 = icon1;
-    this.label1 = label1;
-    this.icon2 = icon2;
-    this.label2 = label2;
-    this.icon3 = icon3;
-    this.label3 = label3;
-    this.divider = divider;
-    this.icon4 = icon4;
-    this.container = container;
-    this.icon5 = icon5;
-    this.label4 = label4;
-    this.secondFragment = secondFragment;
+    this.bottomPlayBackground = bottomPlayBackground;
+    this.bottomPlay = bottomPlay;
+    this.bottomHome = bottomHome;
+    this.bottomDownloads = bottomDownloads;
+    this.bottomLibrary = bottomLibrary;
+    this.bottomSettings = bottomSettings;
+    this.bottomHomeImage = bottomHomeImage;
+    this.bottomHomeText = bottomHomeText;
+    this.bottomDownloadsImage = bottomDownloadsImage;
+    this.bottomDownloadsText = bottomDownloadsText;
+    this.bottomLibraryImage = bottomLibraryImage;
+    this.bottomLibraryText = bottomLibraryText;
+    this.bottomDivider = bottomDivider;
+    this.bottomPlayImage = bottomPlayImage;
+    this.bottomNavigation = bottomNavigation;
+    this.bottomSettingsImage = bottomSettingsImage;
+    this.bottomSettingsText = bottomSettingsText;
+    this.navHostFragment = navHostFragment;
   }
 
   @Override

@@ -16,37 +16,37 @@ import androidx.viewpager2.widget.ViewPager2;
  */
 public final class PagerBinding implements ViewBinding {
   @NonNull public final ConstraintLayout root;
-  @NonNull public final ViewPager2 viewPager;
-  @NonNull public final ImageView previousButton;
-  @NonNull public final ImageView nextButton;
-  @NonNull public final TextView pageLabel;
-  @NonNull public final ImageView shareButton;
-  @NonNull public final ImageView favoriteButton;
-  @NonNull public final TextView titleView;
-  @NonNull public final LinearLayout leftPanel;
-  @NonNull public final LinearLayout rightPanel;
+  @NonNull public final ViewPager2 downloadsViewPager;
+  @NonNull public final ImageView tabOneImage;
+  @NonNull public final ImageView tabOneLine;
+  @NonNull public final TextView tabOneText;
+  @NonNull public final ImageView tabTwoImage;
+  @NonNull public final ImageView tabTwoLine;
+  @NonNull public final TextView tabTwoText;
+  @NonNull public final LinearLayout txtCompleted;
+  @NonNull public final LinearLayout txtQueued;
 
   /**
    * Several arguments share a type: four ImageViews, two TextViews and two LinearLayouts. Swapping
    * any such pair still compiles, so keep this order at call sites.
    */
   public PagerBinding(
-      @NonNull ConstraintLayout root, @NonNull ViewPager2 viewPager,
-      @NonNull ImageView previousButton, @NonNull ImageView nextButton,
-      @NonNull TextView pageLabel, @NonNull ImageView shareButton,
-      @NonNull ImageView favoriteButton,
-      @NonNull TextView titleView, @NonNull LinearLayout leftPanel,
-      @NonNull LinearLayout rightPanel) {
+      @NonNull ConstraintLayout root, @NonNull ViewPager2 downloadsViewPager,
+      @NonNull ImageView tabOneImage, @NonNull ImageView tabOneLine,
+      @NonNull TextView tabOneText, @NonNull ImageView tabTwoImage,
+      @NonNull ImageView tabTwoLine,
+      @NonNull TextView tabTwoText, @NonNull LinearLayout txtCompleted,
+      @NonNull LinearLayout txtQueued) {
     this.root = root;
-    this.viewPager = viewPager;
-    this.previousButton = previousButton;
-    this.nextButton = nextButton;
-    this.pageLabel = pageLabel;
-    this.shareButton = shareButton;
-    this.favoriteButton = favoriteButton;
-    this.titleView = titleView;
-    this.leftPanel = leftPanel;
-    this.rightPanel = rightPanel;
+    this.downloadsViewPager = downloadsViewPager;
+    this.tabOneImage = tabOneImage;
+    this.tabOneLine = tabOneLine;
+    this.tabOneText = tabOneText;
+    this.tabTwoImage = tabTwoImage;
+    this.tabTwoLine = tabTwoLine;
+    this.tabTwoText = tabTwoText;
+    this.txtCompleted = txtCompleted;
+    this.txtQueued = txtQueued;
   }
 
   @Override

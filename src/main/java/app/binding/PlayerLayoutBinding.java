@@ -17,17 +17,17 @@ import com.google.android.exoplayer2.ui.StyledPlayerView;
  */
 public final class PlayerLayoutBinding implements ViewBinding {
   @NonNull public final ConstraintLayout root;
-  @NonNull public final FrameLayout frameLayout;
+  @NonNull public final FrameLayout nativeContainer;
   @NonNull public final StyledPlayerView playerView;
   @NonNull public final RecyclerView recyclerView;
   @NonNull public final SeekBar seekBar;
 
   public PlayerLayoutBinding(
-      @NonNull ConstraintLayout root, @NonNull FrameLayout frameLayout,
+      @NonNull ConstraintLayout root, @NonNull FrameLayout nativeContainer,
       @NonNull StyledPlayerView playerView, @NonNull RecyclerView recyclerView,
       @NonNull SeekBar seekBar) {
     this.root = root;
-    this.frameLayout = frameLayout;
+    this.nativeContainer = nativeContainer;
     this.playerView = playerView;
     this.recyclerView = recyclerView;
     this.seekBar = seekBar;

@@ -42,7 +42,7 @@ public final class TabClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 MainScreenBinding screen = binding;
                 Intrinsics.checkNotNullParameter(screen, "$this_apply");
-                final ImageView bottomPlayImage = screen.icon4;
+                final ImageView bottomPlayImage = screen.bottomPlayImage;
                 Intrinsics.checkNotNullExpressionValue(bottomPlayImage, "bottomPlayImage");
                 final MainActivity callback = mainActivity;
                 callback.selectTab(bottomPlayImage);
@@ -61,7 +61,7 @@ public final class TabClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 MainScreenBinding screen = binding;
                 Intrinsics.checkNotNullParameter(screen, "$this_apply");
-                final ImageView bottomHomeImage = screen.icon1;
+                final ImageView bottomHomeImage = screen.bottomHomeImage;
                 Intrinsics.checkNotNullExpressionValue(bottomHomeImage, "bottomHomeImage");
                 final MainActivity callback = mainActivity;
                 callback.selectTab(bottomHomeImage);
@@ -78,7 +78,7 @@ public final class TabClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 MainScreenBinding screen = binding;
                 Intrinsics.checkNotNullParameter(screen, "$this_apply");
-                final ImageView bottomDownloadsImage = screen.icon2;
+                final ImageView bottomDownloadsImage = screen.bottomDownloadsImage;
                 Intrinsics.checkNotNullExpressionValue(bottomDownloadsImage, "bottomDownloadsImage");
                 final MainActivity callback = mainActivity;
                 callback.selectTab(bottomDownloadsImage);
@@ -95,17 +95,17 @@ public final class TabClickListener implements View.OnClickListener {
                 // Every label and icon is repainted white here.
                 MainScreenBinding binding = mainActivity.binding;
                 if (binding != null) {
-                    binding.container.setBackgroundColor(mainActivity.getColor(R.color.theme_dark_black));
-                    binding.frameLayout.setBackgroundColor(mainActivity.getColor(R.color.theme_dark_black));
+                    binding.bottomNavigation.setBackgroundColor(mainActivity.getColor(R.color.theme_dark_black));
+                    binding.bottomPlayBackground.setBackgroundColor(mainActivity.getColor(R.color.theme_dark_black));
                     final int white = mainActivity.getColor(R.color.theme_white);
-                    binding.icon1.setColorFilter(white);
-                    binding.label1.setTextColor(mainActivity.getColor(R.color.theme_white));
-                    binding.label2.setTextColor(mainActivity.getColor(R.color.theme_white));
-                    binding.icon4.setColorFilter(mainActivity.getColor(R.color.theme_white));
-                    binding.icon3.setColorFilter(mainActivity.getColor(R.color.theme_white));
-                    binding.label3.setTextColor(mainActivity.getColor(R.color.theme_white));
-                    binding.icon5.setColorFilter(mainActivity.getColor(R.color.theme_white));
-                    binding.label4.setTextColor(mainActivity.getColor(R.color.theme_white));
+                    binding.bottomHomeImage.setColorFilter(white);
+                    binding.bottomHomeText.setTextColor(mainActivity.getColor(R.color.theme_white));
+                    binding.bottomDownloadsText.setTextColor(mainActivity.getColor(R.color.theme_white));
+                    binding.bottomPlayImage.setColorFilter(mainActivity.getColor(R.color.theme_white));
+                    binding.bottomLibraryImage.setColorFilter(mainActivity.getColor(R.color.theme_white));
+                    binding.bottomLibraryText.setTextColor(mainActivity.getColor(R.color.theme_white));
+                    binding.bottomSettingsImage.setColorFilter(mainActivity.getColor(R.color.theme_white));
+                    binding.bottomSettingsText.setTextColor(mainActivity.getColor(R.color.theme_white));
                     return;
                 }
                 // Reached only when the activity's binding is null. No colours are changed in that
@@ -118,7 +118,7 @@ public final class TabClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 MainScreenBinding screen = binding;
                 Intrinsics.checkNotNullParameter(screen, "$this_apply");
-                final ImageView bottomLibraryImage = screen.icon3;
+                final ImageView bottomLibraryImage = screen.bottomLibraryImage;
                 Intrinsics.checkNotNullExpressionValue(bottomLibraryImage, "bottomLibraryImage");
                 final MainActivity callback = mainActivity;
                 callback.selectTab(bottomLibraryImage);
@@ -135,7 +135,7 @@ public final class TabClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 MainScreenBinding screen = binding;
                 Intrinsics.checkNotNullParameter(screen, "$this_apply");
-                final ImageView bottomSettingsImage = screen.icon5;
+                final ImageView bottomSettingsImage = screen.bottomSettingsImage;
                 Intrinsics.checkNotNullExpressionValue(bottomSettingsImage, "bottomSettingsImage");
                 final MainActivity callback = mainActivity;
                 callback.selectTab(bottomSettingsImage);

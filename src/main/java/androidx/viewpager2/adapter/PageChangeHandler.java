@@ -90,12 +90,12 @@ public final class PageChangeHandler extends PageChangeCallback {
                 BaseBindingFragment fragment = (DownloadsFragment) this.target;
                 int firstTab = DownloadsFragment.FIRST_TAB;
                 PagerBinding binding = (PagerBinding) fragment.getBinding();
-                ImageView secondTabIndicator = binding.favoriteButton;
-                ImageView firstTabIndicator = binding.nextButton;
-                TextView secondTabLabel = binding.titleView;
-                ImageView secondTabIcon = binding.shareButton;
-                TextView firstTabLabel = binding.pageLabel;
-                ImageView firstTabIcon = binding.previousButton;
+                ImageView secondTabIndicator = binding.tabTwoLine;
+                ImageView firstTabIndicator = binding.tabOneLine;
+                TextView secondTabLabel = binding.tabTwoText;
+                ImageView secondTabIcon = binding.tabTwoImage;
+                TextView firstTabLabel = binding.tabOneText;
+                ImageView firstTabIcon = binding.tabOneImage;
                 // Positions other than 0 and 1 leave every tab view unchanged.
                 if (position != 0) {
                     if (position == 1) {

@@ -15,7 +15,7 @@ class EventData(val fragment: ContentListFragment, val kind: Int) : FolderSelect
         when (p1) {
             is VideoContent -> fragment.runAction(ContentListFragment.eventFor(p1), MediaAction.PLAY)
             is LinkContent -> if (p1.linkTitle == NEW_STREAM) {
-                (fragment.requireActivity() as MainActivity).binding.firstRow.performClick()
+                (fragment.requireActivity() as MainActivity).binding.bottomPlay.performClick()
             } else {
                 fragment.runAction(ContentListFragment.eventFor(p1), MediaAction.PLAY)
             }

@@ -43,10 +43,10 @@ public final class DownloadsFragment extends BaseBindingFragment<PagerBinding> {
         Intrinsics.checkNotNullParameter(view, "view");
         PagerBinding binding = (PagerBinding) getBinding();
         // rightPanel selects page 0 and leftPanel selects page 1.
-        binding.rightPanel.setOnClickListener(new TabClickListener(binding, 0));
-        binding.leftPanel.setOnClickListener(new TabClickListener(binding, 1));
+        binding.txtQueued.setOnClickListener(new TabClickListener(binding, 0));
+        binding.txtCompleted.setOnClickListener(new TabClickListener(binding, 1));
         DownloadsPagerAdapter adapter = (DownloadsPagerAdapter) this.adapter$delegate.getValue();
-        ViewPager2 it = binding.viewPager;
+        ViewPager2 it = binding.downloadsViewPager;
         it.setAdapter(adapter);
         PageChangeHandler onPageChangeCallback = new PageChangeHandler(2, this);
         it.registerOnPageChangeCallback(onPageChangeCallback);

@@ -26,13 +26,13 @@ public final class TabClickListener implements View.OnClickListener {
             case 0: {
                 int firstTab = DownloadsFragment.FIRST_TAB;
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
-                binding.viewPager.setCurrentItem(0);
+                binding.downloadsViewPager.setCurrentItem(0);
                 return;
             }
             default: {
                 int firstTab = DownloadsFragment.FIRST_TAB;
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
-                binding.viewPager.setCurrentItem(1);
+                binding.downloadsViewPager.setCurrentItem(1);
                 return;
             }
         }

@@ -94,7 +94,7 @@ public class ShellJobsTest {
 
     /** Opens the Library tab's saved videos or links list and waits for the row [title]. */
     private static ContentListFragment openSavedList(MainActivity activity, int label, String title) throws InterruptedException {
-        activity.binding.fourthRow.performClick();
+        activity.binding.bottomLibrary.performClick();
         idle();
         activity.findViewById(label).performClick();
         idle();
@@ -142,28 +142,28 @@ public class ShellJobsTest {
     public void startShowsHomeWithTheBottomTabs() {
         MainActivity activity = start(true);
         assertTrue(shownTab(activity) instanceof HomeFragment);
-        assertEquals(View.VISIBLE, activity.binding.container.getVisibility());
-        assertEquals("Home", activity.binding.label1.getText().toString());
-        assertEquals("Library", activity.binding.label3.getText().toString());
-        assertEquals("Settings", activity.binding.label4.getText().toString());
+        assertEquals(View.VISIBLE, activity.binding.bottomNavigation.getVisibility());
+        assertEquals("Home", activity.binding.bottomHomeText.getText().toString());
+        assertEquals("Library", activity.binding.bottomLibraryText.getText().toString());
+        assertEquals("Settings", activity.binding.bottomSettingsText.getText().toString());
     }
 
     @Test
     public void eachTabShowsItsScreen() {
         MainActivity activity = start(true);
-        activity.binding.firstRow.performClick();
+        activity.binding.bottomPlay.performClick();
         idle();
         assertTrue(shownTab(activity) instanceof AddLinkFragment);
-        activity.binding.fourthRow.performClick();
+        activity.binding.bottomLibrary.performClick();
         idle();
         assertTrue(shownTab(activity) instanceof LibraryFragment);
-        activity.binding.fifthRow.performClick();
+        activity.binding.bottomSettings.performClick();
         idle();
         assertTrue(shownTab(activity) instanceof SettingsFragment);
-        activity.binding.thirdRow.performClick();
+        activity.binding.bottomDownloads.performClick();
         idle();
         assertTrue(shownTab(activity) instanceof app.player3.ShortsFragment);
-        activity.binding.secondRow.performClick();
+        activity.binding.bottomHome.performClick();
         idle();
         assertTrue(shownTab(activity) instanceof HomeFragment);
     }
@@ -203,7 +203,7 @@ public class ShellJobsTest {
     public void libraryShowsTheSavedVideosAndLinks() throws Exception {
         MainActivity activity = start(true);
         saveVideoAndLink();
-        activity.binding.fourthRow.performClick();
+        activity.binding.bottomLibrary.performClick();
         idle();
         RecyclerView videos = activity.findViewById(R.id.libraryVideoList);
         RecyclerView links = activity.findViewById(R.id.libraryLinkList);
@@ -216,7 +216,7 @@ public class ShellJobsTest {
     @Test
     public void newStreamCardOpensThePlayTab() throws Exception {
         MainActivity activity = start(true);
-        activity.binding.fourthRow.performClick();
+        activity.binding.bottomLibrary.performClick();
         idle();
         RecyclerView links = activity.findViewById(R.id.libraryLinkList);
         waitUntil(() -> findText(links, "New Stream") != null);
@@ -281,7 +281,7 @@ public class ShellJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MainActivity.videoPermission());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
-        controller.get().binding.fifthRow.performClick();
+        controller.get().binding.bottomSettings.performClick();
         idle();
         assertEquals("V.1.0", ((TextView) controller.get().findViewById(R.id.currentAppVersionTextView)).getText().toString());
 
@@ -312,7 +312,7 @@ public class ShellJobsTest {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         MainActivity again = start(true);
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
-        again.binding.fifthRow.performClick();
+        again.binding.bottomSettings.performClick();
         idle();
         assertEquals("Night Mode", ((TextView) again.findViewById(R.id.currentThemeTextView)).getText().toString());
     }
@@ -322,7 +322,7 @@ public class ShellJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MainActivity.videoPermission());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
-        controller.get().binding.fifthRow.performClick();
+        controller.get().binding.bottomSettings.performClick();
         idle();
         assertTrue(Color.luminance(((ColorDrawable) shownTab(controller.get()).requireView().getBackground()).getColor()) > 0.5f);
 
@@ -344,8 +344,8 @@ public class ShellJobsTest {
             assertEquals(dark, background < 0.1f);
             assertEquals(dark, heading > 0.5f && subHeading > 0.2f);
             assertEquals(!dark, heading < 0.1f && subHeading < 0.2f);
-            for (TextView label : new TextView[]{activity.binding.label1, activity.binding.label2, activity.binding.label3, activity.binding.label4}) {
-                assertEquals(label.getText().toString(), activity.getColor(label == activity.binding.label4 ? R.color.tabSelectedColor : R.color.tabNormalColor),
+            for (TextView label : new TextView[]{activity.binding.bottomHomeText, activity.binding.bottomDownloadsText, activity.binding.bottomLibraryText, activity.binding.bottomSettingsText}) {
+                assertEquals(label.getText().toString(), activity.getColor(label == activity.binding.bottomSettingsText ? R.color.tabSelectedColor : R.color.tabNormalColor),
                         label.getCurrentTextColor());
             }
         }

@@ -48,8 +48,8 @@ public class StartApp {
 
         String tab = System.getProperty("tab");
         if (tab != null && !tab.isEmpty()) {
-            View[] rows = {activity.binding.firstRow, activity.binding.secondRow, activity.binding.thirdRow,
-                    activity.binding.fourthRow, activity.binding.fifthRow};
+            View[] rows = {activity.binding.bottomPlay, activity.binding.bottomHome, activity.binding.bottomDownloads,
+                    activity.binding.bottomLibrary, activity.binding.bottomSettings};
             rows[Integer.parseInt(tab)].performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -83,7 +83,7 @@ public class PlayTabTest {
         shadowOf(app).grantPermissions(MainActivity.videoPermission());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
-        activity.binding.firstRow.performClick();
+        activity.binding.bottomPlay.performClick();
         idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof AddLinkFragment);
         return activity;

@@ -78,7 +78,7 @@ public class ShortsTabTest {
     }
 
     private static ShortsFragment shorts(MainActivity activity) {
-        activity.binding.thirdRow.performClick();
+        activity.binding.bottomDownloads.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment tab = activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         assertTrue(tab instanceof ShortsFragment);
@@ -104,11 +104,11 @@ public class ShortsTabTest {
         assertEquals(ViewPager2.ORIENTATION_VERTICAL, pager.getOrientation());
 
         int dark = activity.getColor(R.color.theme_dark_black);
-        assertEquals(dark, ((ColorDrawable) activity.binding.container.getBackground()).getColor());
-        assertEquals(activity.getColor(R.color.theme_white), activity.binding.label1.getCurrentTextColor());
-        activity.binding.secondRow.performClick();
+        assertEquals(dark, ((ColorDrawable) activity.binding.bottomNavigation.getBackground()).getColor());
+        assertEquals(activity.getColor(R.color.theme_white), activity.binding.bottomHomeText.getCurrentTextColor());
+        activity.binding.bottomHome.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(dark != ((ColorDrawable) activity.binding.container.getBackground()).getColor());
+        assertTrue(dark != ((ColorDrawable) activity.binding.bottomNavigation.getBackground()).getColor());
     }
 
     @Test

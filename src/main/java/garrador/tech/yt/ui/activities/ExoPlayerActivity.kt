@@ -231,7 +231,7 @@ class ExoPlayerActivity : BasePlayerActivity<ActivityExoPlayerBinding>() {
 
     override fun setupControls() {}
     override fun showAdPanel() {
-        e_2.N0(binding().frameLayout)
+        e_2.N0(binding().nativeContainer)
     }
 
     override fun showVideoTracksDialog() {
@@ -509,7 +509,7 @@ class ExoPlayerActivity : BasePlayerActivity<ActivityExoPlayerBinding>() {
             recyclerView.adapter = listAdapter
         }
 
-        val nativeContainer = binding().frameLayout
+        val nativeContainer = binding().nativeContainer
         // post runs the runnable after the container has been attached and laid out.
         nativeContainer.post(NativeContainerRunnable(nativeContainer, 9, this@ExoPlayerActivity))
     }

@@ -91,7 +91,7 @@ public final class MainActivity extends AppCompatActivity {
 
         mediumTypeface = (Typeface) new TypefaceLoader(this, 0).invoke();
         regularTypeface = (Typeface) new TypefaceLoader(this, 1).invoke();
-        for (TextView label : new TextView[]{binding.label1, binding.label2, binding.label3, binding.label4}) {
+        for (TextView label : new TextView[]{binding.bottomHomeText, binding.bottomDownloadsText, binding.bottomLibraryText, binding.bottomSettingsText}) {
             label.setTypeface(regularTypeface);
         }
 
@@ -103,15 +103,15 @@ public final class MainActivity extends AppCompatActivity {
         ContextCompat.registerReceiver(getApplicationContext(), networkChangeReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION),
                 ContextCompat.RECEIVER_NOT_EXPORTED);
 
-        binding.firstRow.setOnClickListener(new TabClickListener(this, binding, 0));
-        binding.secondRow.setOnClickListener(new TabClickListener(this, binding, 1));
-        binding.thirdRow.setOnClickListener(new TabClickListener(this, binding, 2));
-        binding.fourthRow.setOnClickListener(new TabClickListener(this, binding, 3));
-        binding.fifthRow.setOnClickListener(new TabClickListener(this, binding, 4));
+        binding.bottomPlay.setOnClickListener(new TabClickListener(this, binding, 0));
+        binding.bottomHome.setOnClickListener(new TabClickListener(this, binding, 1));
+        binding.bottomDownloads.setOnClickListener(new TabClickListener(this, binding, 2));
+        binding.bottomLibrary.setOnClickListener(new TabClickListener(this, binding, 3));
+        binding.bottomSettings.setOnClickListener(new TabClickListener(this, binding, 4));
 
         getSupportFragmentManager().addOnBackStackChangedListener(this::updatePermissionHost);
         if (savedInstanceState == null) {
-            selectTab(binding.icon1);
+            selectTab(binding.bottomHomeImage);
             showFragment(homeFragment.getValue(), false);
             SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
             if (!hasVideoPermission(this) && prefs.getBoolean("isPermissionFirstTime", true)) {
@@ -121,8 +121,8 @@ public final class MainActivity extends AppCompatActivity {
             }
         } else {
             Fragment shown = getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
-            selectTab(shown instanceof AddLinkFragment ? binding.icon4 : shown instanceof ShortsFragment ? binding.icon2
-                    : shown instanceof LibraryFragment ? binding.icon3 : shown instanceof SettingsFragment ? binding.icon5 : binding.icon1);
+            selectTab(shown instanceof AddLinkFragment ? binding.bottomPlayImage : shown instanceof ShortsFragment ? binding.bottomDownloadsImage
+                    : shown instanceof LibraryFragment ? binding.bottomLibraryImage : shown instanceof SettingsFragment ? binding.bottomSettingsImage : binding.bottomHomeImage);
         }
     }
 
@@ -180,15 +180,15 @@ public final class MainActivity extends AppCompatActivity {
     public void selectTab(ImageView selected) {
         int on = ContextCompat.getColor(this, R.color.tabSelectedColor);
         int off = ContextCompat.getColor(this, R.color.tabNormalColor);
-        ImageView[] icons = {binding.icon1, binding.icon2, binding.icon3, binding.icon5};
-        TextView[] labels = {binding.label1, binding.label2, binding.label3, binding.label4};
+        ImageView[] icons = {binding.bottomHomeImage, binding.bottomDownloadsImage, binding.bottomLibraryImage, binding.bottomSettingsImage};
+        TextView[] labels = {binding.bottomHomeText, binding.bottomDownloadsText, binding.bottomLibraryText, binding.bottomSettingsText};
         for (int i = 0; i < icons.length; i++) {
             boolean isSelected = icons[i] == selected;
             icons[i].setColorFilter(isSelected ? on : off);
             labels[i].setTextColor(isSelected ? on : off);
             labels[i].setTypeface(isSelected ? mediumTypeface : regularTypeface);
         }
-        binding.icon4.setColorFilter(ContextCompat.getColor(this, R.color.theme_white));
+        binding.bottomPlayImage.setColorFilter(ContextCompat.getColor(this, R.color.theme_white));
     }
 
     /** Puts the fragment in the tab container, optionally on the back stack. */
@@ -208,13 +208,13 @@ public final class MainActivity extends AppCompatActivity {
     public void applyDefaultColors() {
         int background = ContextCompat.getColor(this, R.color.screenBackground);
         getWindow().setNavigationBarColor(background);
-        binding.container.setBackgroundColor(background);
-        binding.frameLayout.setBackgroundResource(R.drawable.bg_play_circle);
+        binding.bottomNavigation.setBackgroundColor(background);
+        binding.bottomPlayBackground.setBackgroundResource(R.drawable.bg_play_circle);
         int off = ContextCompat.getColor(this, R.color.tabNormalColor);
-        for (TextView label : new TextView[]{binding.label1, binding.label2, binding.label3, binding.label4}) {
+        for (TextView label : new TextView[]{binding.bottomHomeText, binding.bottomDownloadsText, binding.bottomLibraryText, binding.bottomSettingsText}) {
             label.setTextColor(off);
         }
-        for (ImageView icon : new ImageView[]{binding.icon1, binding.icon2, binding.icon3, binding.icon5}) {
+        for (ImageView icon : new ImageView[]{binding.bottomHomeImage, binding.bottomDownloadsImage, binding.bottomLibraryImage, binding.bottomSettingsImage}) {
             icon.setColorFilter(off);
         }
     }
@@ -289,14 +289,14 @@ public final class MainActivity extends AppCompatActivity {
                 .replace(R.id.navHostFragment, new PermissionFragment())
                 .addToBackStack("permission")
                 .commit();
-        binding.secondFragment.setVisibility(View.VISIBLE);
+        binding.navHostFragment.setVisibility(View.VISIBLE);
         binding.fragmentContainer.setVisibility(View.GONE);
     }
 
     private void updatePermissionHost() {
         FragmentManager manager = getSupportFragmentManager();
         boolean shown = manager.findFragmentById(R.id.navHostFragment) != null;
-        binding.secondFragment.setVisibility(shown ? View.VISIBLE : View.GONE);
+        binding.navHostFragment.setVisibility(shown ? View.VISIBLE : View.GONE);
         binding.fragmentContainer.setVisibility(shown ? View.GONE : View.VISIBLE);
         if (!shown) {
             HomeFragment home = homeFragment.getValue();

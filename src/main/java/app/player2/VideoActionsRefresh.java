@@ -3,16 +3,15 @@ package app.player2;
 import garrador.tech.yt.datamodels.videomodels.VideoPlayerContent;
 
 import callbacks.PairCallback;
-import concurrency.TaskScope;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import tasks.SuspendTask;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.measurement.ipc.CoroutineUtils;
 
 /**
  * Coroutine body that binds the given content to the player settings.
  */
-public final class VideoActionsRefresh extends SuspendTask implements PairCallback {
+public final class VideoActionsRefresh extends SuspendLambda implements PairCallback {
 
     public final BaseVideoActivity activity;
 
@@ -34,7 +33,7 @@ public final class VideoActionsRefresh extends SuspendTask implements PairCallba
     @Override
     public Object invoke(Object scope, Object completion) {
         // Every call runs a fresh copy once and returns Unit.
-        VideoActionsRefresh coroutine = (VideoActionsRefresh) create(scope, Continuation.of((kotlin.coroutines.Continuation) completion));
+        VideoActionsRefresh coroutine = (VideoActionsRefresh) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -1,16 +1,16 @@
 package app.player3;
 
-import app.continuation.Resumable;
-import app.suspend.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation frame that resumes the paging source's load call
-public final class SuspendContinuation extends SuspendFrame {
+public final class SuspendContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final RandomShortsPagingSource owner;
 
-    public SuspendContinuation(RandomShortsPagingSource randomShortsPagingSource, Resumable completion) {
+    public SuspendContinuation(RandomShortsPagingSource randomShortsPagingSource, Continuation completion) {
         super(completion);
         this.owner = randomShortsPagingSource;
     }

@@ -12,7 +12,7 @@ import garrador.tech.yt.datamodels.videomodels.VideoContent;
 
 import kotlin.Unit;
 
-import coroutines.VideoListFragment;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
@@ -22,13 +22,13 @@ import app.player.MediaStoreColumns;
  * Queries MediaStore for every video and returns an ArrayList of VideoContent; the list is empty
  * when the query returns a null cursor.
  */
-public final class VideoLoadCoroutine extends suspending.SuspendLambdaBase implements callbacks.BinaryCallback {
+public final class VideoLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements callbacks.BinaryCallback {
     public final ShortsViewModel viewModel;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Creates a fresh instance for this call and runs its body at once with Unit.
-        return ((VideoLoadCoroutine) create((VideoListFragment) obj, (continuations.SuspendContinuation) obj2)).invokeSuspend(Unit.INSTANCE) ;
+        return ((VideoLoadCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE) ;
     }
 
     // Reads every video in the MediaStore into a list of VideoContent items.
@@ -124,13 +124,13 @@ public final class VideoLoadCoroutine extends suspending.SuspendLambdaBase imple
         return arrayList;
     }
 
-    public VideoLoadCoroutine(ShortsViewModel shortsViewModel, continuations.SuspendContinuation continuation) {
+    public VideoLoadCoroutine(ShortsViewModel shortsViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = shortsViewModel;
     }
 
     @Override
-    public final continuations.SuspendContinuation create(Object obj, continuations.SuspendContinuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new VideoLoadCoroutine(viewModel, continuation);
     }
 }

@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.SuspendFunction2;
 
@@ -24,15 +24,15 @@ import java.util.Collection;
 
 import app.measurement.ipc.CoroutineUtils;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspending.SuspendImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that deletes one video. On API 29+ it goes through the content resolver and falls
  * back to a user-consent request; below 29 it deletes the file by path.
  */
-public final class DeleteVideoAction extends SuspendImpl implements SuspendFunction2 {
+public final class DeleteVideoAction extends SuspendLambda implements SuspendFunction2 {
     public final HomeFragment fragment;
     public final Uri uri;
     public final VideoContent content;

@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.SuspendFunction2;
 
@@ -26,11 +26,11 @@ import java.util.Collection;
 
 import app.measurement.ipc.CoroutineUtils;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import strings.StringExtensions;
 
-import suspending.SuspendImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import text.StringHelper;
 
@@ -38,7 +38,7 @@ import text.StringHelper;
  * Coroutine body that renames one video. On API 29+ it updates the display name through the
  * content resolver and falls back to a user-consent request; below 29 it renames the file on disk.
  */
-public final class RenameVideoAction extends SuspendImpl implements SuspendFunction2 {
+public final class RenameVideoAction extends SuspendLambda implements SuspendFunction2 {
     public final HomeFragment fragment;
     public final Uri uri;
     public final VideoContent content;

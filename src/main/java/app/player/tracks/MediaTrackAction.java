@@ -129,7 +129,7 @@ public final class MediaTrackAction extends LambdaBase implements FolderSelectLi
                     // when createJob returns a non-null job.
                     Throwable throwable = (Throwable) value;
                     FolderSelectListener listener = (FolderSelectListener) context;
-                    continuations.Continuation continuation = (continuations.Continuation) owner;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) owner;
                     Job job = CoroutineUtils.createJob(listener, models, null);
                     if (job != null) {
                         CoroutineUtils.resumeWith(continuation, job);

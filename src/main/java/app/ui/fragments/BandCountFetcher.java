@@ -1,16 +1,16 @@
 package app.ui.fragments;
 
-import callbacks.Resumable;
+import kotlin.coroutines.Continuation;
 
 import functions.TwoArgFunction;
 
-import lambdas.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.videolan.libvlc.MediaPlayer;
 
 import results.Outcome;
 
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import util.VlcInstance;
 
@@ -19,7 +19,7 @@ import kotlin.Unit;
 /**
  * Coroutine body returning the equalizer band count, in the same steps as BandCountLoader.
  */
-public final class BandCountFetcher extends SuspendBlock implements TwoArgFunction {
+public final class BandCountFetcher extends SuspendLambda implements TwoArgFunction {
     public final EqualizerFragment fragment;
 
     @Override
@@ -32,18 +32,18 @@ public final class BandCountFetcher extends SuspendBlock implements TwoArgFuncti
         return new Integer(MediaPlayer.Equalizer.getBandCount());
     }
 
-    public BandCountFetcher(EqualizerFragment equalizerFragment, Resumable continuation) {
+    public BandCountFetcher(EqualizerFragment equalizerFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = equalizerFragment;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((BandCountFetcher) create((TaskScope) p1, (Resumable) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((BandCountFetcher) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BandCountFetcher(this.fragment, continuation);
     }
 }

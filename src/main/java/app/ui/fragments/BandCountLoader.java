@@ -1,16 +1,16 @@
 package app.ui.fragments;
 
-import callbacks.Resumable;
+import kotlin.coroutines.Continuation;
 
 import functions.TwoArgFunction;
 
-import lambdas.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.videolan.libvlc.MediaPlayer;
 
 import results.Outcome;
 
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import util.VlcInstance;
 
@@ -19,22 +19,22 @@ import kotlin.Unit;
 /**
  * Coroutine body that yields the libVLC equalizer band count, boxed as an Integer.
  */
-public final class BandCountLoader extends SuspendBlock implements TwoArgFunction {
+public final class BandCountLoader extends SuspendLambda implements TwoArgFunction {
     public final EqualizerFragment fragment;
 
-    public BandCountLoader(EqualizerFragment equalizerFragment, Resumable continuation) {
+    public BandCountLoader(EqualizerFragment equalizerFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = equalizerFragment;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BandCountLoader(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((BandCountLoader) create((TaskScope) p1, (Resumable) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((BandCountLoader) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import garrador.tech.yt.R;
 
-import callbacks.Resumable;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,11 +14,11 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import functions.TwoArgFunction;
 
-import lambdas.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import results.Outcome;
 
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -26,7 +26,7 @@ import kotlin.Unit;
  * Launched from BaseSheetFragment.onViewCreated. It sets the dialog window width and, when the
  * sheet sits in state 4, calls expandSheet.
  */
-public final class BottomSheetExpander extends SuspendBlock implements TwoArgFunction {
+public final class BottomSheetExpander extends SuspendLambda implements TwoArgFunction {
     public final BaseSheetFragment fragment;
 
     @Override
@@ -60,14 +60,14 @@ public final class BottomSheetExpander extends SuspendBlock implements TwoArgFun
         return Unit.INSTANCE;
     }
 
-    public BottomSheetExpander(BaseSheetFragment baseSheetFragment, Resumable continuation) {
+    public BottomSheetExpander(BaseSheetFragment baseSheetFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = baseSheetFragment;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        BottomSheetExpander expander = (BottomSheetExpander) create((TaskScope) p1, (Resumable) p2);
+        BottomSheetExpander expander = (BottomSheetExpander) create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is dropped, and Unit is always returned.
         expander.invokeSuspend(unit);
@@ -75,7 +75,7 @@ public final class BottomSheetExpander extends SuspendBlock implements TwoArgFun
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BottomSheetExpander(this.fragment, continuation);
     }
 }

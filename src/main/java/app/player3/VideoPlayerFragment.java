@@ -11,8 +11,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.binding.VlcPlayerBinding;
 import app.callbacks.SavedStateObserver;
-import app.imagecache.CacheStrategies;
-import app.imagecache.CacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -157,17 +158,17 @@ public final class VideoPlayerFragment extends BaseBindingFragment {
         ImageView thumbImage = vlcPlayerBinding.lockButton;
         VideoContent content = this.videoContent;
         // All three image views load from the video path with the same cache strategy.
-        CacheStrategy strategy = CacheStrategies.PRIMARY;
-        ((com.bumptech.glide.o_2) com.bumptech.glide.b_2.e(thumbImage).l(content.getPath()).g(strategy)).B(thumbImage);
+        DiskCacheStrategy strategy = DiskCacheStrategy.ALL;
+        ((RequestBuilder) Glide.with(thumbImage).load(content.getPath()).diskCacheStrategy(strategy)).into(thumbImage);
         vlcPlayerBinding.timeLabel.setText(content.getVideoName());
         // A folder named Camera, for example, gives the label @Camera.
         String folderLabel = "@" + content.getFolderName();
         Intrinsics.checkNotNullExpressionValue(folderLabel, "StringBuilder().apply(builderAction).toString()");
         vlcPlayerBinding.forwardLabel.setText(folderLabel);
         ImageFilterView profileImage = vlcPlayerBinding.forwardButton;
-        ((com.bumptech.glide.o_2) com.bumptech.glide.b_2.e(profileImage).l(content.getPath()).g(strategy)).B(profileImage);
+        ((RequestBuilder) Glide.with(profileImage).load(content.getPath()).diskCacheStrategy(strategy)).into(profileImage);
         ImageFilterView musicProfileThumb = vlcPlayerBinding.rewindButton;
-        ((com.bumptech.glide.o_2) com.bumptech.glide.b_2.e(musicProfileThumb).l(content.getPath()).g(strategy)).B(musicProfileThumb);
+        ((RequestBuilder) Glide.with(musicProfileThumb).load(content.getPath()).diskCacheStrategy(strategy)).into(musicProfileThumb);
         // Index 0 is the save toggle; index 1 shares.
         vlcPlayerBinding.playButton.setOnClickListener(new ClickHandler(this, 0));
         vlcPlayerBinding.stopButton.setOnClickListener(new ClickHandler(this, 1));

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.VideoItemHomeBinding;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import garrador.tech.yt.R;
 import garrador.tech.yt.datamodels.videomodels.SavedVideoModel;
 
@@ -41,10 +43,10 @@ public final class SavedVideoAdapter extends ListAdapter<Object, RecyclerView.Vi
         SavedVideoModel savedVideoModel = (SavedVideoModel) getItem(position);
         VideoItemHomeBinding videoItemHomeBinding = savedVideoViewHolder.binding;
         // Both image views are given the same path and the same ic_video_thumbnail drawable.
-        com.bumptech.glide.o_2 request = (com.bumptech.glide.o_2) ((com.bumptech.glide.o_2) com.bumptech.glide.b_2.d(videoItemHomeBinding.videoThumb.getContext()).l(savedVideoModel.getPath()).c()).m(R.drawable.ic_video_thumbnail);
+        RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with(videoItemHomeBinding.videoThumb.getContext()).load(savedVideoModel.getPath()).centerCrop()).placeholder(R.drawable.ic_video_thumbnail);
         ImageFilterView imageFilterView = videoItemHomeBinding.videoThumb;
-        request.B(imageFilterView);
-        ((com.bumptech.glide.o_2) ((com.bumptech.glide.o_2) com.bumptech.glide.b_2.d(videoItemHomeBinding.videoProfileThumb.getContext()).l(savedVideoModel.getPath()).c()).m(R.drawable.ic_video_thumbnail)).B(videoItemHomeBinding.videoProfileThumb);
+        request.into(imageFilterView);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(videoItemHomeBinding.videoProfileThumb.getContext()).load(savedVideoModel.getPath()).centerCrop()).placeholder(R.drawable.ic_video_thumbnail)).into(videoItemHomeBinding.videoProfileThumb);
         videoItemHomeBinding.videoTitle.setText(savedVideoModel.getTitle());
         if (!StringChecks.isBlank(savedVideoModel.getDuration()) || savedVideoModel.getDuration().length() > 0) {
             videoItemHomeBinding.videoDuration.setText(savedVideoModel.getDuration());

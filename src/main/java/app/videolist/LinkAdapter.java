@@ -8,11 +8,11 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import garrador.tech.yt.R;
 import garrador.tech.yt.datamodels.videomodels.LinkContent;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.o_2;
 
 import app.history.coroutines.ItemClickHandler;
 import callbacks.FolderSelectListener;
@@ -36,8 +36,8 @@ public final class LinkAdapter extends ListAdapter<Object, RecyclerView.ViewHold
         LinkViewHolder holder = (LinkViewHolder) viewHolder;
         LinkContent link = (LinkContent) getItem(i);
         DialogAlertIconBinding dialogAlertIconBinding = holder.binding;
-        o_2 request = (o_2) b_2.d(((ImageFilterView) dialogAlertIconBinding.thumbnail).getContext()).l(link.getLinkAddress()).c();
-        ((o_2) request.m(R.drawable.ic_video_thumbnail_small)).B((ImageFilterView) dialogAlertIconBinding.thumbnail);
+        RequestBuilder request = (RequestBuilder) Glide.with(((ImageFilterView) dialogAlertIconBinding.thumbnail).getContext()).load(link.getLinkAddress()).centerCrop();
+        ((RequestBuilder) request.placeholder(R.drawable.ic_video_thumbnail_small)).into((ImageFilterView) dialogAlertIconBinding.thumbnail);
         dialogAlertIconBinding.title.setText(link.getLinkTitle());
         // Listeners are set on every bind because holders are reused; a stale listener would act
         // on the link shown there before.

@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import garrador.tech.yt.R;
 import garrador.tech.yt.datamodels.videomodels.LinkContent;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.o_2;
 
 import app.binding.SmallVideoLibraryBinding;
 import app.history.coroutines.EventData;
@@ -68,8 +68,8 @@ public final class LinkCardAdapter extends ListAdapter<Object, RecyclerView.View
             Intrinsics.checkNotNullExpressionValue(addLinkButtonImageView2, "addLinkButtonImageView");
             com.bumptech.glide.e_2.T(addLinkButtonImageView2);
             ImageFilterView videoThumbImage3 = (ImageFilterView) smallVideoLibraryBinding.videoLibraryCoverImageView;
-            o_2 request = (o_2) b_2.d(videoThumbImage3.getContext()).l(linkContent.getLinkAddress()).c();
-            ((o_2) request.m(R.drawable.ic_video_thumbnail_small)).B(videoThumbImage3);
+            RequestBuilder request = (RequestBuilder) Glide.with(videoThumbImage3.getContext()).load(linkContent.getLinkAddress()).centerCrop();
+            ((RequestBuilder) request.placeholder(R.drawable.ic_video_thumbnail_small)).into(videoThumbImage3);
             smallVideoLibraryBinding.videoLibraryTitle.setText(linkContent.getLinkTitle());
             smallVideoLibraryBinding.videoLibraryTitle.setGravity(Gravity.TOP | Gravity.START);
         }

@@ -8,11 +8,11 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import garrador.tech.yt.R;
 import garrador.tech.yt.datamodels.videomodels.VideoContent;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.o_2;
 
 import app.history.coroutines.ItemClickHandler;
 import callbacks.FolderSelectListener;
@@ -36,8 +36,8 @@ public final class VideoAdapter extends ListAdapter<Object, RecyclerView.ViewHol
         VideoViewHolder holder = (VideoViewHolder) viewHolder;
         VideoContent video = (VideoContent) getItem(i);
         DialogAlertIconBinding dialogAlertIconBinding = holder.binding;
-        o_2 request = (o_2) b_2.d(((ImageFilterView) dialogAlertIconBinding.thumbnail).getContext()).l(video.getPath()).c();
-        ((o_2) request.m(R.drawable.ic_video_thumbnail)).B((ImageFilterView) dialogAlertIconBinding.thumbnail);
+        RequestBuilder request = (RequestBuilder) Glide.with(((ImageFilterView) dialogAlertIconBinding.thumbnail).getContext()).load(video.getPath()).centerCrop();
+        ((RequestBuilder) request.placeholder(R.drawable.ic_video_thumbnail)).into((ImageFilterView) dialogAlertIconBinding.thumbnail);
         dialogAlertIconBinding.title.setText(video.getVideoName());
         // Listeners are set on every bind because holders are reused; a stale listener would act
         // on the video shown there before.

@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import garrador.tech.yt.R;
 import garrador.tech.yt.datamodels.videomodels.VideoContent;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.o_2;
 
 import app.binding.SmallVideoLibraryBinding;
 import app.history.coroutines.EventData;
@@ -38,8 +38,8 @@ public final class VideoCardAdapter extends ListAdapter<Object, RecyclerView.Vie
         VideoCardViewHolder holder = (VideoCardViewHolder) viewHolder;
         VideoContent videoContent = (VideoContent) getItem(i);
         SmallVideoLibraryBinding smallVideoLibraryBinding = holder.binding;
-        o_2 request = (o_2) b_2.d(((ImageFilterView) smallVideoLibraryBinding.videoLibraryCoverImageView).getContext()).l(videoContent.getPath()).c();
-        ((o_2) request.m(R.drawable.ic_video_thumbnail)).B((ImageFilterView) smallVideoLibraryBinding.videoLibraryCoverImageView);
+        RequestBuilder request = (RequestBuilder) Glide.with(((ImageFilterView) smallVideoLibraryBinding.videoLibraryCoverImageView).getContext()).load(videoContent.getPath()).centerCrop();
+        ((RequestBuilder) request.placeholder(R.drawable.ic_video_thumbnail)).into((ImageFilterView) smallVideoLibraryBinding.videoLibraryCoverImageView);
         // Title and listener are reset on every bind because holders are reused.
         smallVideoLibraryBinding.videoLibraryTitle.setText(videoContent.getVideoName());
         ((ConstraintLayout) smallVideoLibraryBinding.rootView).setOnClickListener(new ClickActionListener(this, 8, videoContent));

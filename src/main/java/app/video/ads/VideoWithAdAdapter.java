@@ -31,12 +31,16 @@ import app.binding.VideoItemHomeBinding;
 import app.home.callbacks.FolderListObserver;
 import app.sqlite.Lock;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import garrador.tech.yt.R;
 import garrador.tech.yt.adshandler.admob.AdUnits;
 import garrador.tech.yt.datamodels.videomodels.VideoContent;
 import garrador.tech.yt.datamodels.videomodels.VideoContentWithAd;
 
-import com.bumptech.glide.q_2;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoOptions;
@@ -57,8 +61,6 @@ import jc.l_2;
 
 import listeners.NativeAdLoadedListener;
 
-import m4.o_2;
-import m4.p_2;
 
 import rc.w_2;
 
@@ -89,7 +91,7 @@ public final class VideoWithAdAdapter extends ListAdapter<Object, RecyclerView.V
             if (nativeAd != null) {
                 ((FrameLayout) switchContainerBinding.view).removeAllViews();
                 int adViewType = ad.getAdViewType();
-                o_2 cacheStrategy = p_2.b;
+                DiskCacheStrategy cacheStrategy = DiskCacheStrategy.ALL;
                 // Type 1 uses the layout with an icon and tints the call-to-action from the icon's
                 // colours. Type 2 has no icon. For any other type the container is left empty, and
                 // since nativeAd is non-null no new load is requested.
@@ -376,19 +378,17 @@ public final class VideoWithAdAdapter extends ListAdapter<Object, RecyclerView.V
                                                                             background.setTint(color);
                                                                         }
                                                                     }
-                                                                    q_2 requestManager = com.bumptech.glide.b_2.e(mediaBackground);
+                                                                    RequestManager requestManager = Glide.with(mediaBackground);
                                                                     List<NativeAd.Image> images = boundAd.getImages();
                                                                     // The background is loaded from the image that
                                                                     // ac.i_2.b2 selects from the ad's images. If none is
                                                                     // selected, a null drawable is passed to the load.
                                                                     NativeAd.Image image = (NativeAd.Image) ac.i_2.b2((Collection) images, lc.d_2.H);
                                                                     Drawable mediaDrawable = image != null ? image.getDrawable() : null;
-                                                                    Context context = requestManager.I;
-                                                                    com.bumptech.glide.b_2 glide = requestManager.H;
                                                                     // The media background is loaded through the request
                                                                     // manager tied to mediaBackground, with an opaque
-                                                                    // black ColorDrawable passed to b.
-                                                                    new com.bumptech.glide.o_2(glide, requestManager, Drawable.class, context).D(mediaDrawable).y((y4.e_2) new y4.e_2().g(cacheStrategy)).B(mediaBackground).b(new ColorDrawable(-16777216));
+                                                                    // black ColorDrawable passed to onLoadStarted.
+                                                                    requestManager.load(mediaDrawable).apply(new RequestOptions().diskCacheStrategy(cacheStrategy)).into(mediaBackground).onLoadStarted(new ColorDrawable(-16777216));
                                                                     // This must come after every asset view is
                                                                     // registered and filled.
                                                                     nativeAdView.setNativeAd(boundAd);
@@ -466,13 +466,11 @@ public final class VideoWithAdAdapter extends ListAdapter<Object, RecyclerView.V
                                                                 mediaView.setMediaContent(boundAd.getMediaContent());
                                                                 callToActionView.setText(boundAd.getCallToAction());
                                                                 advertiserView.setText(boundAd.getAdvertiser());
-                                                                q_2 requestManager = com.bumptech.glide.b_2.e(mediaBackground);
+                                                                RequestManager requestManager = Glide.with(mediaBackground);
                                                                 List<NativeAd.Image> images = boundAd.getImages();
                                                                 NativeAd.Image image = (NativeAd.Image) ac.i_2.b2((Collection) images, lc.d_2.H);
                                                                 Drawable mediaDrawable = image != null ? image.getDrawable() : null;
-                                                                Context context = requestManager.I;
-                                                                com.bumptech.glide.b_2 glide = requestManager.H;
-                                                                new com.bumptech.glide.o_2(glide, requestManager, Drawable.class, context).D(mediaDrawable).y((y4.e_2) new y4.e_2().g(cacheStrategy)).B(mediaBackground).b(new ColorDrawable(-16777216));
+                                                                requestManager.load(mediaDrawable).apply(new RequestOptions().diskCacheStrategy(cacheStrategy)).into(mediaBackground).onLoadStarted(new ColorDrawable(-16777216));
                                                                 nativeAdView.setNativeAd(boundAd);
                                                                 frameLayout.addView(nativeAdView);
                                                                 return;
@@ -523,11 +521,11 @@ public final class VideoWithAdAdapter extends ListAdapter<Object, RecyclerView.V
             VideoItemHomeBinding videoItemHomeBinding = videoViewHolder.binding;
             // Both the main thumbnail and the profile thumbnail are loaded from the video file's
             // own path.
-            com.bumptech.glide.o_2 thumbRequest = (com.bumptech.glide.o_2) ((com.bumptech.glide.o_2) com.bumptech.glide.b_2.d(videoItemHomeBinding.videoThumb.getContext()).l(videoContent.getPath()).c()).m(R.drawable.ic_video_thumbnail);
+            RequestBuilder thumbRequest = (RequestBuilder) ((RequestBuilder) Glide.with(videoItemHomeBinding.videoThumb.getContext()).load(videoContent.getPath()).centerCrop()).placeholder(R.drawable.ic_video_thumbnail);
             ImageFilterView videoThumb = videoItemHomeBinding.videoThumb;
-            thumbRequest.B(videoThumb);
+            thumbRequest.into(videoThumb);
             ImageFilterView profileThumb = videoItemHomeBinding.videoProfileThumb;
-            ((com.bumptech.glide.o_2) ((com.bumptech.glide.o_2) com.bumptech.glide.b_2.d(profileThumb.getContext()).l(videoContent.getPath()).c()).m(R.drawable.ic_video_thumbnail)).B(profileThumb);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(profileThumb.getContext()).load(videoContent.getPath()).centerCrop()).placeholder(R.drawable.ic_video_thumbnail)).into(profileThumb);
             videoItemHomeBinding.videoTitle.setText(videoContent.getVideoName());
             String dateText = FileInfoFormatter.formatDate(videoContent.getDate_added());
             videoItemHomeBinding.videoDateText.setText(dateText);

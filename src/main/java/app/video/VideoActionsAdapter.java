@@ -147,7 +147,7 @@ public final class VideoActionsAdapter extends RecyclerView.Adapter<RecyclerView
                                                                                                                             // exist but are not passed to the binding. Removing
                                                                                                                             // them from the layout still fails inflation here.
                                                                                                                             NativeAdLargeBinding binding = new NativeAdLargeBinding((ConstraintLayout) inflate, horizontalScrollView, actionsBinding, bottomLineBig, bottomLineSmall, imageView3, imageView4, imageFilterView, textView3, topLine, textView4, textView5, textView6, textView7);
-                                                                                                                            return new ControlViewHolder(binding);
+                                                                                                                            return new VideoHeaderViewHolder(binding);
                                                                                                                         }
                                                                                                                     }
                                                                                                                 }
@@ -191,7 +191,7 @@ public final class VideoActionsAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         String header;
-        ControlViewHolder holder = (ControlViewHolder) viewHolder;
+        VideoHeaderViewHolder holder = (VideoHeaderViewHolder) viewHolder;
         View dotTwo;
         TextView priceView;
         Unit unit;

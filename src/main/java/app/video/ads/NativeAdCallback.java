@@ -9,13 +9,13 @@ import kotlin.Unit;
 
 public final class NativeAdCallback extends kc.i_2 implements l_2 {
     public final VideoContentWithAd videoContent;
-    public final VideoWithAdAdapter loader;
+    public final VideoWithAdAdapter adapter;
     public final int position;
 
-    public NativeAdCallback(final VideoContentWithAd videoContent, final VideoWithAdAdapter loader, final int position){
+    public NativeAdCallback(final VideoContentWithAd videoContent, final VideoWithAdAdapter adapter, final int position){
         super(1);
         this.videoContent = videoContent;
-        this.loader = loader;
+        this.adapter = adapter;
         this.position = position;
     }
 
@@ -26,7 +26,7 @@ public final class NativeAdCallback extends kc.i_2 implements l_2 {
         NativeAd it = (NativeAd) o;
         ((VideoContentWithAd.Ad)this.videoContent).setNativeAd(it);
         // Runs only after the ad has been set, using this callback's position.
-        this.loader.notifyItemRangeChanged(this.position, 1, null);
+        this.adapter.notifyItemRangeChanged(this.position, 1, null);
         return Unit.INSTANCE;
     }
 }

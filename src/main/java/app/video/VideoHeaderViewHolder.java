@@ -5,11 +5,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.NativeAdLargeBinding;
 
-public final class ControlViewHolder extends RecyclerView.ViewHolder {
+public final class VideoHeaderViewHolder extends RecyclerView.ViewHolder {
 
     public final NativeAdLargeBinding binding;
 
-    public ControlViewHolder(NativeAdLargeBinding nativeAdLargeBinding) {
+    public VideoHeaderViewHolder(NativeAdLargeBinding nativeAdLargeBinding) {
         // The binding's root (the header's ConstraintLayout) becomes this holder's row view.
         super((ConstraintLayout) nativeAdLargeBinding.root);
         this.binding = nativeAdLargeBinding;

@@ -35,7 +35,7 @@ public final class AdCountdownTimer extends CountDownTimer {
                 return;
             default:
                 final long prog = millisUntilFinished / 1000;
-                ((CountdownController)obj).scope.invoke(prog);
+                ((CountdownController)obj).onTick.invoke(prog);
         }
     }
 

@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CountdownController {
     public final Function0 onCompleted;
     /** Told the whole seconds left on each tick. */
-    public final Function1 scope;
+    public final Function1 onTick;
     public AdCountdownTimer timer;
 
     public CountdownController(VlcPlayerAction actionCallback) {
-        g1_2 scope2 = g1_2.L;
+        g1_2 tickListener = g1_2.L;
         Intrinsics.checkNotNullParameter(actionCallback, "onCompleted");
         this.onCompleted = actionCallback;
-        this.scope = scope2;
+        this.onTick = tickListener;
     }
 
     /**

@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class ToggleSaveAction extends i_2 implements l_2 {
-    public final Function1 $callback;
-    public final boolean $isSaved;
+    public final Function1 callback;
+    public final boolean isSaved;
 
     public ToggleSaveAction(DialogActionHandler dialogActionHandler, boolean isSaved) {
         super(1);
-        $isSaved = isSaved;
-        $callback = dialogActionHandler;
+        this.isSaved = isSaved;
+        callback = dialogActionHandler;
     }
 
     @Override
@@ -27,8 +27,8 @@ public final class ToggleSaveAction extends i_2 implements l_2 {
         Intrinsics.checkNotNullParameter((AlertAction) action, "it");
         // A saved item offers UNSAVE and an unsaved one offers SAVE, so the callback always gets
         // the opposite of the current state.
-        MediaAction mediaAction = $isSaved ? MediaAction.UNSAVE : MediaAction.SAVE;
-        $callback.invoke(mediaAction);
+        MediaAction mediaAction = isSaved ? MediaAction.UNSAVE : MediaAction.SAVE;
+        callback.invoke(mediaAction);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only an exact TRUE deletes; false and null both lead to saving.
-                if (Intrinsics.areEqual(fragment.pausedState.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(fragment.savedState.getValue(), Boolean.TRUE)) {
                     BuildersKt.launch(fragment, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> DeleteContentAndNotifyKt.deleteContentAndNotify(fragment, (kotlin.coroutines.Continuation) c));
                 } else {
                     BuildersKt.launch(fragment, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> SaveContentAndNotifyKt.saveContentAndNotify(fragment, (kotlin.coroutines.Continuation) c));

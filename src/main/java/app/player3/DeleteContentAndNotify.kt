@@ -5,5 +5,5 @@ import app.AppGlobals
 suspend fun VideoPlayerFragment.deleteContentAndNotify() {
     AppGlobals.history.deleteVideo(videoContent)
     // Posts false only after deleteVideo returns without throwing.
-    pausedState.postValue(false)
+    savedState.postValue(false)
 }

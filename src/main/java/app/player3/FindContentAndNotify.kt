@@ -5,6 +5,6 @@ import garrador.tech.yt.datamodels.videomodels.VideoContent
 
 suspend fun VideoPlayerFragment.findContentAndNotify() {
     var item: VideoContent? = AppGlobals.history.findVideoHistory(videoContent)
-    // On null nothing is posted, so pausedState keeps its previous value.
-    if (item != null) pausedState.postValue(true)
+    // On null nothing is posted, so savedState keeps its previous value.
+    if (item != null) savedState.postValue(true)
 }

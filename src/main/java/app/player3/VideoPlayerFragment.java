@@ -38,7 +38,7 @@ public final class VideoPlayerFragment extends BaseBindingFragment {
 
     public static final int INITIAL_FLAG;
     public MediaPlayer mediaPlayer;
-    public final MutableLiveData pausedState;
+    public final MutableLiveData savedState;
     public LibVLC libVlc;
     public final VideoContent videoContent;
 
@@ -50,8 +50,8 @@ public final class VideoPlayerFragment extends BaseBindingFragment {
         super();
         Intrinsics.checkNotNullParameter(videoContent, "videoContent");
         this.videoContent = videoContent;
-        // Starts as false; the save button deletes only when this holds TRUE.
-        this.pausedState = new MutableLiveData(false);
+        // Starts as false; holds TRUE while the video is saved; the save button then deletes it.
+        this.savedState = new MutableLiveData(false);
     }
 
     @Override
@@ -173,7 +173,7 @@ public final class VideoPlayerFragment extends BaseBindingFragment {
         vlcPlayerBinding.playButton.setOnClickListener(new ClickHandler(this, 0));
         vlcPlayerBinding.stopButton.setOnClickListener(new ClickHandler(this, 1));
         BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshSavedState(this, null));
-        LiveData state = this.pausedState;
+        LiveData state = this.savedState;
         LifecycleOwner owner = getViewLifecycleOwner();
         SavedStateObserver callback = new SavedStateObserver(4, this);
         // LiveData delivers the current value when the observer becomes active, so the initial

@@ -170,9 +170,9 @@ public class ShortsTabTest {
         VideoPlayerFragment page = page(tab, 0);
         View save = page.requireView().findViewById(R.id.btnSaveVideo);
         save.performClick();
-        waitUntil(() -> Boolean.TRUE.equals(page.pausedState.getValue()));
+        waitUntil(() -> Boolean.TRUE.equals(page.savedState.getValue()));
         save.performClick();
-        waitUntil(() -> !Boolean.TRUE.equals(page.pausedState.getValue()));
+        waitUntil(() -> !Boolean.TRUE.equals(page.savedState.getValue()));
 
         page.requireView().findViewById(R.id.btnShareVideo).performClick();
         Intent share = shadowOf(activity).getNextStartedActivity();

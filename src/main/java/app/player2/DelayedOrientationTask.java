@@ -1,5 +1,6 @@
 package app.player2;
 
+import android.content.pm.ActivityInfo;
 import app.handlers.HandlerTask;
 import app.media.EngineListener;
 import app.media.FlagChangedEvent;
@@ -35,16 +36,15 @@ public final class DelayedOrientationTask implements Runnable {
                 Intrinsics.checkNotNullParameter(baseVideoActivity, "this$0");
                 // Acts only if orientationMatch still holds the value this check was posted for and
                 // rotation is not locked. It then resets the index to -1, ready for the
-                // next match, and returns to sensor-driven orientation (4).
+                // next match, and returns to sensor-driven orientation.
                 if (baseVideoActivity.orientationMatch == enabledFlag && !Intrinsics.areEqual(baseVideoActivity.isRotationLockedLiveData().getValue(), Boolean.TRUE)) {
                     baseVideoActivity.orientationMatch = -1;
-                    baseVideoActivity.setRequestedOrientation(4);
+                    baseVideoActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
                     return;
                 }
                 return;
             default:
                 EngineListener engineListener = (EngineListener) ((HandlerTask) holder).target;
-                int version = Util.SDK_INT;
                 PlaybackEngineImpl engine = engineListener.engine;
                 // The event (id 23) is sent only when the flag really changes, so repeated runs
                 // with the same value send nothing.

@@ -16,7 +16,6 @@ public final class ExoPlayerThumbListener implements ControlsVisibilityListener 
 
     @Override // app.controls.ControlsVisibilityListener
     public final void onThumbVisible(int i) {
-        int i2 = ExoPlayerActivity.DEFAULT_INDEX;
         ExoPlayerActivity exoPlayerActivity = this.activity;
         Intrinsics.checkNotNullParameter(exoPlayerActivity, "this$0");
         ((PlayerLayoutBinding) exoPlayerActivity.getBinding()).seekBar.getThumb().setAlpha(i == 0 ? 255 : 0);

@@ -27,6 +27,5 @@ public final class NoOpPlayerListener implements ControlsVisibilityListener, Str
 	
 	@Override
 	public void onThumbVisible(int index) {
-		final int defaultIndex = ExoPlayerActivity.DEFAULT_INDEX;
 	}
 }

@@ -1,5 +1,6 @@
 package app.player2;
 
+import android.content.pm.ActivityInfo;
 import android.view.View;
 
 import garrador.tech.yt.ui.activities.VlcPlayerActivity;
@@ -7,22 +8,22 @@ import garrador.tech.yt.ui.activities.VlcPlayerActivity;
 import org.videolan.libvlc.MediaPlayer;
 
 /**
- * One click handler shared by several controls. classId selects the action, and any id above 8
+ * One click handler shared by several controls. kind selects the action, and any id above 8
  * falls to the savedLiveData branch.
  */
 public final class PlayerControlClickListener implements View.OnClickListener {
-   public final int classId;
+   public final int kind;
    public final VlcPlayerActivity activity;
 
-   public PlayerControlClickListener(VlcPlayerActivity activity, int classId) {
-      this.classId = classId;
+   public PlayerControlClickListener(VlcPlayerActivity activity, int kind) {
+      this.kind = kind;
       this.activity = activity;
    }
 
    @Override
    public final void onClick(View view) {
       VlcPlayerActivity activity = this.activity;
-      switch(this.classId) {
+      switch(this.kind) {
       case 0:
          MediaPlayer player = activity.mediaPlayer;
          if (player.isPlaying()) {
@@ -35,16 +36,16 @@ public final class PlayerControlClickListener implements View.OnClickListener {
          // The orientation change needs a ready player with ready tracks, or the locked state set
          // after playback reaches the end.
          if (activity.isPlayerReady() && activity.tracksReady || activity.isLocked) {
-            boolean loading = (Boolean)activity.isFullscreenLiveData.getValue();
-            // 7 = sensor portrait, 6 = sensor landscape
-            int orientation = 7;
-            if (loading) {
-               activity.setRequestedOrientation(7);
+            boolean fullscreen = activity.isFullscreenLiveData.getValue();
+            int orientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
+            if (fullscreen) {
+               activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
                activity.leaveFullscreen();
             } else if (activity.hasVideoTrack()) {
-               // When isLandscapeVideo is false the request becomes 6; otherwise it stays 7.
+               // When isLandscapeVideo is false the request becomes sensor landscape; otherwise it
+               // stays sensor portrait.
                if (!activity.isLandscapeVideo()) {
-                  orientation = 6;
+                  orientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
                }
 
                activity.setRequestedOrientation(orientation);

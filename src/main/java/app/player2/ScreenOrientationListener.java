@@ -1,5 +1,6 @@
 package app.player2;
 
+import android.content.pm.ActivityInfo;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.OrientationEventListener;
@@ -13,15 +14,15 @@ public final class ScreenOrientationListener extends OrientationEventListener {
     }
 
     @Override // android.view.OrientationEventListener
-    public final void onOrientationChanged(int i) {
+    public final void onOrientationChanged(int orientation) {
         BaseVideoActivity baseVideoActivity = this.activity;
         // device held upright while the screen is locked to portrait; -1 (lying flat, unknown)
         // is not upright
-        final boolean portraitMatched = i != -1 && !((i <= 340 && i >= 20 && !(161 <= i && i < 200)) || baseVideoActivity.getRequestedOrientation() != 7);
+        final boolean portraitMatched = orientation != ORIENTATION_UNKNOWN && !((orientation <= 340 && orientation >= 20 && !(161 <= orientation && orientation < 200)) || baseVideoActivity.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
         // Landscape readings are 71 to 109 and 251 to 289. They count only when the requested
-        // orientation is 6.
-        boolean inLandscapeRange = (251 <= i && i < 290) || (71 <= i && i < 110);
-        final boolean landscapeMatched = baseVideoActivity.getRequestedOrientation() == 6 && inLandscapeRange;
+        // orientation is sensor landscape.
+        boolean inLandscapeRange = (251 <= orientation && orientation < 290) || (71 <= orientation && orientation < 110);
+        final boolean landscapeMatched = baseVideoActivity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE && inLandscapeRange;
         if (portraitMatched || landscapeMatched) {
             // The first match sets the index. It is not overwritten until the delayed check resets
             // it to -1.

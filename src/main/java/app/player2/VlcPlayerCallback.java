@@ -142,7 +142,6 @@ public final class VlcPlayerCallback extends LambdaBase implements FolderSelectL
                 // in the other.
                 if (bool != null) {
                     if (bool.booleanValue()) {
-                        int i2 = VlcPlayerActivity.DEFAULT_INDEX;
                         vlcPlayerActivity.getPlayerController().imgBtnPlayerFullScreen.setImageResource(R.drawable.ic_player_miniscreen);
                         VideoScreenBinding videoScreenBinding = (VideoScreenBinding) vlcPlayerActivity.getBinding();
                         SeekBar seekBar = videoScreenBinding.videoProgress;
@@ -163,7 +162,6 @@ public final class VlcPlayerCallback extends LambdaBase implements FolderSelectL
                         txtUserName.setVisibility(0);
                         return;
                     }
-                    int i3 = VlcPlayerActivity.DEFAULT_INDEX;
                     // Kind 2, false: the full-screen icon returns, videoProgress is VISIBLE, and
                     // the full-screen-only views are passed to e_2.T.
                     vlcPlayerActivity.getPlayerController().imgBtnPlayerFullScreen.setImageResource(R.drawable.ic_player_fullscreen);
@@ -191,13 +189,11 @@ public final class VlcPlayerCallback extends LambdaBase implements FolderSelectL
                 // Kind 3: true passes the whole controller root to e_2.T, false makes it VISIBLE.
                 if (bool != null) {
                     if (bool.booleanValue()) {
-                        int i4 = VlcPlayerActivity.DEFAULT_INDEX;
                         ConstraintLayout root2 = vlcPlayerActivity.getPlayerController().rootView;
                         Intrinsics.checkNotNullExpressionValue(root2, "playerController.root");
                         e_2.T(root2);
                         return;
                     }
-                    int i5 = VlcPlayerActivity.DEFAULT_INDEX;
                     View root3 = vlcPlayerActivity.getPlayerController().rootView;
                     Intrinsics.checkNotNullExpressionValue(root3, "playerController.root");
                     root3.setVisibility(0);
@@ -223,7 +219,6 @@ public final class VlcPlayerCallback extends LambdaBase implements FolderSelectL
                 // to e_2.T, and only slideToUnlock is made VISIBLE.
                 if (bool != null) {
                     if (bool.booleanValue()) {
-                        int i6 = VlcPlayerActivity.DEFAULT_INDEX;
                         PlayerControlsBinding playerController4 = vlcPlayerActivity.getPlayerController();
                         SeekBar fullScreenPlayerProgress3 = playerController4.fullScreenPlayerProgress;
                         Intrinsics.checkNotNullExpressionValue(fullScreenPlayerProgress3, "fullScreenPlayerProgress");
@@ -245,7 +240,6 @@ public final class VlcPlayerCallback extends LambdaBase implements FolderSelectL
                     // Kind 5, false: the controls are made VISIBLE again only when
                     // isFullscreenLiveData holds exactly TRUE. A null or FALSE value leaves them as
                     // set by the true branch. slideToUnlock goes to e_2.T in both cases.
-                    int i7 = VlcPlayerActivity.DEFAULT_INDEX;
                     PlayerControlsBinding playerController5 = vlcPlayerActivity.getPlayerController();
                     if (Intrinsics.areEqual(vlcPlayerActivity.isFullscreenLiveData.getValue(), Boolean.TRUE)) {
                         View fullScreenPlayerProgress4 = playerController5.fullScreenPlayerProgress;

@@ -18,7 +18,6 @@ public final class VlcSurfaceCallback implements IVLCVout.Callback {
 
     @Override // org.videolan.libvlc.interfaces.IVLCVout.Callback
     public final void onSurfacesCreated(IVLCVout iVLCVout) {
-        int i = VlcPlayerActivity.DEFAULT_INDEX;
         VlcPlayerActivity vlcPlayerActivity = this.activity;
         int width = vlcPlayerActivity.getPlayerSurface().getWidth();
         int height = vlcPlayerActivity.getPlayerSurface().getHeight();

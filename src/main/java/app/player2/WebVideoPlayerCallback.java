@@ -54,7 +54,6 @@ public final class WebVideoPlayerCallback extends LambdaBase implements FolderSe
             case 0:
                 VideoMenuAction videoMenuAction = (VideoMenuAction) obj;
                 Intrinsics.checkNotNullParameter(videoMenuAction, "it");
-                int flag = WebVideoPlayerActivity.DEFAULT_FLAG;
                 // The mapping follows the enum ordinal: 0 saves history with SaveWebHistory, 1
                 // runs WebHistoryRemover, and 2 opens the content. Any other ordinal does nothing.
                 // Reordering VideoMenuAction changes these meanings.
@@ -136,7 +135,6 @@ public final class WebVideoPlayerCallback extends LambdaBase implements FolderSe
                             }
                         }
                     } else if (Intrinsics.areEqual(subTrackAction, SaveStatus.INSTANCE)) {
-                        int flag2 = WebVideoPlayerActivity.DEFAULT_FLAG;
                         // creates the launcher; the share link is only checked for null
                         webVideoPlayerActivity.loadingView.getValue();
                         String mediaShareAddress = webVideoPlayerActivity.playerContent.getMediaShareAddress();

@@ -21,7 +21,6 @@ public final class ShortsAdapterFactory extends LambdaBase implements callbacks.
             case 0:
                 return new VideoPagerAdapter(owner);
             default: {
-                int startIndex = ShortsFragment.START_INDEX;
                 owner.updatePermissionState();
                 return Unit.INSTANCE;
             }

@@ -81,7 +81,6 @@ public final class VideoPlayerFragment extends BaseBindingFragment {
                 if (mediaLibVlc != null) {
                     String path = this.videoContent.getPath();
                     Media media = new Media(mediaLibVlc, path);
-                    int config = VideoPlayerFragment.INITIAL_FLAG;
                     // libVLC option strings; network-caching is given in milliseconds, here 150.
                     media.addOption(":network-caching=150");
                     media.addOption(":clock-jitter=0");

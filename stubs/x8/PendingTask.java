@@ -1,7 +1,7 @@
 // Stands for the gms Tasks abstract Task under the name the code uses.
 package x8;
 
-public abstract class PendingTask implements h_2 {
+public abstract class PendingTask {
     public abstract boolean isComplete();
 
     public abstract boolean isSuccessful();
@@ -9,14 +9,4 @@ public abstract class PendingTask implements h_2 {
     public abstract Object getResult();
 
     public abstract Exception getException();
-
-    @Override
-    public final boolean i() {
-        return isSuccessful();
-    }
-
-    @Override
-    public final Object g() {
-        return getResult();
-    }
 }

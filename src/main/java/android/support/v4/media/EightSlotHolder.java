@@ -69,7 +69,7 @@ import theme.ThemeAttributes;
 
 import app.measurement.ipc.CoroutineUtils;
 
-import x8.h_2;
+import x8.PendingTask;
 import x8.q_2;
 
 /**
@@ -180,14 +180,14 @@ public final class EightSlotHolder {
         // from e right away.
         if (((vv0) controller.d).b) {
             task = CoroutineUtils.callAsync(new zv0(controller, 0), (Executor) controller.b);
-            task.b((Executor) controller.b, new sy(21, controller));
+            task.addOnCompleteListener((Executor) controller.b, new sy(21, controller));
         } else {
             task = CoroutineUtils.completedTask(((cw0) controller.e).zza());
         }
         controller.g = task;
         q_2 secondTask = CoroutineUtils.callAsync(new zv0(controller, 1), (Executor) controller.b);
         // Both tasks get the same listener on the same executor.
-        secondTask.b((Executor) controller.b, new sy(21, controller));
+        secondTask.addOnCompleteListener((Executor) controller.b, new sy(21, controller));
         controller.h = secondTask;
         return controller;
     }
@@ -222,10 +222,10 @@ public final class EightSlotHolder {
         EightSlotHolder controller = (EightSlotHolder) this.b;
         // The result of the second task is used only if that task is already complete. Otherwise
         // the default from f is used, so this call never waits.
-        h_2 pendingInfo = (h_2) controller.h;
+        PendingTask pendingInfo = (PendingTask) controller.h;
         f6_2 info = ((cw0) controller.f).zza();
-        if (pendingInfo.i()) {
-            info = (f6_2) pendingInfo.g();
+        if (pendingInfo.isSuccessful()) {
+            info = (f6_2) pendingInfo.getResult();
         }
         map.put("v", ((vv0) this.a).a);
         map.put("gms", Boolean.valueOf(((vv0) this.a).c));
@@ -252,10 +252,10 @@ public final class EightSlotHolder {
         HashMap map = commonSignals();
         // This is the same as commonSignals, with the first task's result taken the same way.
         EightSlotHolder controller = (EightSlotHolder) this.b;
-        h_2 pendingInfo = (h_2) controller.g;
+        PendingTask pendingInfo = (PendingTask) controller.g;
         f6_2 info = ((cw0) controller.e).zza();
-        if (pendingInfo.i()) {
-            info = (f6_2) pendingInfo.g();
+        if (pendingInfo.isSuccessful()) {
+            info = (f6_2) pendingInfo.getResult();
         }
         map.put("gai", Boolean.valueOf(((vv0) this.a).b));
         map.put("did", info.u0());

@@ -2,9 +2,9 @@
 package statements;
 
 public abstract class SharedStatement {
-    public final l1.b0_2 database;
+    public final androidx.room.RoomDatabase database;
 
-    public SharedStatement(l1.b0_2 database) {
+    public SharedStatement(androidx.room.RoomDatabase database) {
         this.database = database;
     }
 

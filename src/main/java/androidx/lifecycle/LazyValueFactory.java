@@ -104,12 +104,12 @@ public final class LazyValueFactory extends LambdaBase implements ActionCallback
                 SharedStatement statement = (SharedStatement) target;
                 // The SQL text is built before any of the database calls run.
                 String sql = statement.createQuery();
-                l1.b0_2 database = (l1.b0_2) statement.database;
+                androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) statement.database;
                 database.getClass();
                 Intrinsics.checkNotNullParameter(sql, "sql");
-                database.a();
-                database.b();
-                return database.g().Z().x(sql);
+                database.assertNotMainThread();
+                database.assertNotSuspendingTransaction();
+                return new OpenHelperSource(database.getOpenHelper()).Z().x(sql);
             }
             case 1: {
                 ((CancellableSupport) ((Cancellable) target)).cancel(null);

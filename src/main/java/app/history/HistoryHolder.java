@@ -22,7 +22,7 @@ import transport.EventModel;
 import java.util.Map;
 import java.util.TreeMap;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import text.StringUtils;
 

@@ -5,7 +5,7 @@ import garrador.tech.yt.datamodels.videomodels.VideoContent;
 
 import com.google.android.gms.internal.ads.g71;
 
-import l1.b0_2;
+import androidx.room.RoomDatabase;
 
 import p1.i_2;
 
@@ -17,7 +17,7 @@ import p1.i_2;
 public final class HistoryInsertAdapter extends g71 {
     public final int kind;
     
-    public HistoryInsertAdapter(final b0_2 database, int kind) {
+    public HistoryInsertAdapter(final RoomDatabase database, int kind) {
         super(database, 1);
         this.kind = kind;
     }

@@ -11,7 +11,7 @@ import com.bumptech.glide.d_2;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import l1.b0_2;
+import androidx.room.RoomDatabase;
 import l1.f0_2;
 
 /**
@@ -46,16 +46,16 @@ public final class HistoryQueryCallable implements Callable<Object> {
         final HistoryHolder holder = this.holder;
         switch (kind) {
             case 0: {
-                b0_2 database = (b0_2)holder.first;
+                RoomDatabase database = (RoomDatabase)holder.first;
                 
                 // c() is paired with k() in the outer finally. An exception while reading skips
                 // o() but still reaches k().
-                database.c();
+                database.beginTransaction();
                 
                 try{
                     // If this call throws, there is no cursor to close, but the outer finally
                     // still runs k().
-                    Cursor cursor = d_2.s((b0_2)holder.first, query);
+                    Cursor cursor = d_2.s((RoomDatabase)holder.first, query);
                     try{
                         // Column indices are looked up once by name before the loop, so each row
                         // is read by position only.
@@ -87,7 +87,7 @@ public final class HistoryQueryCallable implements Callable<Object> {
                             
                         }
                         
-                        ((b0_2)holder.first).o();
+                        ((RoomDatabase)holder.first).setTransactionSuccessful();
                         // Finally blocks run inner first, so the cursor is closed before k(), and
                         // o() has already run by then.
                         return (ArrayList)list;
@@ -100,19 +100,19 @@ public final class HistoryQueryCallable implements Callable<Object> {
                     
                 }
                 finally{
-                    ((b0_2)holder.first).k();
+                    ((RoomDatabase)holder.first).endTransaction();
                     
                 }
                 
             }
             // Same link-row mapping and the same c(), o(), k() order as kind 0.
             case 2: {
-                b0_2 database = (b0_2)holder.first;
+                RoomDatabase database = (RoomDatabase)holder.first;
                 
-                database.c();
+                database.beginTransaction();
                 
                 try{
-                    Cursor cursor = d_2.s((b0_2)holder.first, query);
+                    Cursor cursor = d_2.s((RoomDatabase)holder.first, query);
                     try{
                         int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "linkTitle");
                         int addressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "linkAddress");
@@ -136,7 +136,7 @@ public final class HistoryQueryCallable implements Callable<Object> {
                             
                         }
                         
-                        ((b0_2)holder.first).o();
+                        ((RoomDatabase)holder.first).setTransactionSuccessful();
                         return (ArrayList)list;
                         
                     }
@@ -147,7 +147,7 @@ public final class HistoryQueryCallable implements Callable<Object> {
                     
                 }
                 finally{
-                    ((b0_2)holder.first).k();
+                    ((RoomDatabase)holder.first).endTransaction();
                     
                 }
                 
@@ -155,18 +155,18 @@ public final class HistoryQueryCallable implements Callable<Object> {
             // Uses explicit catch blocks instead of nested finally blocks. The net effect is still
             // that k() runs once on each path after c().
             case 3: {
-                b0_2 database = (b0_2)holder.first;
+                RoomDatabase database = (RoomDatabase)holder.first;
                 
-                database.c();
+                database.beginTransaction();
                 final Cursor cursor;
                 try{
                     // A failure here leaves no cursor, so only k() runs before the error is
                     // rethrown.
-                    cursor = d_2.s((b0_2)holder.first, query);
+                    cursor = d_2.s((RoomDatabase)holder.first, query);
                     
                 }
                 catch (final java.lang.Throwable error){
-                    ((b0_2)holder.first).k();
+                    ((RoomDatabase)holder.first).endTransaction();
                     throw error;
                 }
                 ArrayList list;
@@ -214,7 +214,7 @@ public final class HistoryQueryCallable implements Callable<Object> {
                         
                     }
 
-                    ((b0_2)holder.first).o();
+                    ((RoomDatabase)holder.first).setTransactionSuccessful();
                     
                 }
                 catch (final java.lang.Throwable failure){
@@ -226,7 +226,7 @@ public final class HistoryQueryCallable implements Callable<Object> {
                         
                     }
                     catch (final java.lang.Throwable closeFailure){
-                        ((b0_2)holder.first).k();
+                        ((RoomDatabase)holder.first).endTransaction();
                         throw closeFailure;
                     }
                     
@@ -238,24 +238,24 @@ public final class HistoryQueryCallable implements Callable<Object> {
                     
                 }
                 catch (final java.lang.Throwable closeFailure){
-                    ((b0_2)holder.first).k();
+                    ((RoomDatabase)holder.first).endTransaction();
                     throw closeFailure;
                 }
-                ((b0_2)holder.first).k();
+                ((RoomDatabase)holder.first).endTransaction();
                 return (ArrayList)list;
             }
             // Serves kind 5 from call, with the same video-row mapping and call order as kind 3.
             default: {
-                b0_2 database = (b0_2)holder.first;
+                RoomDatabase database = (RoomDatabase)holder.first;
                 
-                database.c();
+                database.beginTransaction();
                 final Cursor cursor;
                 try{
-                    cursor = d_2.s((b0_2)holder.first, query);
+                    cursor = d_2.s((RoomDatabase)holder.first, query);
                     
                 }
                 catch (final java.lang.Throwable error){
-                    ((b0_2)holder.first).k();
+                    ((RoomDatabase)holder.first).endTransaction();
                     throw error;
                 }
                 ArrayList list;
@@ -299,7 +299,7 @@ public final class HistoryQueryCallable implements Callable<Object> {
                         
                     }
 
-                    ((b0_2)holder.first).o();
+                    ((RoomDatabase)holder.first).setTransactionSuccessful();
                     
                 }
                 catch (final java.lang.Throwable failure){
@@ -309,7 +309,7 @@ public final class HistoryQueryCallable implements Callable<Object> {
                         
                     }
                     catch (final java.lang.Throwable closeFailure){
-                        ((b0_2)holder.first).k();
+                        ((RoomDatabase)holder.first).endTransaction();
                         throw closeFailure;
                     }
                     
@@ -319,10 +319,10 @@ public final class HistoryQueryCallable implements Callable<Object> {
                     
                 }
                 catch (final java.lang.Throwable closeFailure){
-                    ((b0_2)holder.first).k();
+                    ((RoomDatabase)holder.first).endTransaction();
                     throw closeFailure;
                 }
-                ((b0_2)holder.first).k();
+                ((RoomDatabase)holder.first).endTransaction();
                 return (ArrayList)list;
                 
             }
@@ -346,7 +346,7 @@ public final class HistoryQueryCallable implements Callable<Object> {
             case 4: {
                 final Cursor cursor;
                 
-                cursor = d_2.s((b0_2)holder.first, query);
+                cursor = d_2.s((RoomDatabase)holder.first, query);
                 try{
                     
                     final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoId");
@@ -397,7 +397,7 @@ public final class HistoryQueryCallable implements Callable<Object> {
             default: {
                 final Cursor cursor;
                 
-                cursor = d_2.s((b0_2)holder.first, query);
+                cursor = d_2.s((RoomDatabase)holder.first, query);
                 try{
                     
                     final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoId");
@@ -516,7 +516,7 @@ public final class HistoryQueryCallable implements Callable<Object> {
                 
                 // Single link row, read without c(), o() or k(). Its query is released by
                 // finalize.
-                cursor = d_2.s((b0_2)holder.first, query);
+                cursor = d_2.s((RoomDatabase)holder.first, query);
                 try{
                     
                     final int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "linkTitle");

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.g71;
 
 import java.util.concurrent.Callable;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import sqlite.SqlStatement;
 

@@ -4,7 +4,7 @@ import garrador.tech.yt.datamodels.videomodels.VideoContent;
 
 import com.google.android.gms.internal.ads.g71;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import sqlite.SqlStatement;
 

@@ -26,7 +26,7 @@ import app.paging.EventHandler;
 import intrinsics.CoroutineSingletons;
 
 import room.CallableBlock;
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import room.RoomSqlQuery;
 import room.TransactionElement;
 

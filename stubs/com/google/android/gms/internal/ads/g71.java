@@ -7,7 +7,7 @@ import sqlite.SqlStatement;
 
 public abstract class g71 extends SharedSQLiteStatement {
     /** variant 0: delete/update adapter, 1: insertion adapter. */
-    public g71(l1.b0_2 database, int variant) {
+    public g71(androidx.room.RoomDatabase database, int variant) {
         super(database);
     }
 

@@ -2,7 +2,7 @@ package garrador.tech.yt.room.history;
 
 import app.history.HistoryHolder;
 import app.sqlite.Lock;
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * The Room database "HistoryDatabase" with the Library's two tables: OfflineHistory (saved

@@ -13,10 +13,10 @@ import java.util.ArrayList;
 
 public final class SheetBuilder {
 
-    public final String label;
-    public final String subtitle;
+    public final String title;
+    public final String message;
     public final int style;
-    public final Integer heightLimit;
+    public final Integer iconResId;
     public final ArrayList<AlertAction> items;
 
     public ActionsDialogFragment primaryDialog;
@@ -25,19 +25,19 @@ public final class SheetBuilder {
     public ActionsDialogFragment defaultDialog;
 
     /**
-     * The subtitle is always null here; items start empty and must be added before show.
+     * The message is always null here; items start empty and must be added before show.
      */
-    public SheetBuilder(String label, int style, Integer heightLimit) {
+    public SheetBuilder(String title, int style, Integer iconResId) {
         ry.q("style", style);
-        this.label = label;
-        this.subtitle = null;
+        this.title = title;
+        this.message = null;
         this.style = style;
-        this.heightLimit = heightLimit;
+        this.iconResId = iconResId;
         this.items = new ArrayList<AlertAction>();
     }
 
     public SheetBuilder() {
-        // Default sheet with no label, style 2 and no height limit.
+        // Default sheet with no title, style 2 and no icon.
         this(null, 2, null);
     }
 
@@ -55,21 +55,21 @@ public final class SheetBuilder {
             case 0:
                 // Each call replaces the stored dialog for its slot, so earlier instances are no
                 // longer referenced.
-                this.defaultDialog = new ActionsDialogFragment(label, subtitle, items, style, heightLimit, 0);
+                this.defaultDialog = new ActionsDialogFragment(title, message, items, style, iconResId, 0);
                 this.defaultDialog.b0(activity.getSupportFragmentManager(), this.defaultDialog.e0);
                 break;
             case 1:
-                this.primaryDialog = new ActionsDialogFragment(label, subtitle, items, style, heightLimit, 1);
+                this.primaryDialog = new ActionsDialogFragment(title, message, items, style, iconResId, 1);
                 ActionsDialogFragment primary = this.primaryDialog;
                 primary.b0(activity.getSupportFragmentManager(), primary.e0);
                 break;
             case 2:
-                this.secondaryDialog = new ActionsDialogFragment(label, subtitle, items, style, heightLimit, 1);
+                this.secondaryDialog = new ActionsDialogFragment(title, message, items, style, iconResId, 1);
                 ActionsDialogFragment secondary = this.secondaryDialog;
                 secondary.b0(activity.getSupportFragmentManager(), secondary.e0);
                 break;
             case 3:
-                this.tertiaryDialog = new ActionsDialogFragment(label, subtitle, items, style, heightLimit, 2);
+                this.tertiaryDialog = new ActionsDialogFragment(title, message, items, style, iconResId, 2);
                 ActionsDialogFragment tertiary = this.tertiaryDialog;
                 tertiary.b0(activity.getSupportFragmentManager(), tertiary.e0);
                 break;

@@ -53,7 +53,6 @@ import tasks.ExecutorHolder;
 import tasks.FetchCallback;
 import tasks.Task;
 
-import settings.AppSettings;
 
 public final class OfflineYoutubeApp extends Application {
 
@@ -61,7 +60,6 @@ public final class OfflineYoutubeApp extends Application {
     public final void onCreate() {
         super.onCreate();
         FirebaseInitializer.initialize(this);
-        AppSettings appSettings = RemoteConfig.appSettings;
         MainExecutor executor = MainExecutor.INSTANCE;
         RemoteConfigContainer container = RemoteConfig.getInstance();
         CoroutineUtils.call(new TaskRunnable(container, 2, RemoteConfig.fetchSettings), container.executor);
@@ -77,11 +75,10 @@ public final class OfflineYoutubeApp extends Application {
                 String currentTag = null;
                 String key = null;
                 String value = null;
-                // 1 = end of document, 2 = start tag, 3 = end tag, 4 = text
-                for (int eventType = xml.getEventType(); eventType != 1; eventType = xml.next()) {
-                    if (eventType == 2) {
+                for (int eventType = xml.getEventType(); eventType != XmlPullParser.END_DOCUMENT; eventType = xml.next()) {
+                    if (eventType == XmlPullParser.START_TAG) {
                         currentTag = xml.getName();
-                    } else if (eventType == 3) {
+                    } else if (eventType == XmlPullParser.END_TAG) {
                         if (xml.getName().equals("entry")) {
                             // An entry missing its key or value is dropped with a warning. A later
                             // entry with the same key overwrites an earlier one.
@@ -98,7 +95,7 @@ public final class OfflineYoutubeApp extends Application {
                         // Cleared on every end tag, so text between a closing tag and the next
                         // opening tag is ignored.
                         currentTag = null;
-                    } else if (eventType == 4) {
+                    } else if (eventType == XmlPullParser.TEXT) {
                         if (currentTag != null) {
                             switch (currentTag) {
                                 case "key":
@@ -124,8 +121,6 @@ public final class OfflineYoutubeApp extends Application {
         }
         ConfigTemplate configTemplate = null;
         try {
-            Date date = ConfigTemplate.DEFAULT_FETCH_TIME;
-            JSONObject defaultConfigs = new JSONObject();
             Date fetchTime = ConfigTemplate.DEFAULT_FETCH_TIME;
             JSONArray emptyJsonArray = new JSONArray();
             JSONObject emptyJsonObject = new JSONObject();

@@ -152,7 +152,7 @@ class ClickActionListener(private val target: Any, private val kind: Int, privat
                 // at 1400 is ignored and one at 1600 counts.
                 if (System.currentTimeMillis() - lastTime.value > 500) {
                     lastTime.value = System.currentTimeMillis()
-                    Log.d(activity.logTag2, "setupClicks: YES")
+                    Log.d(activity.vlcLogTag, "setupClicks: YES")
                 }
                 return
             }

@@ -355,7 +355,7 @@ public final class TargetTaskRunnable implements Runnable {
                                 // swap below.
                                 boolean rotated = orientation == 5 || orientation == 6;
                                 String message = Strings.concat("changeAspectRatio: ", scaleType.name());
-                                Log.d(playerActivity.logTag2, message);
+                                Log.d(playerActivity.vlcLogTag, message);
                                 if (scaleType == MediaPlayer.ScaleType.SURFACE_FIT_SCREEN) {
                                     int videoWidth = currentVideoTrack.width;
                                     int videoHeight = currentVideoTrack.height;

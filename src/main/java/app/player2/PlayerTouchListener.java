@@ -36,7 +36,7 @@ public final class PlayerTouchListener implements View.OnTouchListener {
                   activity.showControls();
                }
             } else if (action == 1) {
-               CountdownController.restart(activity.getPlayerViewModel());
+               CountdownController.restart(activity.getHideCountdown());
             }
 
             // Returning true consumes the whole gesture.

@@ -37,7 +37,7 @@ public final class VlcEventListener implements MediaPlayer.EventListener, IMedia
          switch(playerEvent.type) {
          // media changed
          case 256:
-            Log.d(activity.logTag2, "Changed: ");
+            Log.d(activity.vlcLogTag, "Changed: ");
             ((VideoScreenBinding)activity.getBinding()).videoProgress.setProgress(0);
             activity.getPlayerController().fullScreenPlayerProgress.setProgress(0);
             return;
@@ -89,7 +89,7 @@ public final class VlcEventListener implements MediaPlayer.EventListener, IMedia
             controller.txtPlayerDuration.setText(TimeFormatter.format(activity.mediaPlayer.getLength()));
             controller.fullScreenPlayerProgress.setMax((int)activity.mediaPlayer.getLength());
             controller.imgBtnPlayPause.setImageResource(R.drawable.ic_player_pause_icon);
-            CountdownController.restart(activity.getPlayerViewModel());
+            CountdownController.restart(activity.getHideCountdown());
             return;
          // paused
          case 261:

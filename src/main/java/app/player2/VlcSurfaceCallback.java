@@ -24,10 +24,10 @@ public final class VlcSurfaceCallback implements IVLCVout.Callback {
         // The product is zero when either side is zero. Then the window size is not set and no
         // scale is applied.
         if (width * height == 0) {
-            Log.d(vlcPlayerActivity.logTag2, "Invalid surface size");
+            Log.d(vlcPlayerActivity.vlcLogTag, "Invalid surface size");
             return;
         }
-        Log.d(vlcPlayerActivity.logTag2, "onSurfacesCreated: " + width + " and " + height);
+        Log.d(vlcPlayerActivity.vlcLogTag, "onSurfacesCreated: " + width + " and " + height);
         MediaPlayer mediaPlayer = vlcPlayerActivity.mediaPlayer;
         Intrinsics.checkNotNull(mediaPlayer);
         // The video window is sized to the surface before setScale(0), which asks libVLC to scale

@@ -78,9 +78,9 @@ public final class WebVideoPlayerCallback extends LambdaBase implements FolderSe
                 return unit;
             case 1:
                 NativeAd nativeAd = (NativeAd) obj;
-                // Kind 1 shows the loaded ad through the adapter held by errorView.
+                // Kind 1 shows the loaded ad through the adapter held by nativeAdAdapter.
                 Intrinsics.checkNotNullParameter(nativeAd, "it");
-                NativeAdAdapter adAdapter = (NativeAdAdapter) webVideoPlayerActivity.errorView.getValue();
+                NativeAdAdapter adAdapter = (NativeAdAdapter) webVideoPlayerActivity.nativeAdAdapter.getValue();
                 adAdapter.nativeAd = nativeAd;
                 adAdapter.notifyDataSetChanged();
                 return unit;
@@ -114,11 +114,11 @@ public final class WebVideoPlayerCallback extends LambdaBase implements FolderSe
                         String networkAddress = networkSubContent.getNetworkAddress();
                         // A sub-content without a network address is ignored.
                         if (networkAddress != null) {
-                            VideoActionsAdapter playerViewModel = webVideoPlayerActivity.getPlayerViewModel();
+                            VideoActionsAdapter actionsAdapter = webVideoPlayerActivity.getActionsAdapter();
                             // The adapter is updated before the page load starts. A missing
                             // binding throws before any load.
-                            playerViewModel.networkSubContent = networkSubContent;
-                            playerViewModel.notifyDataSetChanged();
+                            actionsAdapter.networkSubContent = networkSubContent;
+                            actionsAdapter.notifyDataSetChanged();
                             WebVideoBinding webVideoBinding = webVideoPlayerActivity.binding;
                             if (webVideoBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -136,7 +136,7 @@ public final class WebVideoPlayerCallback extends LambdaBase implements FolderSe
                         }
                     } else if (Intrinsics.areEqual(subTrackAction, SaveStatus.INSTANCE)) {
                         // creates the launcher; the share link is only checked for null
-                        webVideoPlayerActivity.loadingView.getValue();
+                        webVideoPlayerActivity.mediaLauncher.getValue();
                         String mediaShareAddress = webVideoPlayerActivity.playerContent.getMediaShareAddress();
                         Intrinsics.checkNotNullParameter(mediaShareAddress, "rawLink");
                     }

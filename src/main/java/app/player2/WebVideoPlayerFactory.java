@@ -43,13 +43,13 @@ public final class WebVideoPlayerFactory extends LambdaBase implements ActionCal
             case 0:
                 return new VideoActionsAdapter(new WebVideoPlayerCallback(webVideoPlayerActivity, 0));
             case 1:
-                ((NativeAdAdapter) webVideoPlayerActivity.errorView.getValue()).setHasStableIds(true);
-                webVideoPlayerActivity.getPlayerViewModel().setHasStableIds(true);
-                AppSettings appSettings = webVideoPlayerActivity.subtitleState;
-                ((SubTrackAdapter) appSettings.getValue()).setHasStableIds(true);
-                AppSettings appSettings2 = webVideoPlayerActivity.savedVideosModel;
-                ((SavedVideoAdapter) appSettings2.getValue()).setHasStableIds(true);
-                return new k_2((NativeAdAdapter) webVideoPlayerActivity.errorView.getValue(), webVideoPlayerActivity.getPlayerViewModel(), (SubTrackAdapter) appSettings.getValue(), (SavedVideoAdapter) appSettings2.getValue());
+                ((NativeAdAdapter) webVideoPlayerActivity.nativeAdAdapter.getValue()).setHasStableIds(true);
+                webVideoPlayerActivity.getActionsAdapter().setHasStableIds(true);
+                AppSettings subTracks = webVideoPlayerActivity.subTrackAdapter;
+                ((SubTrackAdapter) subTracks.getValue()).setHasStableIds(true);
+                AppSettings savedVideos = webVideoPlayerActivity.savedVideoAdapter;
+                ((SavedVideoAdapter) savedVideos.getValue()).setHasStableIds(true);
+                return new k_2((NativeAdAdapter) webVideoPlayerActivity.nativeAdAdapter.getValue(), webVideoPlayerActivity.getActionsAdapter(), (SubTrackAdapter) subTracks.getValue(), (SavedVideoAdapter) savedVideos.getValue());
             case 2:
                 WebVideoBinding webVideoBinding = webVideoPlayerActivity.binding;
                 // A missing binding throws, so nativeContainer is never reached while binding is

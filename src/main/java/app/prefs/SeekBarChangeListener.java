@@ -247,7 +247,7 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                 VlcPlayerActivity vlcPlayerActivity = (VlcPlayerActivity) this.target;
                 vlcPlayerActivity.isSeeking = false;
                 // The countdown is restarted before the seek is issued.
-                CountdownController.restart(vlcPlayerActivity.getPlayerViewModel());
+                CountdownController.restart(vlcPlayerActivity.getHideCountdown());
                 vlcPlayerActivity.seekTo(vlcPlayerActivity.seekPosition);
                 return;
         }

@@ -61,9 +61,8 @@ import org.videolan.libvlc.interfaces.IMedia;
  */
 public final class VlcPlayerActivity extends BasePlayerActivity<VideoScreenBinding> {
     public static final int DEFAULT_INDEX = 0;
-    public static int $r8$clinit;
 
-    public final String logTag2 = "VlcPlayer_Activity";
+    public final String vlcLogTag = "VlcPlayer_Activity";
     public MediaPlayer mediaPlayer;
     /** 2 opening, 3 playing, 4 buffering, 6 paused, 8 stopped, 9 error. */
     public int displayMode;
@@ -72,7 +71,7 @@ public final class VlcPlayerActivity extends BasePlayerActivity<VideoScreenBindi
     public boolean canSeek;
     public MediaPlayer.ScaleType scaleType = MediaPlayer.ScaleType.SURFACE_BEST_FIT;
     public final VlcPlayerAction autoHideRunnable = new VlcPlayerAction(this, 0);
-    private final Lazy playerViewModel = LazyKt.lazy(new VlcPlayerAction(this, 2));
+    private final Lazy hideCountdown = LazyKt.lazy(new VlcPlayerAction(this, 2));
     /** The fullscreen flag of the base class. */
     public final MutableLiveData<Boolean> isFullscreenLiveData = isFullscreenLiveData();
     private boolean controlsReady;
@@ -102,8 +101,8 @@ public final class VlcPlayerActivity extends BasePlayerActivity<VideoScreenBindi
         return ((VideoScreenBinding) getBinding()).vlcController;
     }
 
-    public CountdownController getPlayerViewModel() {
-        return (CountdownController) playerViewModel.getValue();
+    public CountdownController getHideCountdown() {
+        return (CountdownController) hideCountdown.getValue();
     }
 
     public SurfaceView getPlayerSurface() {
@@ -230,7 +229,7 @@ public final class VlcPlayerActivity extends BasePlayerActivity<VideoScreenBindi
     public void showControls() {
         getPlayerController().getRoot().setVisibility(View.VISIBLE);
         new VlcPlayerAction(this, 3).execute();
-        CountdownController.restart(getPlayerViewModel());
+        CountdownController.restart(getHideCountdown());
     }
 
     public void seekTo(long position) {

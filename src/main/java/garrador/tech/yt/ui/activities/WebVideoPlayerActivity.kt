@@ -53,13 +53,11 @@ class WebVideoPlayerActivity : AppCompatActivity(), CoroutineScope by MainScope(
     @JvmField var progressDialog: ProgressDialog? = null
     @JvmField var playerContent = VideoPlayerContent()
 
-    @JvmField val errorView: AppSettings = PanelLazy { WebVideoPlayerFactory(this, 3).invoke() }
-    @JvmField val subtitleState: AppSettings = PanelLazy { WebVideoPlayerFactory(this, 6).invoke() }
-    @JvmField val savedVideosModel: AppSettings = PanelLazy { WebVideoPlayerFactory(this, 5).invoke() }
-    @JvmField val loadingView: AppSettings = PanelLazy { WebVideoPlayerFactory(this, 4).invoke() }
-    private val actionsAdapter by lazy { WebVideoPlayerFactory(this, 0).invoke() as VideoActionsAdapter }
-
-    fun getPlayerViewModel(): VideoActionsAdapter = actionsAdapter
+    @JvmField val nativeAdAdapter: AppSettings = PanelLazy { WebVideoPlayerFactory(this, 3).invoke() }
+    @JvmField val subTrackAdapter: AppSettings = PanelLazy { WebVideoPlayerFactory(this, 6).invoke() }
+    @JvmField val savedVideoAdapter: AppSettings = PanelLazy { WebVideoPlayerFactory(this, 5).invoke() }
+    @JvmField val mediaLauncher: AppSettings = PanelLazy { WebVideoPlayerFactory(this, 4).invoke() }
+    val actionsAdapter by lazy { WebVideoPlayerFactory(this, 0).invoke() as VideoActionsAdapter }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -85,8 +83,8 @@ class WebVideoPlayerActivity : AppCompatActivity(), CoroutineScope by MainScope(
             playerContent.isSafeNetworkAddress, System.currentTimeMillis() / 1000
         ))
 
-        getPlayerViewModel().setVideoPlayerContent(playerContent)
-        (subtitleState.value as SubTrackAdapter).apply {
+        actionsAdapter.setVideoPlayerContent(playerContent)
+        (subTrackAdapter.value as SubTrackAdapter).apply {
             expanded = playerContent.isHaveSubAddress
             subTracks.clear()
             subTracks.addAll(playerContent.networkSubContents)
@@ -110,7 +108,7 @@ class WebVideoPlayerActivity : AppCompatActivity(), CoroutineScope by MainScope(
         launch {
             (app.AppGlobals.history.observeNetworkHistory(content) as Flow<Any?>).collect { item ->
                 playerContent.isSaveHistory = item != null
-                getPlayerViewModel().setVideoPlayerContent(playerContent)
+                actionsAdapter.setVideoPlayerContent(playerContent)
             }
         }
     }
@@ -129,7 +127,7 @@ class WebVideoPlayerActivity : AppCompatActivity(), CoroutineScope by MainScope(
                     videoFrameSize = it.videoFrameSize
                 )
             }
-        (savedVideosModel.value as SavedVideoAdapter).submitList(recent)
+        (savedVideoAdapter.value as SavedVideoAdapter).submitList(recent)
     }
 
     override fun onPause() {

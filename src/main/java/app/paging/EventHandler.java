@@ -13,7 +13,7 @@ import app.jobs.FragmentActions;
 import kotlinx.coroutines.Job;
 import app.lambdas.LambdaBase;
 import kotlin.jvm.internal.Intrinsics;
-import app.measurement.ipc.CoroutineUtils;
+import kotlin.text.StringsKt;
 import app.player.MediaAction;
 import app.playback.MediaLauncher;
 import app.playback.NetworkOpenTask;
@@ -120,7 +120,7 @@ public final class EventHandler extends LambdaBase implements FolderSelectListen
                         String storeLink = Intrinsics.stringPlus("https://play.google.com/store/apps/details?id=", listFragment.requireContext().getPackageName());
                         // The literal's indentation is trimmed, leaving the link, the promotional
                         // lines and the store listing on separate lines.
-                        String shareText = CoroutineUtils.trimIndentation(
+                        String shareText = StringsKt.trimIndent(
                                 "\n            " + linkContent.getLinkAddress() + "\n            \n            Watch The Video With ViewTube\n            Download App Now.\n            \n            " + storeLink + "\n            ");
                         i4_2 shareCompat = new i4_2(listFragment.requireActivity(), 1);
                         // The builder exposes its intent, so the MIME type is set on it directly.

@@ -4,7 +4,7 @@ import app.callbacks.PairCallback;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import app.measurement.ipc.CoroutineUtils;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshCoroutine extends SuspendLambda implements PairCallback {
@@ -31,7 +31,7 @@ public final class RefreshCoroutine extends SuspendLambda implements PairCallbac
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         // The session's callback runs synchronously inside the coroutine body.
         this.mediator.callback.invoke();
         return Unit.INSTANCE;

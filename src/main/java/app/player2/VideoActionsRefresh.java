@@ -6,7 +6,7 @@ import callbacks.PairCallback;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.measurement.ipc.CoroutineUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that binds the given content to the player settings.
@@ -42,7 +42,7 @@ public final class VideoActionsRefresh extends SuspendLambda implements PairCall
     @Override
     public Object invokeSuspend(Object result) {
         // Runs first, so the content is bound only after it returns.
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         activity.getPlayerSettings().setVideoPlayerContent(content);
         return Unit.INSTANCE;
     }

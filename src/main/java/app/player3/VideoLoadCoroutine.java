@@ -6,7 +6,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 
-import app.measurement.ipc.CoroutineUtils;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
 import garrador.tech.yt.datamodels.videomodels.VideoContent;
 
@@ -35,7 +36,7 @@ public final class VideoLoadCoroutine extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure result passed in is rethrown before any query is made.
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ArrayList arrayList = new ArrayList();
         Uri contentUri;
         // API 29 and later name the "external" volume explicitly; older releases use the fixed
@@ -116,10 +117,10 @@ public final class VideoLoadCoroutine extends kotlin.coroutines.jvm.internal.Sus
                 try {
                     throw th;
                 } finally {
-                    CoroutineUtils.closeFinally(query, th);
+                    CloseableKt.closeFinally(query, th);
                 }
             }
-            CoroutineUtils.closeFinally(query, null);
+            CloseableKt.closeFinally(query, null);
         }
         return arrayList;
     }

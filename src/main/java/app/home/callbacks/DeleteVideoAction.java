@@ -22,7 +22,7 @@ import functions.SuspendFunction2;
 import java.io.File;
 import java.util.Collection;
 
-import app.measurement.ipc.CoroutineUtils;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -47,7 +47,7 @@ public final class DeleteVideoAction extends SuspendLambda implements SuspendFun
         // Return value: the deleted row count on success, Unit once a consent request is launched
         // or below API 29, and null when no request could be built.
         Uri uri = this.uri;
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         int sdkInt = Build.VERSION.SDK_INT;
         Object returnValue = Unit.INSTANCE;
         HomeFragment fragment = this.fragment;

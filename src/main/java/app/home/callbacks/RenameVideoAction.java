@@ -24,7 +24,7 @@ import functions.SuspendFunction2;
 import java.io.File;
 import java.util.Collection;
 
-import app.measurement.ipc.CoroutineUtils;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -54,7 +54,7 @@ public final class RenameVideoAction extends SuspendLambda implements SuspendFun
         // Return value: the updated row count on success, Unit once a consent request is launched
         // or below API 29, and null when no request could be built.
         Uri uri = this.uri;
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         int sdkInt = Build.VERSION.SDK_INT;
         Object returnValue = Unit.INSTANCE;
         String newName = this.newName;

@@ -18,7 +18,7 @@ import com.bumptech.glide.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import jobs.Job;
+import kotlinx.coroutines.Job;
 
 import java.util.List;
 
@@ -125,14 +125,14 @@ public final class MediaTrackAction extends LambdaBase implements FolderSelectLi
                 }
             default:
                 {
-                    // In the failure branch value is a Throwable. The continuation is resumed only
-                    // when createJob returns a non-null job.
+                    // In the failure branch value is a Throwable. The failure is reported only
+                    // when callUndeliveredElement returns a non-null job.
                     Throwable throwable = (Throwable) value;
                     FolderSelectListener listener = (FolderSelectListener) context;
                     kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) owner;
-                    Job job = CoroutineUtils.createJob(listener, models, null);
+                    Job job = CoroutineUtils.callUndeliveredElement(listener, models, null);
                     if (job != null) {
-                        CoroutineUtils.resumeWith(continuation, job);
+                        CoroutineUtils.reportUndeliveredElementFailure(continuation, job);
                     }
                     return unit;
                 }

@@ -6,7 +6,6 @@ import android.content.res.Resources;
 import android.util.Log;
 
 import app.history.OfflineHistoryRepository;
-import app.measurement.ipc.CoroutineUtils;
 import app.sqlite.Lock;
 
 import garrador.tech.yt.room.history.HistoryDatabase;
@@ -62,7 +61,7 @@ public final class OfflineYoutubeApp extends Application {
         FirebaseInitializer.initialize(this);
         MainExecutor executor = MainExecutor.INSTANCE;
         RemoteConfigContainer container = RemoteConfig.getInstance();
-        CoroutineUtils.call(new TaskRunnable(container, 2, RemoteConfig.fetchSettings), container.executor);
+        Task.call(container.executor, new TaskRunnable(container, 2, RemoteConfig.fetchSettings));
         Context context = container.context;
         // Default values are read from the remote_configs XML resource as key/value entries.
         HashMap<String, String> defaults = new HashMap<>();
@@ -130,7 +129,7 @@ public final class OfflineYoutubeApp extends Application {
             configTemplate = new ConfigTemplate(defaultsJson, fetchTime, emptyJsonArray, emptyJsonObject, 0L);
         } catch (JSONException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-            CoroutineUtils.forResult(null);
+            Task.forResult(null);
         }
         // Defaults are stored only if the map converted to JSON without error.
         if (configTemplate != null) {

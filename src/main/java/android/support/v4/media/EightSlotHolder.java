@@ -67,7 +67,8 @@ import text.StringConcat;
 
 import theme.ThemeAttributes;
 
-import app.measurement.ipc.CoroutineUtils;
+import com.google.android.material.resources.MaterialResources;
+import tasks.Task;
 
 import x8.PendingTask;
 import x8.q_2;
@@ -116,7 +117,7 @@ public final class EightSlotHolder {
         this.g = r_2.b(context, obtainStyledAttributes.getResourceId(1, 0));
         this.b = r_2.b(context, obtainStyledAttributes.getResourceId(2, 0));
         this.c = r_2.b(context, obtainStyledAttributes.getResourceId(4, 0));
-        ColorStateList colors = CoroutineUtils.getColorStateList(context, obtainStyledAttributes, 6);
+        ColorStateList colors = MaterialResources.getColorStateList(context, obtainStyledAttributes, 6);
         this.d = r_2.b(context, obtainStyledAttributes.getResourceId(8, 0));
         this.e = r_2.b(context, obtainStyledAttributes.getResourceId(7, 0));
         this.f = r_2.b(context, obtainStyledAttributes.getResourceId(9, 0));
@@ -179,13 +180,13 @@ public final class EightSlotHolder {
         // When the config flag b is off, the first task is not run and holds the default value
         // from e right away.
         if (((vv0) controller.d).b) {
-            task = CoroutineUtils.callAsync(new zv0(controller, 0), (Executor) controller.b);
+            task = Task.call((Executor) controller.b, new zv0(controller, 0));
             task.addOnCompleteListener((Executor) controller.b, new sy(21, controller));
         } else {
-            task = CoroutineUtils.completedTask(((cw0) controller.e).zza());
+            task = Task.forResult(((cw0) controller.e).zza());
         }
         controller.g = task;
-        q_2 secondTask = CoroutineUtils.callAsync(new zv0(controller, 1), (Executor) controller.b);
+        q_2 secondTask = Task.call((Executor) controller.b, new zv0(controller, 1));
         // Both tasks get the same listener on the same executor.
         secondTask.addOnCompleteListener((Executor) controller.b, new sy(21, controller));
         controller.h = secondTask;

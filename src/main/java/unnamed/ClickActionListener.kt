@@ -249,7 +249,7 @@ class ClickActionListener(private val target: Any, private val kind: Int, privat
                     // String.valueOf turns a null item or null text into the text "null", which
                     // then fills the field.
                     val text = java.lang.String.valueOf(if (itemAt == null) null else itemAt.text)
-                    val inputField = binding.inputField
+                    val inputField = binding.streamEditText
                     inputField.setText(text)
                     // Puts the cursor after the pasted text.
                     inputField.setSelection(text.length)
@@ -260,10 +260,10 @@ class ClickActionListener(private val target: Any, private val kind: Int, privat
             15 -> {
                 val binding = target as SettingsBinding
                 val fragment = argument as SettingsFragment
-                val view1 = binding.extraRow
+                val view1 = binding.themeSelectionSection
                 val visible = view1.visibility == View.VISIBLE
 
-                val layout = (fragment.binding as SettingsBinding).firstRow
+                val layout = (fragment.binding as SettingsBinding).currentThemeClick
                 if (visible) {
                     // The transition starts before the visibility change so the change is
                     // animated.

@@ -14,17 +14,17 @@ import androidx.viewpager2.widget.ViewPager2;
  */
 public final class RefreshPagerBinding implements ViewBinding {
   @NonNull public final FrameLayout root;
-  @NonNull public final PermissionBinding emptyPanel;
-  @NonNull public final ViewPager2 pager;
-  @NonNull public final SwipeRefreshLayout refreshLayout;
+  @NonNull public final PermissionBinding lyPermissions;
+  @NonNull public final ViewPager2 shortsViewPager;
+  @NonNull public final SwipeRefreshLayout swipeParent;
 
   public RefreshPagerBinding(
-      @NonNull FrameLayout root, @NonNull PermissionBinding emptyPanel,
-      @NonNull ViewPager2 pager, @NonNull SwipeRefreshLayout refreshLayout) {
+      @NonNull FrameLayout root, @NonNull PermissionBinding lyPermissions,
+      @NonNull ViewPager2 shortsViewPager, @NonNull SwipeRefreshLayout swipeParent) {
     this.root = root;
-    this.emptyPanel = emptyPanel;
-    this.pager = pager;
-    this.refreshLayout = refreshLayout;
+    this.lyPermissions = lyPermissions;
+    this.shortsViewPager = shortsViewPager;
+    this.swipeParent = swipeParent;
   }
 
   @NonNull

@@ -16,20 +16,20 @@ import com.google.android.material.button.MaterialButton;
  */
 public final class SearchBarBinding implements ViewBinding {
   @NonNull public final ConstraintLayout root;
-  @NonNull public final ImageButton clearButton;
-  @NonNull public final MaterialButton searchButton;
-  @NonNull public final EditText inputField;
+  @NonNull public final ImageButton btnPasteLink;
+  @NonNull public final MaterialButton startStreamButton;
+  @NonNull public final EditText streamEditText;
 
   /**
    * Each argument has a distinct type, so a mixed-up call fails to compile.
    */
   public SearchBarBinding(
-      @NonNull ConstraintLayout root, @NonNull ImageButton clearButton,
-      @NonNull MaterialButton searchButton, @NonNull EditText inputField) {
+      @NonNull ConstraintLayout root, @NonNull ImageButton btnPasteLink,
+      @NonNull MaterialButton startStreamButton, @NonNull EditText streamEditText) {
     this.root = root;
-    this.clearButton = clearButton;
-    this.searchButton = searchButton;
-    this.inputField = inputField;
+    this.btnPasteLink = btnPasteLink;
+    this.startStreamButton = startStreamButton;
+    this.streamEditText = streamEditText;
   }
 
   @Override

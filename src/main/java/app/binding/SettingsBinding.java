@@ -16,44 +16,44 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class SettingsBinding implements ViewBinding {
   @NonNull public final LinearLayout root;
-  @NonNull public final TextView titleView;
-  @NonNull public final LinearLayout firstRow;
-  @NonNull public final TextView firstLabel;
-  @NonNull public final RadioButton optionOne;
-  @NonNull public final RadioButton optionTwo;
-  @NonNull public final RadioButton optionThree;
-  @NonNull public final SwitchCompat toggleSwitch;
-  @NonNull public final RadioGroup optionGroup;
-  @NonNull public final LinearLayout extraRow;
-  @NonNull public final TextView extraLabel;
-  @NonNull public final TextView hintLabel;
-  @NonNull public final TextView footerLabel;
+  @NonNull public final TextView currentAppVersionTextView;
+  @NonNull public final LinearLayout currentThemeClick;
+  @NonNull public final TextView currentThemeTextView;
+  @NonNull public final RadioButton radioBtnDarkTheme;
+  @NonNull public final RadioButton radioBtnLightTheme;
+  @NonNull public final RadioButton radioBtnSystemTheme;
+  @NonNull public final SwitchCompat saveHistorySwitch;
+  @NonNull public final RadioGroup themeRadio;
+  @NonNull public final LinearLayout themeSelectionSection;
+  @NonNull public final TextView tvPrivacyPolicy;
+  @NonNull public final TextView tvRateUs;
+  @NonNull public final TextView tvTermsAndCondition;
 
   /**
    * Of the thirteen arguments, the three RadioButtons, five TextViews and three LinearLayouts
    * share types. A swap within a group still compiles, so keep the order.
    */
   public SettingsBinding(
-      @NonNull LinearLayout root, @NonNull TextView titleView,
-      @NonNull LinearLayout firstRow, @NonNull TextView firstLabel,
-      @NonNull RadioButton optionOne, @NonNull RadioButton optionTwo,
-      @NonNull RadioButton optionThree, @NonNull SwitchCompat toggleSwitch,
-      @NonNull RadioGroup optionGroup, @NonNull LinearLayout extraRow,
-      @NonNull TextView extraLabel, @NonNull TextView hintLabel,
-      @NonNull TextView footerLabel) {
+      @NonNull LinearLayout root, @NonNull TextView currentAppVersionTextView,
+      @NonNull LinearLayout currentThemeClick, @NonNull TextView currentThemeTextView,
+      @NonNull RadioButton radioBtnDarkTheme, @NonNull RadioButton radioBtnLightTheme,
+      @NonNull RadioButton radioBtnSystemTheme, @NonNull SwitchCompat saveHistorySwitch,
+      @NonNull RadioGroup themeRadio, @NonNull LinearLayout themeSelectionSection,
+      @NonNull TextView tvPrivacyPolicy, @NonNull TextView tvRateUs,
+      @NonNull TextView tvTermsAndCondition) {
     this.root = root;
-    this.titleView = titleView;
-    this.firstRow = firstRow;
-    this.firstLabel = firstLabel;
-    this.optionOne = optionOne;
-    this.optionTwo = optionTwo;
-    this.optionThree = optionThree;
-    this.toggleSwitch = toggleSwitch;
-    this.optionGroup = optionGroup;
-    this.extraRow = extraRow;
-    this.extraLabel = extraLabel;
-    this.hintLabel = hintLabel;
-    this.footerLabel = footerLabel;
+    this.currentAppVersionTextView = currentAppVersionTextView;
+    this.currentThemeClick = currentThemeClick;
+    this.currentThemeTextView = currentThemeTextView;
+    this.radioBtnDarkTheme = radioBtnDarkTheme;
+    this.radioBtnLightTheme = radioBtnLightTheme;
+    this.radioBtnSystemTheme = radioBtnSystemTheme;
+    this.saveHistorySwitch = saveHistorySwitch;
+    this.themeRadio = themeRadio;
+    this.themeSelectionSection = themeSelectionSection;
+    this.tvPrivacyPolicy = tvPrivacyPolicy;
+    this.tvRateUs = tvRateUs;
+    this.tvTermsAndCondition = tvTermsAndCondition;
   }
 
   @Override

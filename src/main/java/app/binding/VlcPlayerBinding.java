@@ -17,36 +17,36 @@ import org.videolan.libvlc.util.VLCVideoLayout;
  */
 public final class VlcPlayerBinding implements ViewBinding {
   @NonNull public final ConstraintLayout root;
-  @NonNull public final ImageView playButton;
-  @NonNull public final ImageView stopButton;
-  @NonNull public final ImageFilterView rewindButton;
-  @NonNull public final TextView rewindLabel;
-  @NonNull public final ImageFilterView forwardButton;
-  @NonNull public final TextView forwardLabel;
-  @NonNull public final ImageView lockButton;
-  @NonNull public final TextView timeLabel;
-  @NonNull public final VLCVideoLayout videoLayout;
+  @NonNull public final ImageView btnSaveVideo;
+  @NonNull public final ImageView btnShareVideo;
+  @NonNull public final ImageFilterView musicProfileThumb;
+  @NonNull public final TextView saveText;
+  @NonNull public final ImageFilterView videoProfileImage;
+  @NonNull public final TextView videoProfileText;
+  @NonNull public final ImageView videoThumb;
+  @NonNull public final TextView videoTitle;
+  @NonNull public final VLCVideoLayout vlcVideoLayout;
 
   /**
    * Rewind and forward each come as an ImageFilterView and TextView pair of the same types, so
    * swapping the two pairs still compiles. Keep the order.
    */
   public VlcPlayerBinding(
-      @NonNull ConstraintLayout root, @NonNull ImageView playButton,
-      @NonNull ImageView stopButton, @NonNull ImageFilterView rewindButton,
-      @NonNull TextView rewindLabel, @NonNull ImageFilterView forwardButton,
-      @NonNull TextView forwardLabel, @NonNull ImageView lockButton,
-      @NonNull TextView timeLabel, @NonNull VLCVideoLayout videoLayout) {
+      @NonNull ConstraintLayout root, @NonNull ImageView btnSaveVideo,
+      @NonNull ImageView btnShareVideo, @NonNull ImageFilterView musicProfileThumb,
+      @NonNull TextView saveText, @NonNull ImageFilterView videoProfileImage,
+      @NonNull TextView videoProfileText, @NonNull ImageView videoThumb,
+      @NonNull TextView videoTitle, @NonNull VLCVideoLayout vlcVideoLayout) {
     this.root = root;
-    this.playButton = playButton;
-    this.stopButton = stopButton;
-    this.rewindButton = rewindButton;
-    this.rewindLabel = rewindLabel;
-    this.forwardButton = forwardButton;
-    this.forwardLabel = forwardLabel;
-    this.lockButton = lockButton;
-    this.timeLabel = timeLabel;
-    this.videoLayout = videoLayout;
+    this.btnSaveVideo = btnSaveVideo;
+    this.btnShareVideo = btnShareVideo;
+    this.musicProfileThumb = musicProfileThumb;
+    this.saveText = saveText;
+    this.videoProfileImage = videoProfileImage;
+    this.videoProfileText = videoProfileText;
+    this.videoThumb = videoThumb;
+    this.videoTitle = videoTitle;
+    this.vlcVideoLayout = vlcVideoLayout;
   }
 
   @Override

@@ -26,8 +26,8 @@ public final class SavedStateObserver implements Function1<Object, Object> {
         boolean saved = Boolean.TRUE.equals(value);
         VlcPlayerBinding binding = (VlcPlayerBinding) fragment.getBinding();
         // BindingInflater puts the save button in playButton and its label in rewindLabel.
-        binding.playButton.setImageResource(saved ? R.drawable.ic_full_screen_player_saved_icon : R.drawable.ic_full_screen_player_save_icon);
-        binding.rewindLabel.setText(saved ? R.string.shorts_saved : R.string.shorts_save);
+        binding.btnSaveVideo.setImageResource(saved ? R.drawable.ic_full_screen_player_saved_icon : R.drawable.ic_full_screen_player_save_icon);
+        binding.saveText.setText(saved ? R.string.shorts_saved : R.string.shorts_save);
         return Unit.INSTANCE;
     }
 }

@@ -70,8 +70,8 @@ public final class CallbackTask extends LambdaBase implements FolderSelectListen
                 int i = VideoPlayerFragment.INITIAL_FLAG;
                 // The play button's selected state and the label text both follow isPlaying.
                 Intrinsics.checkNotNullExpressionValue(isPlaying, "it");
-                ((VlcPlayerBinding) fragment.getBinding()).playButton.setSelected(isPlaying);
-                ((VlcPlayerBinding) fragment.getBinding()).rewindLabel.setText(isPlaying ? "Saved" : "Save");
+                ((VlcPlayerBinding) fragment.getBinding()).btnSaveVideo.setSelected(isPlaying);
+                ((VlcPlayerBinding) fragment.getBinding()).saveText.setText(isPlaying ? "Saved" : "Save");
                 return unit;
             case 5:
                 List videos = (List) obj;

@@ -56,7 +56,7 @@ public final class PlayerEventListener implements MediaPlayer.EventListener, IMe
                     // The transition starts before the thumbnail changes so that change is
                     // animated on the root layout.
                     TransitionHelper.beginDelayedTransition(((VlcPlayerBinding) this.owner.getBinding()).root, null);
-                    ImageView imageView = ((VlcPlayerBinding) this.owner.getBinding()).lockButton;
+                    ImageView imageView = ((VlcPlayerBinding) this.owner.getBinding()).videoThumb;
                     Intrinsics.checkNotNullExpressionValue(imageView, "binding.videoThumb");
                     com.bumptech.glide.e_2.T(imageView);
                     return;

@@ -60,7 +60,7 @@ public final class ShortsFragment extends BaseBindingFragment<RefreshPagerBindin
     public final void onViewCreated(View view, Bundle bundle) {
         RefreshPagerBinding binding = (RefreshPagerBinding) getBinding();
 
-        ViewPager2 viewPager = binding.pager;
+        ViewPager2 viewPager = binding.shortsViewPager;
         // Keeps up to five pages on each side of the current one alive, so nearby videos are not
         // rebuilt while swiping.
         viewPager.setOffscreenPageLimit(5);
@@ -72,10 +72,10 @@ public final class ShortsFragment extends BaseBindingFragment<RefreshPagerBindin
         PageScrollAnalytics pageScrollAnalytics = new PageScrollAnalytics();
         viewPager.registerOnPageChangeCallback(pageScrollAnalytics);
 
-        SwipeRefreshLayout swipeRefreshLayout = binding.refreshLayout;
+        SwipeRefreshLayout swipeRefreshLayout = binding.swipeParent;
         swipeRefreshLayout.setOnRefreshListener(new ShortsRefreshListener(0, this, binding, swipeRefreshLayout));
 
-        PermissionBinding permissionBinding = binding.emptyPanel;
+        PermissionBinding permissionBinding = binding.lyPermissions;
         // The panel's colours are set here in code rather than in its layout, so they change only
         // in this method.
         permissionBinding.rootView.setBackgroundColor(Color.BLACK);
@@ -96,14 +96,14 @@ public final class ShortsFragment extends BaseBindingFragment<RefreshPagerBindin
         if (MainTabs.hasPermission(this)) {
             ShortsViewModel value = (ShortsViewModel) viewModel.getValue();
             BuildersKt.launch(ViewModelScopes.scopeOf(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshVideosCoroutine(value, null));
-            SwipeRefreshLayout refreshLayout = binding.refreshLayout;
+            SwipeRefreshLayout refreshLayout = binding.swipeParent;
             refreshLayout.setVisibility(View.VISIBLE);
-            ConstraintLayout root = binding.emptyPanel.rootView;
+            ConstraintLayout root = binding.lyPermissions.rootView;
             e_2.T(root);
         } else {
-            SwipeRefreshLayout refreshLayout = binding.refreshLayout;
+            SwipeRefreshLayout refreshLayout = binding.swipeParent;
             e_2.T(refreshLayout);
-            ConstraintLayout root = binding.emptyPanel.rootView;
+            ConstraintLayout root = binding.lyPermissions.rootView;
             root.setVisibility(View.VISIBLE);
 
         }

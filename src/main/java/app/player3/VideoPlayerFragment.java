@@ -71,7 +71,7 @@ public final class VideoPlayerFragment extends BaseBindingFragment {
         MediaPlayer attachedPlayer = this.mediaPlayer;
         if (attachedPlayer != null) {
             // The views are attached before play() so the video has a surface to render to.
-            attachedPlayer.attachViews(vlcPlayerBinding.videoLayout, null, false, true);
+            attachedPlayer.attachViews(vlcPlayerBinding.vlcVideoLayout, null, false, true);
             MediaPlayer listeningPlayer = this.mediaPlayer;
             if (listeningPlayer != null) {
                 // Listeners are registered before setMedia and play so the end and parse events
@@ -150,27 +150,27 @@ public final class VideoPlayerFragment extends BaseBindingFragment {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         VlcPlayerBinding vlcPlayerBinding = (VlcPlayerBinding) getBinding();
-        View videoThumb = vlcPlayerBinding.lockButton;
+        View videoThumb = vlcPlayerBinding.videoThumb;
         Intrinsics.checkNotNullExpressionValue(videoThumb, "videoThumb");
         // The thumbnail stays visible until the media listener hides it after parsing.
         videoThumb.setVisibility(0);
-        ImageView thumbImage = vlcPlayerBinding.lockButton;
+        ImageView thumbImage = vlcPlayerBinding.videoThumb;
         VideoContent content = this.videoContent;
         // All three image views load from the video path with the same cache strategy.
         DiskCacheStrategy strategy = DiskCacheStrategy.ALL;
         ((RequestBuilder) Glide.with(thumbImage).load(content.getPath()).diskCacheStrategy(strategy)).into(thumbImage);
-        vlcPlayerBinding.timeLabel.setText(content.getVideoName());
+        vlcPlayerBinding.videoTitle.setText(content.getVideoName());
         // A folder named Camera, for example, gives the label @Camera.
         String folderLabel = "@" + content.getFolderName();
         Intrinsics.checkNotNullExpressionValue(folderLabel, "StringBuilder().apply(builderAction).toString()");
-        vlcPlayerBinding.forwardLabel.setText(folderLabel);
-        ImageFilterView profileImage = vlcPlayerBinding.forwardButton;
+        vlcPlayerBinding.videoProfileText.setText(folderLabel);
+        ImageFilterView profileImage = vlcPlayerBinding.videoProfileImage;
         ((RequestBuilder) Glide.with(profileImage).load(content.getPath()).diskCacheStrategy(strategy)).into(profileImage);
-        ImageFilterView musicProfileThumb = vlcPlayerBinding.rewindButton;
+        ImageFilterView musicProfileThumb = vlcPlayerBinding.musicProfileThumb;
         ((RequestBuilder) Glide.with(musicProfileThumb).load(content.getPath()).diskCacheStrategy(strategy)).into(musicProfileThumb);
         // Index 0 is the save toggle; index 1 shares.
-        vlcPlayerBinding.playButton.setOnClickListener(new ClickHandler(this, 0));
-        vlcPlayerBinding.stopButton.setOnClickListener(new ClickHandler(this, 1));
+        vlcPlayerBinding.btnSaveVideo.setOnClickListener(new ClickHandler(this, 0));
+        vlcPlayerBinding.btnShareVideo.setOnClickListener(new ClickHandler(this, 1));
         BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshSavedState(this, null));
         LiveData state = this.savedState;
         LifecycleOwner owner = getViewLifecycleOwner();

@@ -35,11 +35,11 @@ public final class AddLinkFragment extends BaseBindingFragment<SearchBarBinding>
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ((SearchBarBinding) getBinding()).inputField.requestFocus();
+        ((SearchBarBinding) getBinding()).streamEditText.requestFocus();
         SearchBarBinding searchBarBinding = (SearchBarBinding) getBinding();
-        searchBarBinding.searchButton.setOnClickListener(new ClickActionListener(8, this));
+        searchBarBinding.startStreamButton.setOnClickListener(new ClickActionListener(8, this));
 
-        searchBarBinding.clearButton.setOnClickListener(new unnamed.ClickActionListener(this, 14, searchBarBinding));
+        searchBarBinding.btnPasteLink.setOnClickListener(new unnamed.ClickActionListener(this, 14, searchBarBinding));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -31,7 +31,7 @@ public final class SettingsFragment extends BaseBindingFragment<SettingsBinding>
             String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
             Intrinsics.checkNotNullExpressionValue(versionName, "packageManager.getPackag\u2026ckageName, 0).versionName");
             // For example, versionName "2.1" is shown as "V.2.1".
-            settingsBinding.titleView.setText("V.".concat(versionName));
+            settingsBinding.currentAppVersionTextView.setText("V.".concat(versionName));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -50,32 +50,32 @@ public final class SettingsFragment extends BaseBindingFragment<SettingsBinding>
         // system-theme branch.
         String string = com.bumptech.glide.d_2.j(requireActivity()).getString("darkmode", "null");
         if (Intrinsics.areEqual(string, "mode2")) {
-            settingsBinding.optionTwo.setChecked(true);
-            settingsBinding.firstLabel.setText("Day Mode");
+            settingsBinding.radioBtnLightTheme.setChecked(true);
+            settingsBinding.currentThemeTextView.setText("Day Mode");
         } else if (Intrinsics.areEqual(string, "mode3")) {
-            settingsBinding.optionOne.setChecked(true);
-            settingsBinding.firstLabel.setText("Night Mode");
+            settingsBinding.radioBtnDarkTheme.setChecked(true);
+            settingsBinding.currentThemeTextView.setText("Night Mode");
         } else {
-            settingsBinding.optionThree.setChecked(true);
-            settingsBinding.firstLabel.setText("System Theme");
+            settingsBinding.radioBtnSystemTheme.setChecked(true);
+            settingsBinding.currentThemeTextView.setText("System Theme");
         }
         // Attached after the setChecked calls, so restoring the selection on the first resume does
         // not store it again. On later resumes the earlier listener is still attached and writes
         // back the same value.
         ThemeRadioListener themeRadioListener = new ThemeRadioListener(settingsBinding, this);
-        settingsBinding.optionGroup.setOnCheckedChangeListener(themeRadioListener);
-        settingsBinding.extraLabel.setOnClickListener(new PolicyClickListener(this, 1));
-        settingsBinding.footerLabel.setOnClickListener(new PolicyClickListener(this, 2));
-        settingsBinding.hintLabel.setOnClickListener(new PolicyClickListener(this, 3));
+        settingsBinding.themeRadio.setOnCheckedChangeListener(themeRadioListener);
+        settingsBinding.tvPrivacyPolicy.setOnClickListener(new PolicyClickListener(this, 1));
+        settingsBinding.tvTermsAndCondition.setOnClickListener(new PolicyClickListener(this, 2));
+        settingsBinding.tvRateUs.setOnClickListener(new PolicyClickListener(this, 3));
 
         SettingsBinding historyBinding = (SettingsBinding) getBinding();
         boolean historyEnabled = com.bumptech.glide.d_2.y(requireActivity());
-        historyBinding.toggleSwitch.setChecked(historyEnabled);
+        historyBinding.saveHistorySwitch.setChecked(historyEnabled);
         SettingsBinding rowBinding = (SettingsBinding) getBinding();
-        rowBinding.firstRow.setOnClickListener(new ClickActionListener(rowBinding, 15, this));
-        rowBinding.toggleSwitch.setOnCheckedChangeListener(new CheckedChangeRouter(0, this));
+        rowBinding.currentThemeClick.setOnClickListener(new ClickActionListener(rowBinding, 15, this));
+        rowBinding.saveHistorySwitch.setOnCheckedChangeListener(new CheckedChangeRouter(0, this));
         PolicyClickListener policyClickListener = new PolicyClickListener(this, 0);
-        rowBinding.hintLabel.setOnClickListener(policyClickListener);
+        rowBinding.tvRateUs.setOnClickListener(policyClickListener);
     }
 
     @Override // app.ui.fragments.BaseBindingFragment

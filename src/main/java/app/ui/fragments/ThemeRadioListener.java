@@ -24,13 +24,13 @@ public final class ThemeRadioListener implements RadioGroup.OnCheckedChangeListe
         Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
         // The pairs are optionThree with -1 and "mode1", optionTwo with 1 and "mode2", and
         // optionOne with 2 and "mode3". Any other id changes nothing.
-        if (checkedId == settingsBinding.optionThree.getId()) {
+        if (checkedId == settingsBinding.radioBtnSystemTheme.getId()) {
             ThemeDelegate.setDefaultNightMode(-1);
             com.bumptech.glide.d_2.j(settingsFragment.requireActivity()).edit().putString("darkmode", "mode1").apply();
-        } else if (checkedId == settingsBinding.optionTwo.getId()) {
+        } else if (checkedId == settingsBinding.radioBtnLightTheme.getId()) {
             ThemeDelegate.setDefaultNightMode(1);
             com.bumptech.glide.d_2.j(settingsFragment.requireActivity()).edit().putString("darkmode", "mode2").apply();
-        } else if (checkedId == settingsBinding.optionOne.getId()) {
+        } else if (checkedId == settingsBinding.radioBtnDarkTheme.getId()) {
             ThemeDelegate.setDefaultNightMode(2);
             com.bumptech.glide.d_2.j(settingsFragment.requireActivity()).edit().putString("darkmode", "mode3").apply();
         }

@@ -1,4 +1,4 @@
-// Stands for a library merged runnable built with a kind and target under the name the merged code uses.
+// Stands for a library runnable built with a kind and target under the name the app's code uses.
 package actions;
 
 public class ActionRunnable implements Runnable {

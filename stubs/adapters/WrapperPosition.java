@@ -1,4 +1,4 @@
-// Stands for ConcatAdapterController.WrapperAndLocalPosition under the name the merged code uses.
+// Stands for ConcatAdapterController.WrapperAndLocalPosition under the name the app's code uses.
 package adapters;
 
 public class WrapperPosition {

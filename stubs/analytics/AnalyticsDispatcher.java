@@ -1,4 +1,4 @@
-// Stands for ExoPlayer's DefaultAnalyticsCollector under the name the merged code uses.
+// Stands for ExoPlayer's DefaultAnalyticsCollector under the name the app's code uses.
 package analytics;
 
 import android.os.SystemClock;

@@ -1,4 +1,4 @@
-// Stands for ExoPlayer's AnalyticsListener.EventTime (current-player variant) under the name the merged code uses.
+// Stands for ExoPlayer's AnalyticsListener.EventTime (current-player variant) under the name the app's code uses.
 package analytics;
 
 public class EventInfo extends AnalyticsEventTime {

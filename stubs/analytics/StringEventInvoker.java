@@ -1,4 +1,4 @@
-// Stands for ExoPlayer's analytics string-event lambdas under the name the merged code uses.
+// Stands for ExoPlayer's analytics string-event lambdas under the name the app's code uses.
 package analytics;
 
 import com.google.android.exoplayer2.util.ListenerSet;

@@ -1,4 +1,4 @@
-// Stands for ExoPlayer's DefaultAudioSink release statics under the name the merged code uses.
+// Stands for ExoPlayer's DefaultAudioSink release statics under the name the app's code uses.
 package audio;
 
 import java.util.concurrent.ExecutorService;

@@ -1,4 +1,4 @@
-// Stands for play-services' base binder proxy (zzbm) under the name the merged code uses.
+// Stands for play-services' base binder proxy (zzbm) under the name the app's code uses.
 package binder;
 
 import android.os.IBinder;

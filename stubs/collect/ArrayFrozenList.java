@@ -1,4 +1,4 @@
-// Stands for Guava's RegularImmutableList under the name the merged code uses.
+// Stands for Guava's RegularImmutableList under the name the app's code uses.
 package collect;
 
 public class ArrayFrozenList extends FrozenList {

@@ -1,4 +1,4 @@
-// Stands for Guava's ImmutableList.Builder under the name the merged code uses.
+// Stands for Guava's ImmutableList.Builder under the name the app's code uses.
 package collect;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stands for ExoPlayer's merged listener-event lambda under the name the merged code uses.
+// Stands for ExoPlayer's listener-event lambdas (one class, a kind each) under the name the app's code uses.
 package components;
 
 import com.google.android.exoplayer2.util.ListenerSet;

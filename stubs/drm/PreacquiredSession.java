@@ -1,4 +1,4 @@
-// Stands for DefaultDrmSessionManager.PreacquiredSessionReference under the name the merged code uses.
+// Stands for DefaultDrmSessionManager.PreacquiredSessionReference under the name the app's code uses.
 package drm;
 
 public class PreacquiredSession {

@@ -1,4 +1,4 @@
-// Stands for ExoPlayer's DrmSession under the name the merged code uses.
+// Stands for ExoPlayer's DrmSession under the name the app's code uses.
 package drm;
 
 public class Session {

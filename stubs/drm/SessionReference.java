@@ -1,4 +1,4 @@
-// Stands for DefaultDrmSessionManager's preacquired session reference under the name the merged code uses.
+// Stands for DefaultDrmSessionManager's preacquired session reference under the name the app's code uses.
 package drm;
 
 import java.util.HashSet;

@@ -1,4 +1,4 @@
-// Stands for a settable DRM session future under the name the merged code uses.
+// Stands for a settable DRM session future under the name the app's code uses.
 package drm;
 
 public class SessionTask {

@@ -1,4 +1,4 @@
-// Stands for ExoPlayer's event-dispatcher listener record under the name the merged code uses.
+// Stands for ExoPlayer's event-dispatcher listener record under the name the app's code uses.
 package events;
 
 public class ListenerHolder {

@@ -1,4 +1,4 @@
-// Stands for ExoPlayer's SeekMap under the name the merged code uses.
+// Stands for ExoPlayer's SeekMap under the name the app's code uses.
 package extractor;
 
 public interface SeekIndex {

@@ -1,4 +1,4 @@
-// Stands for ExoPlayer's SeekMap.Unseekable under the name the merged code uses.
+// Stands for ExoPlayer's SeekMap.Unseekable under the name the app's code uses.
 package extractor;
 
 public class UnseekableIndex implements SeekIndex {

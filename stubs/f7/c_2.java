@@ -1,4 +1,4 @@
-// Stands for ExoPlayer's DashManifest under the name the merged code uses.
+// Stands for ExoPlayer's DashManifest under the name the app's code uses.
 package f7;
 
 public class c_2 {

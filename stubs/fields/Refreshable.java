@@ -1,4 +1,4 @@
-// Stands for a merged library view's click action (refresh its state) under the name the app's code uses.
+// Stands for a library view's click action (refresh its state) under the name the app's code uses.
 package fields;
 
 public interface Refreshable {

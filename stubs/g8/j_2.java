@@ -1,4 +1,4 @@
-// Stands for ProfileInstaller.DiagnosticsCallback under the name the merged code uses.
+// Stands for ProfileInstaller.DiagnosticsCallback under the name the app's code uses.
 package g8;
 
 public interface j_2 {

@@ -1,4 +1,4 @@
-// Stands for ExoPlayer's ExoTimeoutException (an operation that timed out) under the name the merged code uses.
+// Stands for ExoPlayer's ExoTimeoutException (an operation that timed out) under the name the app's code uses.
 package gd;
 
 public final class StateError extends RuntimeException {

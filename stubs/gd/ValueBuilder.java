@@ -1,4 +1,4 @@
-// Stands for a three-value builder merged under this name: datatransport's TransportContext.Builder (kind 0) and ExoPlayer's RequestMetadata.Builder (kind 29).
+// Stands for one three-value builder for two library builders: datatransport's TransportContext.Builder (kind 0) and ExoPlayer's RequestMetadata.Builder (kind 29).
 package gd;
 
 public final class ValueBuilder {

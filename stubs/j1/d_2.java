@@ -1,4 +1,4 @@
-// Stands for a library callback role of the merged delegate under the name the merged code uses.
+// Stands for a library callback role of the app's CompatDelegate under the name the app's code uses.
 package j1;
 
 public interface d_2 {

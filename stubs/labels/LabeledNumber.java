@@ -1,4 +1,4 @@
-// Stands for a library parcel of a number and an id under the name the merged code uses.
+// Stands for a library parcel of a number and an id under the name the app's code uses.
 package labels;
 
 import android.os.Parcel;

@@ -1,4 +1,4 @@
-// Stands for a library player task under the name the merged code uses.
+// Stands for a library player task under the name the app's code uses.
 package media;
 
 public class PlayerTask {

@@ -1,4 +1,4 @@
-// Stands for ExoPlayerImpl.ComponentListener as a video-surface listener under the name the merged code uses.
+// Stands for ExoPlayerImpl.ComponentListener as a video-surface listener under the name the app's code uses.
 package media;
 
 import playback.CorePlayer;

@@ -1,4 +1,4 @@
-// Stands for RtspClient.MessageSender and RtspPlayResponse (merged) under the name the merged code uses.
+// Stands for RtspClient.MessageSender and RtspPlayResponse, in one class, under the name the app's code uses.
 package messaging;
 
 import android.net.Uri;

@@ -1,4 +1,4 @@
-// Stands for an ExoPlayer output-listener dispatcher under the name the merged code uses.
+// Stands for an ExoPlayer output-listener dispatcher under the name the app's code uses.
 package output;
 
 public final class OutputDispatcher {

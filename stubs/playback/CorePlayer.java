@@ -1,4 +1,4 @@
-// Stands for ExoPlayer's ExoPlayerImpl internals under the name the merged code uses.
+// Stands for ExoPlayer's ExoPlayerImpl internals under the name the app's code uses.
 package playback;
 
 import android.view.Surface;

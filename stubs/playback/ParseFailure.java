@@ -1,4 +1,4 @@
-// Stands for ExoPlayer's ParserException under the name the merged code uses.
+// Stands for ExoPlayer's ParserException under the name the app's code uses.
 package playback;
 
 import com.google.android.exoplayer2.ParserException;

@@ -1,4 +1,4 @@
-// Stands for ExoPlayerImpl.ComponentListener under the name the merged code uses.
+// Stands for ExoPlayerImpl.ComponentListener under the name the app's code uses.
 package playback;
 
 public class PlayerComponentListener {

@@ -1,4 +1,4 @@
-// Stands for ExoPlayerImpl.MediaSourceHolderSnapshot under the name the merged code uses.
+// Stands for ExoPlayerImpl.MediaSourceHolderSnapshot under the name the app's code uses.
 package playback;
 
 public class SourceSnapshot {

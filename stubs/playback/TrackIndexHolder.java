@@ -1,4 +1,4 @@
-// Stands for the merged static field that holds the player's chosen video-track index, under the name the app's code uses.
+// Stands for the static field that holds the player's chosen video-track index, under the name the app's code uses.
 package playback;
 
 public final class TrackIndexHolder {

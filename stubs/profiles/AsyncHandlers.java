@@ -1,4 +1,4 @@
-// Stands for HandlerCompat.createAsync under the name the merged code uses.
+// Stands for HandlerCompat.createAsync under the name the app's code uses.
 package profiles;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stands for ProfileInstallerInitializer's delayed install task under the name the merged code uses.
+// Stands for ProfileInstallerInitializer's delayed install task under the name the app's code uses.
 package profiles;
 
 import android.content.Context;

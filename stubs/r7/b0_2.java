@@ -1,4 +1,4 @@
-// Stands for ExoPlayer's StyledPlayerControlViewLayoutManager (the control view's parts and its minimal-mode switch) under the name the merged code uses.
+// Stands for ExoPlayer's StyledPlayerControlViewLayoutManager (the control view's parts and its minimal-mode switch) under the name the app's code uses.
 package r7;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stands for ExoPlayer's StyledPlayerControlView (its settings popup) under the name the merged code uses.
+// Stands for ExoPlayer's StyledPlayerControlView (its settings popup) under the name the app's code uses.
 package r7;
 
 import android.content.Context;

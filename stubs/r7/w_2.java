@@ -1,4 +1,4 @@
-// Stands for ExoPlayer's StyledPlayerControlViewLayoutManager posted steps (kind 5 size change, 6 width change) under the name the merged code uses.
+// Stands for ExoPlayer's StyledPlayerControlViewLayoutManager posted steps (kind 5 size change, 6 width change) under the name the app's code uses.
 package r7;
 
 public final class w_2 implements Runnable {

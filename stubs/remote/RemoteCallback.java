@@ -1,4 +1,4 @@
-// Stands for support-v4's IResultReceiver under the name the merged code uses.
+// Stands for support-v4's IResultReceiver under the name the app's code uses.
 package remote;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stands for a library client queue that runs enqueued actions under the name the merged code uses.
+// Stands for a library client queue that runs enqueued actions under the name the app's code uses.
 package remote;
 
 import java.util.ArrayDeque;

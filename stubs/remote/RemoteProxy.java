@@ -1,4 +1,4 @@
-// Stands for IResultReceiver.Stub.Proxy under the name the merged code uses.
+// Stands for IResultReceiver.Stub.Proxy under the name the app's code uses.
 package remote;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stands for RtspClient.MessageListener under the name the merged code uses.
+// Stands for RtspClient.MessageListener under the name the app's code uses.
 package rtsp;
 
 import messaging.MessageSender;

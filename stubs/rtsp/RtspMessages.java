@@ -1,4 +1,4 @@
-// Stands for ExoPlayer's RtspMessageUtil under the name the merged code uses.
+// Stands for ExoPlayer's RtspMessageUtil under the name the app's code uses.
 package rtsp;
 
 import android.net.Uri;

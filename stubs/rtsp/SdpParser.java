@@ -1,4 +1,4 @@
-// Stands for ExoPlayer's SessionDescriptionParser under the name the merged code uses.
+// Stands for ExoPlayer's SessionDescriptionParser under the name the app's code uses.
 package rtsp;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stands for a library runnable merged under this name; kind 4 runs a loading task, then releases its latch.
+// Stands for a library runnable that takes a kind; kind 4 runs a loading task, then releases its latch.
 package runnables;
 
 import java.util.concurrent.CountDownLatch;

@@ -6,11 +6,11 @@ public interface PlayerListener {
     default void onPlayerError(PlaybackFailure error) {
     }
 
-    /** A state-change event (kind 14 of the merged listener events). */
+    /** A state-change event (kind 14 of the listener events). */
     default void onStateChanged() {
     }
 
-    /** The other merged listener events. */
+    /** The other listener events. */
     default void onRefresh() {
     }
 }

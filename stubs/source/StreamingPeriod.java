@@ -1,4 +1,4 @@
-// Stands for ExoPlayer's ProgressiveMediaPeriod under the name the merged code uses.
+// Stands for ExoPlayer's ProgressiveMediaPeriod under the name the app's code uses.
 package source;
 
 import extractor.SeekIndex;

@@ -1,4 +1,4 @@
-// Stands for ExoPlayer's SphericalGLSurfaceView surface holder under the name the merged code uses.
+// Stands for ExoPlayer's SphericalGLSurfaceView surface holder under the name the app's code uses.
 package surfaces;
 
 import android.graphics.SurfaceTexture;

@@ -1,4 +1,4 @@
-// Stands for a library controller that hands an action to its client under the name the merged code uses.
+// Stands for a library controller that hands an action to its client under the name the app's code uses.
 package sync;
 
 public class SyncController {

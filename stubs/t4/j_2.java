@@ -1,4 +1,4 @@
-// Stands for DefaultImageHeaderParser.Reader.EndOfFileException under the name the merged code uses.
+// Stands for DefaultImageHeaderParser.Reader.EndOfFileException under the name the app's code uses.
 package t4;
 
 import java.io.IOException;

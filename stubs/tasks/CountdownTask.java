@@ -1,4 +1,4 @@
-// Stands for a countdown latch task (completes at zero, fails below) under the name the merged code uses.
+// Stands for a countdown latch task (completes at zero, fails below) under the name the app's code uses.
 package tasks;
 
 public class CountdownTask {

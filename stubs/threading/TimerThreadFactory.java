@@ -1,4 +1,4 @@
-// Stands for WorkTimer's thread factory under the name the merged code uses.
+// Stands for WorkTimer's thread factory under the name the app's code uses.
 package threading;
 
 import java.util.concurrent.ThreadFactory;

@@ -1,4 +1,4 @@
-// Stands for ExoPlayer's NetworkTypeObserver under the name the merged code uses.
+// Stands for ExoPlayer's NetworkTypeObserver under the name the app's code uses.
 package util;
 
 public class NetworkTypeWatcher {

@@ -1,4 +1,4 @@
-// Stands for a library callback interface that the shrinker merged into the app's Dispatcher; no member is called through it.
+// Stands for a library callback interface that the app's Dispatcher implements; no member is called through it.
 package vc;
 
 public interface Action {

@@ -1,4 +1,4 @@
-// Stands for ExoPlayer's VideoSize under the name the merged code uses.
+// Stands for ExoPlayer's VideoSize under the name the app's code uses.
 package video;
 
 public class VideoDimensions {

@@ -1,4 +1,4 @@
-// Stands for a library image viewer that loads a Uri under the name the merged code uses.
+// Stands for a library image viewer that loads a Uri under the name the app's code uses.
 package viewer;
 
 import android.net.Uri;

@@ -1,4 +1,4 @@
-// Stands for an ExoPlayer source handed to the merged delegate under the name the merged code uses.
+// Stands for an ExoPlayer source handed to the app's CompatDelegate under the name the app's code uses.
 package w5;
 
 public class h_2 {

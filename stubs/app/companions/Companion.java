@@ -1,4 +1,4 @@
-// Stands for the shrinker's merged companion-object class (kind, DefaultConstructorMarker) under the name the app's code uses.
+// Stands for a companion-object class shared by several of the app's classes (kind, DefaultConstructorMarker) under the name the app's code uses.
 package app.companions;
 
 public final class Companion {

@@ -1,4 +1,4 @@
-// Stands for a callback interface of the merged library code that NoOpPlayerListener also implements; no member of it is called.
+// Stands for a callback interface of the library code that NoOpPlayerListener also implements; no member of it is called.
 package app.streams;
 
 public interface StreamCallback {

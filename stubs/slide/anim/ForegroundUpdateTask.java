@@ -1,4 +1,4 @@
-// Stands for WorkForegroundUpdater's set-foreground task under the name the merged code uses.
+// Stands for WorkForegroundUpdater's set-foreground task under the name the app's code uses.
 package slide.anim;
 
 import android.content.Context;

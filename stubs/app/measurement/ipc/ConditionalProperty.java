@@ -1,4 +1,4 @@
-// Stands for play-services measurement's ConditionalUserPropertyParcel under the name the merged code uses.
+// Stands for play-services measurement's ConditionalUserPropertyParcel under the name the app's code uses.
 package app.measurement.ipc;
 
 import android.os.Parcel;

@@ -1,4 +1,4 @@
-// Stands for a play-services measurement value held until applied under the name the merged code uses.
+// Stands for a play-services measurement value held until applied under the name the app's code uses.
 package app.measurement.ipc;
 
 public class DeferredState {

@@ -1,4 +1,4 @@
-// Stands for WorkTimer.TimeLimitExceededListener under the name the merged code uses.
+// Stands for WorkTimer.TimeLimitExceededListener under the name the app's code uses.
 package app.work.runtime;
 
 public interface TimeoutListener {

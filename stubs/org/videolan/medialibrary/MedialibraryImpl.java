@@ -3,7 +3,7 @@ package org.videolan.medialibrary;
 
 import java.io.File;
 
-/** The media library's folder helper that the app's merged task class reaches. */
+/** The media library's folder helper that the app's task class reaches. */
 public class MedialibraryImpl {
     /** Makes sure the library's folder exists. */
     public static void a(File folder) {

@@ -1,4 +1,4 @@
-// Stands for a play-services phenotype flag group implementation under the name the merged code uses.
+// Stands for a play-services phenotype flag group implementation under the name the app's code uses.
 package com.google.android.gms.internal.measurement;
 
 public final class i8_2 implements h8_2 {

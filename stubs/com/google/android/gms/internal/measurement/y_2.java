@@ -1,4 +1,4 @@
-// Stands for play-services' parcel helper (zzbo) under the name the merged code uses.
+// Stands for play-services' parcel helper (zzbo) under the name the app's code uses.
 package com.google.android.gms.internal.measurement;
 
 import android.os.Parcel;

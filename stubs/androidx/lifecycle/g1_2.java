@@ -1,7 +1,9 @@
 // Stands for the app's small lambdas that the shrinker merged into one class under this name (J, L, Y, Z: nothing to do, L also as a one-argument tick callback; K: the MediaStore video projection).
 package androidx.lifecycle;
 
-public final class g1_2 implements jc.a_2, jc.ActionCallback, kotlin.jvm.functions.Function1 {
+import kotlin.jvm.functions.Function0;
+
+public final class g1_2 implements Function0, kotlin.jvm.functions.Function1 {
     /** RewardedAdManager's default "ad loaded" callback. */
     public static final g1_2 J = new g1_2(0);
     /** The MediaStore columns the video readers in MediaColumnsKt use. */

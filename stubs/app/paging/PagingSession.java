@@ -1,13 +1,13 @@
 // Stands for Paging's PageFetcherSnapshot (its refresh callback) under the name the merged code uses.
 package app.paging;
 
-import app.callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 public final class PagingSession {
     /** Run when a refresh is asked for. */
-    public final ActionCallback callback;
+    public final Function0 callback;
 
-    public PagingSession(ActionCallback callback) {
+    public PagingSession(Function0 callback) {
         this.callback = callback;
     }
 }

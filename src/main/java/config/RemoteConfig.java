@@ -19,7 +19,7 @@ public final class RemoteConfig {
 
     private static RemoteConfigSettingsBuilder buildFetchSettings() {
         RemoteConfigSettingsBuilder builder = new RemoteConfigSettingsBuilder();
-        OneArgLambda.REMOTE_CONFIG_SETTINGS.dispatch(builder);
+        OneArgLambda.REMOTE_CONFIG_SETTINGS.invoke(builder);
         return builder;
     }
 

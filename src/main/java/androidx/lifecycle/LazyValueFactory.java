@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 
 import garrador.tech.yt.extras.opensubtitles.SubViewModel;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import coroutines.Cancellable;
 import coroutines.CancellableSupport;
 import app.ui.downloads.DownloadsFragment;
@@ -32,7 +32,7 @@ import kotlin.Unit;
 /**
  * Lazy factories of several kinds in one class; kind selects which body runs on arg.
  */
-public final class LazyValueFactory extends LambdaBase implements ActionCallback {
+public final class LazyValueFactory extends LambdaBase implements Function0 {
     public final int kind;
     public final Object arg;
 

@@ -13,8 +13,8 @@ import org.videolan.libvlc.interfaces.ILibVLC;
 import org.videolan.libvlc.util.VLCUtil;
 
 import ads.AdEvent;
-import callbacks.ActionCallback;
-import callbacks.FolderSelectListener;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import coroutinecontext.ContextElement;
 import coroutines.ExecutorTaskDispatcher;
 import coroutines.TaskDispatcher;
@@ -37,7 +37,7 @@ import kotlin.Unit;
 /**
  * One-argument lambdas of several kinds in one class; kind selects which body runs.
  */
-public final class OneArgLambda extends LambdaBase implements FolderSelectListener {
+public final class OneArgLambda extends LambdaBase implements Function1 {
     /**
      * Shared instances exist only for selectors 0, 1 and 11 to 18. Selectors 2 to 10 must be built
      * through the constructor.
@@ -60,7 +60,7 @@ public final class OneArgLambda extends LambdaBase implements FolderSelectListen
     }
 
     @Override
-    public final Object dispatch(Object arg) {
+    public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
         LoadKind refresh = LoadKind.REFRESH;
         int selector = kind;
@@ -235,7 +235,7 @@ public final class OneArgLambda extends LambdaBase implements FolderSelectListen
                 return unit;
             }
             case 1: {
-                ActionCallback callback = (ActionCallback) arg;
+                Function0 callback = (Function0) arg;
                 Intrinsics.checkNotNullParameter(callback, "it");
                 // The callback runs synchronously before unit is returned.
                 callback.invoke();

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.binding.VlcPlayerBinding;
-import app.callbacks.FolderSelectListener;
+import kotlin.jvm.functions.Function1;
 import app.collections.CollectionUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -20,7 +20,7 @@ import app.text.StringHelper;
 import app.ui.fragments.BaseBindingFragment;
 
 // One-argument callback whose behaviour is selected by kind.
-public final class CallbackTask extends LambdaBase implements FolderSelectListener {
+public final class CallbackTask extends LambdaBase implements Function1 {
     public final int kind;
     public final Object payload;
 

@@ -5,7 +5,7 @@ import android.os.CancellationSignal;
 
 import androidx.appcompat.widget.i4_2;
 
-import app.callbacks.FolderSelectListener;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.database.FragmentHost;
 import app.history.coroutines.ContentListFragment;
@@ -25,7 +25,7 @@ import garrador.tech.yt.datamodels.videomodels.LinkContent;
 import garrador.tech.yt.datamodels.videomodels.VideoContent;
 
 // One-argument callback whose behaviour is selected by kind: media actions on a video or link row, or cancellation/unlock handlers.
-public final class EventHandler extends LambdaBase implements FolderSelectListener {
+public final class EventHandler extends LambdaBase implements Function1 {
     public final Object first;
     public final Object second;
     public final int kind;

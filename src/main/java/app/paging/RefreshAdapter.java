@@ -1,10 +1,10 @@
 package app.paging;
 
-import app.callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.lambdas.MethodReference;
 
-public final class RefreshAdapter extends MethodReference implements ActionCallback {
+public final class RefreshAdapter extends MethodReference implements Function0 {
     public final int mode;
 
     public RefreshAdapter(int mode, RefreshController controller) {

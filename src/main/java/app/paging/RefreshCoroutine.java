@@ -1,13 +1,13 @@
 package app.paging;
 
-import app.callbacks.PairCallback;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RefreshCoroutine extends SuspendLambda implements PairCallback {
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PagingSession mediator;
 
     public RefreshCoroutine(PagingSession mediator, Continuation continuation) {

@@ -4,15 +4,14 @@ import app.home.callbacks.DialogActionHandler;
 
 import app.actions.AlertAction;
 
-import jc.l_2;
-
 import kotlin.jvm.functions.Function1;
+
 
 import kc.i_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class ToggleSaveAction extends i_2 implements l_2 {
+public final class ToggleSaveAction extends i_2 implements Function1 {
     public final Function1 callback;
     public final boolean isSaved;
 
@@ -23,7 +22,7 @@ public final class ToggleSaveAction extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object b(Object action) {
+    public final Object invoke(Object action) {
         Intrinsics.checkNotNullParameter((AlertAction) action, "it");
         // A saved item offers UNSAVE and an unsaved one offers SAVE, so the callback always gets
         // the opposite of the current state.

@@ -6,14 +6,14 @@ import ads.AdEvent;
 
 import lambdas.LambdaBase;
 
-import listeners.FolderSelectListener;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Runs on each AdEvent for a single panel. Every mode currently takes the same path, so mode does
  * not change the behaviour.
  */
-public final class AdPanelEventHandler extends LambdaBase implements FolderSelectListener {
+public final class AdPanelEventHandler extends LambdaBase implements Function1 {
     public final int mode;
     public final FrameLayout panel;
 

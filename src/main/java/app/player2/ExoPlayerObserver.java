@@ -16,7 +16,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.FolderSelectListener;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.LambdaBase;
 
@@ -30,7 +30,7 @@ import kotlin.Unit;
  * One callback type serves several observers of the player screen. Mode selects the observer, and
  * invoke casts the argument to the type that observer expects.
  */
-public final class ExoPlayerObserver extends LambdaBase implements FolderSelectListener {
+public final class ExoPlayerObserver extends LambdaBase implements Function1 {
 
     public final int mode;
     public final ExoPlayerActivity activity;

@@ -4,12 +4,13 @@ import garrador.tech.yt.datamodels.videomodels.VideoPlayerContent;
 
 import app.measurement.ipc.p3_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same refresh as the video variant, started for link values. There is no suspension point, so
  * the body completes at once.
  */
-public final class LinkActionsRefresh extends kotlin.coroutines.jvm.internal.SuspendLambda implements jc.p_2 {
+public final class LinkActionsRefresh extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
    public final VideoPlayerContent content;
    public final BaseVideoActivity activity;
 

@@ -11,7 +11,7 @@ import garrador.tech.yt.datamodels.videomodels.VideoType;
 
 import ads.InterstitialManager;
 import app.actions.AlertAction;
-import callbacks.FolderSelectListener;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import app.async.ContentSharer;
@@ -35,7 +35,7 @@ import app.video.VideoMenuAction;
  * and saved-video actions. Indexes 3 to 15 go to onSpeedSelected. Any other index, for example 16,
  * handles a sub-track action.
  */
-public final class PlayerPanelActionHandler extends LambdaBase implements FolderSelectListener {
+public final class PlayerPanelActionHandler extends LambdaBase implements Function1 {
 
     public final int index;
 

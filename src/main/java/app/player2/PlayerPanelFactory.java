@@ -1,7 +1,7 @@
 package app.player2;
 
 import player.BasePlayerActivity;
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import lambdas.LambdaBase;
 import app.playback.MediaLauncher;
@@ -14,7 +14,7 @@ import app.video.VideoActionsAdapter;
  * A factory whose index picks what invoke builds or runs. The handler indexes it passes into
  * PlayerPanelActionHandler select that class's branches.
  */
-public final class PlayerPanelFactory extends LambdaBase implements ActionCallback {
+public final class PlayerPanelFactory extends LambdaBase implements Function0 {
 
     public final int index;
 

@@ -2,7 +2,7 @@ package app.player2;
 
 import garrador.tech.yt.datamodels.videomodels.VideoPlayerContent;
 
-import callbacks.PairCallback;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that binds the given content to the player settings.
  */
-public final class VideoActionsRefresh extends SuspendLambda implements PairCallback {
+public final class VideoActionsRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BaseVideoActivity activity;
 

@@ -4,12 +4,13 @@ import garrador.tech.yt.datamodels.videomodels.VideoPlayerContent;
 
 import app.measurement.ipc.p3_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A copy of VideoActionsRefresh: hands the current content to the actions row again. The body has
  * no suspension point, so it finishes in one pass.
  */
-public final class VideoActionsRefreshCopy extends kotlin.coroutines.jvm.internal.SuspendLambda implements jc.p_2 {
+public final class VideoActionsRefreshCopy extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
    public final VideoPlayerContent content;
    public final BaseVideoActivity activity;
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.PlayerControlsBinding;
 import app.binding.VideoScreenBinding;
-import app.callbacks.FolderSelectListener;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.lambdas.LambdaBase;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ import org.videolan.libvlc.MediaPlayer;
  * Each instance does one job, chosen by kind. invoke casts its argument to the type that kind
  * expects, so a wrong argument type throws ClassCastException.
  */
-public final class VlcPlayerCallback extends LambdaBase implements FolderSelectListener {
+public final class VlcPlayerCallback extends LambdaBase implements Function1 {
     public final int kind;
 
     public final VlcPlayerActivity activity;
@@ -64,7 +64,7 @@ public final class VlcPlayerCallback extends LambdaBase implements FolderSelectL
         }
     }
 
-    @Override // app.callbacks.FolderSelectListener
+    @Override // Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;

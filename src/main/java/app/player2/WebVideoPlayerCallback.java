@@ -7,8 +7,8 @@ import android.view.View;
 import app.async.ContentSharer;
 import kotlinx.coroutines.Dispatchers;
 import app.binding.WebVideoBinding;
-import app.callbacks.FolderSelectListener;
-import app.callbacks.TwoArgCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.dispatch.DispatchRunnable;
 import app.lambdas.LambdaBase;
@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * Each instance does one job, chosen by kind. invoke always returns Unit.INSTANCE.
  */
-public final class WebVideoPlayerCallback extends LambdaBase implements FolderSelectListener {
+public final class WebVideoPlayerCallback extends LambdaBase implements Function1 {
     public final int kind;
 
     public final WebVideoPlayerActivity activity;
@@ -45,7 +45,7 @@ public final class WebVideoPlayerCallback extends LambdaBase implements FolderSe
         this.activity = webVideoPlayerActivity;
     }
 
-    @Override // app.callbacks.FolderSelectListener
+    @Override // Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
@@ -59,7 +59,7 @@ public final class WebVideoPlayerCallback extends LambdaBase implements FolderSe
                 // Reordering VideoMenuAction changes these meanings.
                 int ordinal = videoMenuAction.ordinal();
                 CoroutineDispatcher dispatcher;
-                TwoArgCallback block;
+                Function2 block;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {

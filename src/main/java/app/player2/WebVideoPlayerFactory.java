@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.k_2;
 
 import app.binding.WebVideoBinding;
-import app.callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.core.AppSettings;
 import kotlin.Unit;
 import app.lambdas.LambdaBase;
@@ -24,7 +24,7 @@ import com.bumptech.glide.e_2;
  * Each kind builds one object for the web player activity. Kinds 0, 3, 5 and 6 create adapters
  * whose callbacks are wired back to the activity.
  */
-public final class WebVideoPlayerFactory extends LambdaBase implements ActionCallback {
+public final class WebVideoPlayerFactory extends LambdaBase implements Function0 {
     public final int kind;
 
     public final WebVideoPlayerActivity activity;
@@ -35,7 +35,7 @@ public final class WebVideoPlayerFactory extends LambdaBase implements ActionCal
         this.activity = webVideoPlayerActivity;
     }
 
-    @Override // app.callbacks.ActionCallback
+    @Override // Function0
     public final Object invoke() {
         int i = this.kind;
         WebVideoPlayerActivity webVideoPlayerActivity = this.activity;

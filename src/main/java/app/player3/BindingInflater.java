@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import app.binding.VlcPlayerBinding;
-import app.listeners.FolderSelectListener;
+import kotlin.jvm.functions.Function1;
 import app.reflect.MethodReference;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ import org.videolan.libvlc.util.VLCVideoLayout;
  * Builds a VlcPlayerBinding from the player layout; the fragment always returns this one shared
  * instance.
  */
-public final class BindingInflater extends MethodReference implements FolderSelectListener {
+public final class BindingInflater extends MethodReference implements Function1 {
 
    public static final BindingInflater instance = new BindingInflater();
 

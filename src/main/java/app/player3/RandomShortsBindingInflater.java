@@ -13,7 +13,7 @@ import app.binding.RefreshPagerBinding;
 
 import garrador.tech.yt.R;
 
-import callbacks.FolderSelectListener;
+import kotlin.jvm.functions.Function1;
 
 
 import lambdas.FunctionReferenceBase;
@@ -22,7 +22,7 @@ import lambdas.FunctionReferenceBase;
  * Function reference that inflates fragment_random_shorts and binds its three required child
  * views; INSTANCE is one shared copy for every fragment.
  */
-public final class RandomShortsBindingInflater extends FunctionReferenceBase implements FolderSelectListener {
+public final class RandomShortsBindingInflater extends FunctionReferenceBase implements Function1 {
     public static final RandomShortsBindingInflater INSTANCE = new RandomShortsBindingInflater();
     public RandomShortsBindingInflater() {
         super(1, RefreshPagerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lavinya/tech/yt/databinding/FragmentRandomShortsBinding;");

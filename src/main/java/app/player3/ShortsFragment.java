@@ -36,6 +36,7 @@ import lambdas.ClassReferences;
 import app.ui.actions.ClickActionListener;
 
 import scopes.ViewModelScopes;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pages through device videos in a pull-to-refresh ViewPager2, or shows a permission panel when
@@ -117,7 +118,7 @@ public final class ShortsFragment extends BaseBindingFragment<RefreshPagerBindin
     public final LazyValue adapter = LazyFactory.create(new ShortsAdapterFactory(this, 0));
 
     @Override
-    public final callbacks.FolderSelectListener getInflater() {
+    public final Function1 getInflater() {
         return RandomShortsBindingInflater.INSTANCE;
     }
 

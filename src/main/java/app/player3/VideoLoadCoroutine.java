@@ -18,12 +18,13 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 
 import app.player.MediaStoreColumns;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Queries MediaStore for every video and returns an ArrayList of VideoContent; the list is empty
  * when the query returns a null cursor.
  */
-public final class VideoLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements callbacks.BinaryCallback {
+public final class VideoLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final ShortsViewModel viewModel;
 
     @Override

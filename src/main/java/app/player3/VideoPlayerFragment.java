@@ -17,7 +17,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import app.listeners.FolderSelectListener;
+import kotlin.jvm.functions.Function1;
 import app.player2.FunctionObserver;
 import app.ui.fragments.BaseBindingFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +55,7 @@ public final class VideoPlayerFragment extends BaseBindingFragment {
     }
 
     @Override
-    public FolderSelectListener getInflater() {
+    public Function1 getInflater() {
         return BindingInflater.instance;
     }
 

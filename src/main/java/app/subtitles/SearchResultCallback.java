@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.listeners.FolderSelectListener;
+import kotlin.jvm.functions.Function1;
 
 import app.lambdas.LambdaBase;
 
@@ -27,7 +27,7 @@ import kotlin.Unit;
  * Observes search results for SubtitlesDialogFragment. A null result, or one that is neither
  * Failure nor Success, changes nothing and still returns Unit.INSTANCE.
  */
-public final class SearchResultCallback extends LambdaBase implements FolderSelectListener {
+public final class SearchResultCallback extends LambdaBase implements Function1 {
     public final SubtitlesDialogFragment fragment;
 
     public SearchResultCallback(SubtitlesDialogFragment subtitlesDialogFragment) {

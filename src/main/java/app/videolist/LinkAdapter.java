@@ -15,7 +15,7 @@ import garrador.tech.yt.datamodels.videomodels.LinkContent;
 
 
 import app.history.coroutines.ItemClickHandler;
-import callbacks.FolderSelectListener;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.binding.DialogAlertIconBinding;
 
@@ -23,7 +23,7 @@ import app.binding.DialogAlertIconBinding;
  * Link list where tapping the row opens the link and the menu button shares it.
  */
 public final class LinkAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
-    public final FolderSelectListener clickHandler;
+    public final Function1 clickHandler;
 
     public LinkAdapter(ItemClickHandler handler) {
         // Diffing by address means two links with one address count as one row.

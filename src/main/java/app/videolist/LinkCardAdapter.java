@@ -20,7 +20,7 @@ import garrador.tech.yt.datamodels.videomodels.LinkContent;
 
 import app.binding.SmallVideoLibraryBinding;
 import app.history.coroutines.EventData;
-import callbacks.FolderSelectListener;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ClickActionListener;
 
@@ -28,7 +28,7 @@ import unnamed.ClickActionListener;
  * Card form of the link list, with a "New Stream" entry drawn as an add button.
  */
 public final class LinkCardAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
-    public final FolderSelectListener clickHandler;
+    public final Function1 clickHandler;
 
     public LinkCardAdapter(EventData eventData) {
         // Cards are matched by address, so two links with one address count as one card.

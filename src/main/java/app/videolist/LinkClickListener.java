@@ -4,7 +4,7 @@ import android.view.View;
 
 import garrador.tech.yt.datamodels.videomodels.LinkContent;
 
-import callbacks.FolderSelectListener;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,7 +23,7 @@ public final class LinkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Both branches go to the same clickHandler.openLink, so the handler tells open from share
+        // Both branches go to the same clickHandler.invoke, so the handler tells open from share
         // only by the event class.
         int type = this.type;
         LinkContent link = this.link;
@@ -33,16 +33,16 @@ public final class LinkClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(linkAdapter, "this$0");
                 Intrinsics.checkNotNullExpressionValue(link, "video");
                 LinkOpenEvent openLinkEvent = new LinkOpenEvent(link);
-                FolderSelectListener openHandler = linkAdapter.clickHandler;
-                openHandler.openLink(openLinkEvent);
+                Function1 openHandler = linkAdapter.clickHandler;
+                openHandler.invoke(openLinkEvent);
                 return;
             // Every value other than 0 lands here, not just 1.
             default:
                 Intrinsics.checkNotNullParameter(linkAdapter, "this$0");
                 Intrinsics.checkNotNullExpressionValue(link, "video");
                 LinkShareEvent shareLinkEvent = new LinkShareEvent(link);
-                FolderSelectListener shareHandler = linkAdapter.clickHandler;
-                shareHandler.openLink(shareLinkEvent);
+                Function1 shareHandler = linkAdapter.clickHandler;
+                shareHandler.invoke(shareLinkEvent);
                 return;
         }
     }

@@ -15,7 +15,7 @@ import garrador.tech.yt.datamodels.videomodels.VideoContent;
 
 
 import app.history.coroutines.ItemClickHandler;
-import callbacks.FolderSelectListener;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.binding.DialogAlertIconBinding;
 
@@ -23,7 +23,7 @@ import app.binding.DialogAlertIconBinding;
  * Video list where tapping the row opens the video and the menu button shares it.
  */
 public final class VideoAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
-    public final FolderSelectListener clickHandler;
+    public final Function1 clickHandler;
 
     public VideoAdapter(ItemClickHandler handler) {
         // Diffing by path means two videos with one path count as one row.

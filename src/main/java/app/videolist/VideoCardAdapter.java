@@ -16,7 +16,7 @@ import garrador.tech.yt.datamodels.videomodels.VideoContent;
 
 import app.binding.SmallVideoLibraryBinding;
 import app.history.coroutines.EventData;
-import callbacks.FolderSelectListener;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ClickActionListener;
 
@@ -24,12 +24,12 @@ import unnamed.ClickActionListener;
  * Card form of the video list; the whole card is a single click target.
  */
 public final class VideoCardAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
-    public final FolderSelectListener clickHandler;
+    public final Function1 clickHandler;
 
     public VideoCardAdapter(EventData eventData) {
         // Cards are matched by path, so two videos with one path count as one card.
         super(VideoCardDiffCallback.INSTANCE);
-        // EventData is kept as the FolderSelectListener that click events are sent to.
+        // EventData is kept as the Function1 that click events are sent to.
         this.clickHandler = eventData;
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import garrador.tech.yt.datamodels.videomodels.VideoContent;
 
-import callbacks.FolderSelectListener;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,7 +23,7 @@ public final class VideoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Both branches go to the same clickHandler.openLink, so the handler tells open from share
+        // Both branches go to the same clickHandler.invoke, so the handler tells open from share
         // only by the event class.
         int type = this.type;
         VideoContent video = this.video;
@@ -33,16 +33,16 @@ public final class VideoClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(videoAdapter, "this$0");
                 Intrinsics.checkNotNullExpressionValue(video, "video");
                 VideoOpenEvent videoOpenEvent = new VideoOpenEvent(video);
-                FolderSelectListener openHandler = videoAdapter.clickHandler;
-                openHandler.openLink(videoOpenEvent);
+                Function1 openHandler = videoAdapter.clickHandler;
+                openHandler.invoke(videoOpenEvent);
                 break;
             // Every value other than 0 lands here, not just 1.
             default:
                 Intrinsics.checkNotNullParameter(videoAdapter, "this$0");
                 Intrinsics.checkNotNullExpressionValue(video, "video");
                 VideoShareEvent videoShareEvent = new VideoShareEvent(video);
-                FolderSelectListener shareHandler = videoAdapter.clickHandler;
-                shareHandler.openLink(videoShareEvent);
+                Function1 shareHandler = videoAdapter.clickHandler;
+                shareHandler.invoke(videoShareEvent);
                 break;
         }
     }

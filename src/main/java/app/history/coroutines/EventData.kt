@@ -1,7 +1,6 @@
 package app.history.coroutines
 
 import app.player.MediaAction
-import callbacks.FolderSelectListener
 import garrador.tech.yt.datamodels.videomodels.LinkContent
 import garrador.tech.yt.datamodels.videomodels.VideoContent
 import garrador.tech.yt.ui.activities.MainActivity
@@ -10,7 +9,7 @@ import garrador.tech.yt.ui.activities.MainActivity
  * A tap on a Library card: kind 0 plays the video, kind 1 opens the link; the "New Stream" card
  * goes to the Play tab.
  */
-class EventData(val fragment: ContentListFragment, val kind: Int) : FolderSelectListener {
+class EventData(val fragment: ContentListFragment, val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         when (p1) {
             is VideoContent -> fragment.runAction(ContentListFragment.eventFor(p1), MediaAction.PLAY)

@@ -5,13 +5,12 @@ import app.videolist.LinkOpenEvent
 import app.videolist.LinkShareEvent
 import app.videolist.VideoOpenEvent
 import app.videolist.VideoShareEvent
-import callbacks.FolderSelectListener
 
 /**
  * A Library row's tap: the row opens its item, the menu button opens the item's menu. Kind 0 is
  * the video list, 1 the link list.
  */
-class ItemClickHandler(val fragment: ContentListFragment, val kind: Int) : FolderSelectListener {
+class ItemClickHandler(val fragment: ContentListFragment, val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         when (p1) {
             is VideoOpenEvent -> fragment.runAction(VideoShareEvent(p1.video), MediaAction.PLAY)

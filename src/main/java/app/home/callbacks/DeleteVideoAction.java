@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.util.Collection;
@@ -32,7 +32,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that deletes one video. On API 29+ it goes through the content resolver and falls
  * back to a user-consent request; below 29 it deletes the file by path.
  */
-public final class DeleteVideoAction extends SuspendLambda implements SuspendFunction2 {
+public final class DeleteVideoAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeFragment fragment;
     public final Uri uri;
     public final VideoContent content;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.FolderSelectListener;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.LambdaBase;
 
@@ -18,7 +18,7 @@ import lambdas.LambdaBase;
  * Handles a chosen MediaAction for the held item. Both modes behave the same. The holder must be a
  * VideoMenuTap, or the cast throws ClassCastException.
  */
-public final class DialogActionHandler extends LambdaBase implements FolderSelectListener {
+public final class DialogActionHandler extends LambdaBase implements Function1 {
     public final int mode;
     public final HomeFragment fragment;
     public final RowTap holder;
@@ -49,7 +49,7 @@ public final class DialogActionHandler extends LambdaBase implements FolderSelec
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:

@@ -19,7 +19,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.FolderSelectListener;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -35,7 +35,7 @@ import app.binding.DialogAlertIconBinding;
  * VideoFolderContent, mode 1 takes the folder list, and every other mode takes a tapped
  * RowTap. Always returns Unit.
  */
-public final class FolderListObserver extends LambdaBase implements FolderSelectListener {
+public final class FolderListObserver extends LambdaBase implements Function1 {
     public final int mode;
     public final HomeFragment fragment;
 
@@ -46,7 +46,7 @@ public final class FolderListObserver extends LambdaBase implements FolderSelect
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         HomeFragment fragment = this.fragment;

@@ -7,7 +7,7 @@ import garrador.tech.yt.ui.fragments.home.HomeFragment;
 
 import kotlin.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.LambdaBase;
 
@@ -15,7 +15,7 @@ import lambdas.LambdaBase;
  * Zero-argument factory bound to a HomeFragment. Mode 0 builds the folder adapter, mode 1
  * refreshes the permission views, and any other mode builds the video adapter.
  */
-public final class HomeViewFactory extends LambdaBase implements ActionCallback {
+public final class HomeViewFactory extends LambdaBase implements Function0 {
     public final int mode;
     public final HomeFragment fragment;
 

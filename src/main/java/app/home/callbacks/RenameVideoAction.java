@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.util.Collection;
@@ -38,7 +38,7 @@ import text.StringHelper;
  * Coroutine body that renames one video. On API 29+ it updates the display name through the
  * content resolver and falls back to a user-consent request; below 29 it renames the file on disk.
  */
-public final class RenameVideoAction extends SuspendLambda implements SuspendFunction2 {
+public final class RenameVideoAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeFragment fragment;
     public final Uri uri;
     public final VideoContent content;

@@ -20,12 +20,13 @@ import java.util.Iterator;
 import app.measurement.ipc.p3_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that scans every external video in MediaStore and groups the videos into folders
  * by bucket_id. Ad slots are placed between the videos in each folder and in the combined list.
  */
-public final class VideoFolderLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements jc.p_2 {
+public final class VideoFolderLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel this$0;
 
     public VideoFolderLoader(HomeViewModel this$0, kotlin.coroutines.Continuation continuation) {

@@ -10,11 +10,12 @@ import garrador.tech.yt.ui.fragments.home.HomeViewModel;
 
 import app.measurement.ipc.p3_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that reads one video's metadata from the given content URI.
  */
-public final class VideoLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements jc.p_2 {
+public final class VideoLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel this$0;
 
     public final Uri videoUri;

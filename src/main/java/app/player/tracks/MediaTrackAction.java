@@ -22,7 +22,7 @@ import kotlinx.coroutines.Job;
 
 import java.util.List;
 
-import functions.FolderSelectListener;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.LambdaBase;
 
@@ -39,7 +39,7 @@ import kotlin.Unit;
  * One class serves three callbacks. The runtime types of context, models and owner depend on kind,
  * so a mismatched kind fails with ClassCastException.
  */
-public final class MediaTrackAction extends LambdaBase implements FolderSelectListener {
+public final class MediaTrackAction extends LambdaBase implements Function1 {
     // 0: video resolution choice, 1: subtitle download result, otherwise: failure callback
     public final int kind;
     public final Object context;
@@ -128,7 +128,7 @@ public final class MediaTrackAction extends LambdaBase implements FolderSelectLi
                     // In the failure branch value is a Throwable. The failure is reported only
                     // when callUndeliveredElement returns a non-null job.
                     Throwable throwable = (Throwable) value;
-                    FolderSelectListener listener = (FolderSelectListener) context;
+                    Function1 listener = (Function1) context;
                     kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) owner;
                     Job job = CoroutineUtils.callUndeliveredElement(listener, models, null);
                     if (job != null) {

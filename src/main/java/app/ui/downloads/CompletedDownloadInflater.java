@@ -11,13 +11,13 @@ import garrador.tech.yt.R;
 
 import functions.MethodRef;
 
-import listeners.FolderSelectListener;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared inflater for the completed-downloads page, handed out by the fragment's getInflater.
  */
-public final class CompletedDownloadInflater extends MethodRef implements FolderSelectListener {
+public final class CompletedDownloadInflater extends MethodRef implements Function1 {
     public static final CompletedDownloadInflater INSTANCE = new CompletedDownloadInflater();
 
     public CompletedDownloadInflater() {

@@ -6,7 +6,7 @@ import app.binding.EmptyStateBinding;
 
 import app.ui.fragments.BaseBindingFragment;
 
-import listeners.FolderSelectListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pager page 1. Its view comes from CompletedDownloadInflater through getInflater.
@@ -18,7 +18,7 @@ public final class CompletedDownloadsFragment extends BaseBindingFragment<EmptyS
     }
 
     @Override
-    public final FolderSelectListener getInflater() {
+    public final Function1 getInflater() {
         return CompletedDownloadInflater.INSTANCE;
     }
 }

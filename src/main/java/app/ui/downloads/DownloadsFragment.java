@@ -16,7 +16,7 @@ import config.AppSettings;
 
 import java.util.List;
 
-import listeners.FolderSelectListener;
+import kotlin.jvm.functions.Function1;
 
 import util.Lazies;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +58,7 @@ public final class DownloadsFragment extends BaseBindingFragment<PagerBinding> {
     }
 
     @Override
-    public final FolderSelectListener getInflater() {
+    public final Function1 getInflater() {
         return DownloadsInflater.INSTANCE;
     }
 }

@@ -18,13 +18,13 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import functions.MethodRef;
 
-import listeners.FolderSelectListener;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared inflater for the downloads screen, handed out by DownloadsFragment.getInflater.
  */
-public final class DownloadsInflater extends MethodRef implements FolderSelectListener {
+public final class DownloadsInflater extends MethodRef implements Function1 {
     public static final DownloadsInflater INSTANCE = new DownloadsInflater();
 
     public DownloadsInflater() {

@@ -6,7 +6,7 @@ import app.binding.CompatRootBinding;
 
 import app.ui.fragments.BaseBindingFragment;
 
-import listeners.FolderSelectListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pager page 0. Its view comes from PendingDownloadInflater through getInflater.
@@ -18,7 +18,7 @@ public final class PendingDownloadsFragment extends BaseBindingFragment<CompatRo
     }
 
     @Override
-    public final FolderSelectListener getInflater() {
+    public final Function1 getInflater() {
         return PendingDownloadInflater.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.ui.actions.ClickActionListener;
 import garrador.tech.yt.ui.activities.MainActivity;
 
 import app.binding.SearchBarBinding;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,7 +48,7 @@ public final class AddLinkFragment extends BaseBindingFragment<SearchBarBinding>
     }
 
     @Override // app.ui.fragments.BaseBindingFragment
-    public UnaryFunction getInflater() {
+    public Function1 getInflater() {
         return AddLinkInflater.INSTANCE;
     }
 

@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
 import app.binding.SearchBarBinding;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.FunctionRef;
 
@@ -25,7 +25,7 @@ import lambdas.FunctionRef;
  * Builds a SearchBarBinding from fragment_add_link. AddLinkFragment supplies it through
  * getInflater.
  */
-public final class AddLinkInflater extends FunctionRef implements UnaryFunction {
+public final class AddLinkInflater extends FunctionRef implements Function1 {
     public static final AddLinkInflater INSTANCE = new AddLinkInflater();
 
     public AddLinkInflater() {
@@ -33,7 +33,7 @@ public final class AddLinkInflater extends FunctionRef implements UnaryFunction 
         super(1, SearchBarBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/player/databinding/FragmentAddLinkBinding;");
     }
 
-    @Override // functions.UnaryFunction
+    @Override // Function1
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");

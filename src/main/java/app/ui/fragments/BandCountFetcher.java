@@ -2,7 +2,7 @@ package app.ui.fragments;
 
 import kotlin.coroutines.Continuation;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -19,7 +19,7 @@ import kotlin.Unit;
 /**
  * Coroutine body returning the equalizer band count, in the same steps as BandCountLoader.
  */
-public final class BandCountFetcher extends SuspendLambda implements TwoArgFunction {
+public final class BandCountFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EqualizerFragment fragment;
 
     @Override

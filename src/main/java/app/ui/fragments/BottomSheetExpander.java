@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -26,7 +26,7 @@ import kotlin.Unit;
  * Launched from BaseSheetFragment.onViewCreated. It sets the dialog window width and, when the
  * sheet sits in state 4, calls expandSheet.
  */
-public final class BottomSheetExpander extends SuspendLambda implements TwoArgFunction {
+public final class BottomSheetExpander extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseSheetFragment fragment;
 
     @Override

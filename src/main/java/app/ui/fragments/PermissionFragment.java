@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 
-import functions.FolderSelectListener;
+import kotlin.jvm.functions.Function1;
 
 public final class PermissionFragment extends BaseBindingFragment<PermissionBinding> {
     public static final int REQUEST_CODE = 0;
@@ -47,7 +47,7 @@ public final class PermissionFragment extends BaseBindingFragment<PermissionBind
     }
 
     @Override
-    public final FolderSelectListener getInflater() {
+    public final Function1 getInflater() {
         return PermissionInflater.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import garrador.tech.yt.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.FolderSelectListener;
+import kotlin.jvm.functions.Function1;
 
 import references.FunctionRef;
 
@@ -16,7 +16,7 @@ import references.FunctionRef;
  * A single shared instance that inflates layout_permission and binds it. PermissionFragment hands
  * it out from getInflater.
  */
-public final class PermissionInflater extends FunctionRef implements FolderSelectListener {
+public final class PermissionInflater extends FunctionRef implements Function1 {
     public static final PermissionInflater INSTANCE = new PermissionInflater();
 
     public PermissionInflater() {
@@ -24,7 +24,7 @@ public final class PermissionInflater extends FunctionRef implements FolderSelec
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is inflated with no root and not attached; the fragment attaches it.

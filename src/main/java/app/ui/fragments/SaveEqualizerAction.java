@@ -4,7 +4,7 @@ import org.videolan.libvlc.MediaPlayer;
 
 import kotlin.Unit;
 import app.binding.EqualizerBaseBinding;
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.LambdaBase;
 import storage.EqualizerStore;
@@ -13,7 +13,7 @@ import storage.EqualizerStore;
  * When invoked, saves the preset to storage and then updates the fragment's list, count and
  * spinner.
  */
-public final class SaveEqualizerAction extends LambdaBase implements NullaryFunction {
+public final class SaveEqualizerAction extends LambdaBase implements Function0 {
     public final EqualizerFragment fragment;
     public final MediaPlayer.Equalizer equalizer;
     public final String presetName;
@@ -27,7 +27,7 @@ public final class SaveEqualizerAction extends LambdaBase implements NullaryFunc
         this.position = position;
     }
 
-    @Override // functions.NullaryFunction
+    @Override // Function0
     public final Object invoke() {
         EqualizerFragment equalizerFragment = this.fragment;
         EqualizerStore.savePreset(equalizerFragment.requireActivity(), this.equalizer, this.presetName);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.binding.SettingsBinding;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ClickActionListener;
 
@@ -79,7 +79,7 @@ public final class SettingsFragment extends BaseBindingFragment<SettingsBinding>
     }
 
     @Override // app.ui.fragments.BaseBindingFragment
-    public UnaryFunction getInflater() {
+    public Function1 getInflater() {
         return SettingsInflater.INSTANCE;
     }
 

@@ -17,7 +17,7 @@ import garrador.tech.yt.R;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.binding.SettingsBinding;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.FunctionRef;
 
@@ -25,14 +25,14 @@ import lambdas.FunctionRef;
  * Builds a SettingsBinding from fragment_settings. SettingsFragment supplies it through
  * getInflater.
  */
-public final class SettingsInflater extends FunctionRef implements UnaryFunction {
+public final class SettingsInflater extends FunctionRef implements Function1 {
     public static final SettingsInflater INSTANCE = new SettingsInflater();
 
     public SettingsInflater() {
         super(1, SettingsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/player/databinding/FragmentSettingsBinding;");
     }
 
-    @Override // functions.UnaryFunction
+    @Override // Function1
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");

@@ -4,10 +4,10 @@ import garrador.tech.yt.datamodels.videomodels.VideoContentWithAd;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import jc.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class NativeAdCallback extends kc.i_2 implements l_2 {
+public final class NativeAdCallback extends kc.i_2 implements Function1 {
     public final VideoContentWithAd videoContent;
     public final VideoWithAdAdapter adapter;
     public final int position;
@@ -20,7 +20,7 @@ public final class NativeAdCallback extends kc.i_2 implements l_2 {
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         // The argument must be a NativeAd and videoContent a VideoContentWithAd.Ad, or these casts
         // throw ClassCastException.
         NativeAd it = (NativeAd) o;

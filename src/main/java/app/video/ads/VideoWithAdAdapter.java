@@ -57,7 +57,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import jc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import listeners.NativeAdLoadedListener;
 

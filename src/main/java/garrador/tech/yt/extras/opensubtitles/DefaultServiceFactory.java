@@ -1,13 +1,13 @@
 package garrador.tech.yt.extras.opensubtitles;
 
-import jc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kc.i_2;
 
 /**
  * Stateless singleton that supplies the service for OpenSubtitleClient's delegate.
  */
-final class DefaultServiceFactory extends i_2 implements a_2 {
+final class DefaultServiceFactory extends i_2 implements Function0 {
     public static final DefaultServiceFactory INSTANCE = new DefaultServiceFactory();
 
     @Override

@@ -1,7 +1,0 @@
-// Stands for kotlin.jvm.functions.Function0 under the name the app's code uses.
-package callbacks;
-
-import kotlin.jvm.functions.Function0;
-
-public interface ActionCallback extends Function0 {
-}

@@ -18,32 +18,32 @@ public final class VerticalSeekBarContainer extends FrameLayout {
         // exactly the inner height and its height is at most the inner width.
         VlcVerticalSeekBar childSeekBar = getChildSeekBar();
         if (childSeekBar != null) {
-            childSeekBar.measure(View.MeasureSpec.makeMeasureSpec(Math.max(0, h - (getPaddingBottom() + getPaddingTop())), 1073741824), View.MeasureSpec.makeMeasureSpec(Math.max(0, w - (getPaddingRight() + getPaddingLeft())), Integer.MIN_VALUE));
+            childSeekBar.measure(View.MeasureSpec.makeMeasureSpec(Math.max(0, h - (getPaddingBottom() + getPaddingTop())), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(Math.max(0, w - (getPaddingRight() + getPaddingLeft())), View.MeasureSpec.AT_MOST));
         }
-        VlcVerticalSeekBar childSeekBar2 = getChildSeekBar();
+        VlcVerticalSeekBar rotatedBar = getChildSeekBar();
         // Forced left-to-right so that, after the 270 degree turn, the seek bar's minimum stays at
         // the bottom. A right-to-left layout would put it at the top.
-        setLayoutDirection(0);
-        if (childSeekBar2 != null) {
-            int measuredWidth = childSeekBar2.getMeasuredWidth();
-            int measuredHeight = childSeekBar2.getMeasuredHeight();
+        setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+        if (rotatedBar != null) {
+            int measuredWidth = rotatedBar.getMeasuredWidth();
+            int measuredHeight = rotatedBar.getMeasuredHeight();
             // Centers the rotated bar horizontally. For example, an inner width of 100 and a bar
             // thickness of 40 give an offset of 30.
-            float paddingLeft = ((float) (Math.max(0, w - (getPaddingRight() + getPaddingLeft())) - measuredHeight)) / 2.0f;
-            ViewGroup.LayoutParams mLayoutParams = childSeekBar2.getLayoutParams();
-            mLayoutParams.width = Math.max(0, h - (getPaddingBottom() + getPaddingTop()));
+            float offsetX = ((float) (Math.max(0, w - (getPaddingRight() + getPaddingLeft())) - measuredHeight)) / 2.0f;
+            ViewGroup.LayoutParams layoutParams = rotatedBar.getLayoutParams();
+            layoutParams.width = Math.max(0, h - (getPaddingBottom() + getPaddingTop()));
             // The bar's length follows the container height, and its thickness wraps its content.
-            mLayoutParams.height = -2;
-            childSeekBar2.setLayoutParams(mLayoutParams);
-            childSeekBar2.setPivotX(0.0f);
-            childSeekBar2.setPivotY(0.0f);
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            rotatedBar.setLayoutParams(layoutParams);
+            rotatedBar.setPivotX(0.0f);
+            rotatedBar.setPivotY(0.0f);
             // Turning 270 degrees about the top-left corner swings the bar up above its origin.
             // The translations below move it back inside the container.
-            childSeekBar2.setRotation(270.0f);
-            childSeekBar2.setTranslationX(paddingLeft);
+            rotatedBar.setRotation(270.0f);
+            rotatedBar.setTranslationX(offsetX);
             // Shifting down by the unrotated width puts the rotated bar's top edge at the
             // container's top.
-            childSeekBar2.setTranslationY((float) measuredWidth);
+            rotatedBar.setTranslationY((float) measuredWidth);
         }
         super.onSizeChanged(w, h, oldw, oldh);
     }
@@ -72,27 +72,27 @@ public final class VerticalSeekBarContainer extends FrameLayout {
 
 
         VlcVerticalSeekBar seekBar = getChildSeekBar();
-        int mode = MeasureSpec.getMode(widthMeasureSpec);
-        int mode2 = MeasureSpec.getMode(heightMeasureSpec);
-        int size = MeasureSpec.getSize(widthMeasureSpec);
-        int size2 = MeasureSpec.getSize(heightMeasureSpec);
+        int widthMode = MeasureSpec.getMode(widthMeasureSpec);
+        int heightMode = MeasureSpec.getMode(heightMeasureSpec);
+        int widthSize = MeasureSpec.getSize(widthMeasureSpec);
+        int heightSize = MeasureSpec.getSize(heightMeasureSpec);
         // With an exact width, or with no seek bar, the default FrameLayout measuring applies.
-        if (seekBar == null || mode == 1073741824) {
+        if (seekBar == null || widthMode == View.MeasureSpec.EXACTLY) {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
             return;
         }
-        int paddingRight = getPaddingRight() + getPaddingLeft();
-        int paddingBottom = getPaddingBottom() + getPaddingTop();
+        int horizontalPadding = getPaddingRight() + getPaddingLeft();
+        int verticalPadding = getPaddingBottom() + getPaddingTop();
         // Padding is taken off and negative sizes are clamped to 0. The same modes are kept, but
         // the specs are swapped when passed to the rotated child.
-        int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(size - paddingRight > 0 ? size - paddingRight : 0, mode);
-        int makeMeasureSpec2 = View.MeasureSpec.makeMeasureSpec(size2 - paddingBottom > 0 ? size2 - paddingBottom : 0, mode2);
-        seekBar.measure(makeMeasureSpec2, makeMeasureSpec);
+        int widthSpec = View.MeasureSpec.makeMeasureSpec(widthSize - horizontalPadding > 0 ? widthSize - horizontalPadding : 0, widthMode);
+        int heightSpec = View.MeasureSpec.makeMeasureSpec(heightSize - verticalPadding > 0 ? heightSize - verticalPadding : 0, heightMode);
+        seekBar.measure(heightSpec, widthSpec);
         int measuredHeight = seekBar.getMeasuredHeight();
         int measuredWidth = seekBar.getMeasuredWidth();
         // The container width comes from the bar's thickness and the container height from the
         // bar's length, each plus padding.
-        setMeasuredDimension(View.resolveSizeAndState(measuredHeight + paddingRight, widthMeasureSpec, 0), View.resolveSizeAndState(measuredWidth + paddingBottom, heightMeasureSpec, 0));
+        setMeasuredDimension(View.resolveSizeAndState(measuredHeight + horizontalPadding, widthMeasureSpec, 0), View.resolveSizeAndState(measuredWidth + verticalPadding, heightMeasureSpec, 0));
 
     }
 

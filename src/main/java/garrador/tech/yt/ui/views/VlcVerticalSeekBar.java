@@ -53,7 +53,7 @@ public final class VlcVerticalSeekBar extends AppCompatSeekBar {
                 // max]. For example, progress 98 with increment 5 and max 100 becomes 100.
                 int newProgress = after > this.getMax() ? this.getMax() : (after < 0 ? 0 : after);
                 // setProgress with animation only exists from API 24.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     this.setProgress(newProgress, true);
                 } else {
                     this.setProgress(newProgress);
@@ -78,7 +78,7 @@ public final class VlcVerticalSeekBar extends AppCompatSeekBar {
         boolean handled = super.onTouchEvent(event);
         if (handled) {
             switch (event.getAction()) {
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                     ViewParent parent = this.getParent();
                     if (parent != null) {
                         // Stops scrolling parents from taking over the drag once the bar has
@@ -88,8 +88,8 @@ public final class VlcVerticalSeekBar extends AppCompatSeekBar {
 
                     this.fromUser = true;
                     break;
-                case 1:
-                case 3:
+                case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     ViewParent parent2 = this.getParent();
                     if (parent2 != null) {
                         parent2.requestDisallowInterceptTouchEvent(false);
@@ -105,10 +105,10 @@ public final class VlcVerticalSeekBar extends AppCompatSeekBar {
     }
 
     @Override
-    public void setOnSeekBarChangeListener(SeekBar.OnSeekBarChangeListener l) {
+    public void setOnSeekBarChangeListener(SeekBar.OnSeekBarChangeListener listener) {
         // A reference is kept here because SeekBar offers no getter for its listener, and
         // onKeyDown must call it directly.
-        this.seekListener = l;
-        super.setOnSeekBarChangeListener(l);
+        this.seekListener = listener;
+        super.setOnSeekBarChangeListener(listener);
     }
 }

@@ -68,7 +68,7 @@ public final class VideoWebview extends FrameLayout {
         settings.setBuiltInZoomControls(false);
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
-        settings.setMixedContentMode(0);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         settings.setPluginState(WebSettings.PluginState.ON);
         settings.setDatabaseEnabled(true);
 

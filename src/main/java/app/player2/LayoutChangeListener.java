@@ -4,6 +4,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
+import controls.ControlLayoutManager;
+import controls.ControlView;
+import controls.LayoutUpdate;
+
 import garrador.tech.yt.ui.activities.VlcPlayerActivity;
 
 import org.videolan.libvlc.MediaPlayer;
@@ -29,14 +33,14 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
             player.getVLCVout().setWindowSize(right - left, bottom - top);
             break;
          case 1:
-            r7.v_2 controlView = (r7.v_2)target;
+            ControlView controlView = (ControlView)target;
             // Only a real size change repositions the popup; a pure move does not.
             if (right - left != oldRight - oldLeft || bottom - top != oldBottom - oldTop) {
-               PopupWindow window = controlView.R;
+               PopupWindow window = controlView.settingsWindow;
                if (window.isShowing()) {
-                  controlView.q();
+                  controlView.updateSettingsWindowSize();
                   int offsetX = controlView.getWidth() - window.getWidth();
-                  int margin = controlView.S;
+                  int margin = controlView.settingsWindowMargin;
                   // Aligns the popup's right edge with the control view's, inset by the margin,
                   // and raises it by its own height plus the margin. The values -1, -1 keep its
                   // current size.
@@ -45,13 +49,13 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
             }
             break;
          default:
-            r7.b0_2 manager = (r7.b0_2)target;
-            View root = manager.a;
+            ControlLayoutManager manager = (ControlLayoutManager)target;
+            View root = manager.controlView;
             // Content area inside the root's padding.
             int width = root.getWidth() - root.getPaddingLeft() - root.getPaddingRight();
             int height = root.getHeight() - root.getPaddingBottom() - root.getPaddingTop();
-            View center = manager.c;
-            int centerWidth = r7.b0_2.d(center);
+            View center = manager.centerControls;
+            int centerWidth = ControlLayoutManager.widthWithMargins(center);
             int horizontalPadding;
             if (center == null) {
                horizontalPadding = 0;
@@ -82,11 +86,11 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
             }
 
             centerHeight -= verticalPadding;
-            int leftWidth = r7.b0_2.d(manager.i);
+            int leftWidth = ControlLayoutManager.widthWithMargins(manager.timeView);
             // Required width is the larger of the center block and the two side blocks placed
             // together.
-            int minWidth = Math.max(centerWidth, r7.b0_2.d(manager.k) + leftWidth);
-            View bottomBar = manager.d;
+            int minWidth = Math.max(centerWidth, ControlLayoutManager.widthWithMargins(manager.overflowShowButton) + leftWidth);
+            View bottomBar = manager.bottomBar;
             int bottomHeight;
             if (bottomBar == null) {
                bottomHeight = 0;
@@ -111,15 +115,15 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
 
             // Work is posted only when the mode flips, so repeated layout passes queue nothing.
             // Posting defers it until after this pass.
-            if (manager.A != minimal) {
-               manager.A = minimal;
-               view.post(new r7.w_2(manager, 5));
+            if (manager.minimalMode != minimal) {
+               manager.minimalMode = minimal;
+               view.post(new LayoutUpdate(manager, 5));
             }
 
             boolean widthChanged = right - left != oldRight - oldLeft;
             // In the full layout a width change also posts a second update.
-            if (!manager.A && widthChanged) {
-               view.post(new r7.w_2(manager, 6));
+            if (!manager.minimalMode && widthChanged) {
+               view.post(new LayoutUpdate(manager, 6));
             }
       }
 

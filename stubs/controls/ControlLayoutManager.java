@@ -1,29 +1,22 @@
 // Stands for ExoPlayer's StyledPlayerControlViewLayoutManager (the control view's parts and its minimal-mode switch) under the name the app's code uses.
-package r7;
+package controls;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-public class b0_2 {
-    /** styledPlayerControlView */
-    public final View a;
-    /** centerControls */
-    public View c;
-    /** bottomBar */
-    public View d;
-    /** timeView */
-    public View i;
-    /** overflowShowButton */
-    public View k;
-    /** isMinimalMode */
-    public boolean A;
+public class ControlLayoutManager {
+    public final View controlView;
+    public View centerControls;
+    public View bottomBar;
+    public View timeView;
+    public View overflowShowButton;
+    public boolean minimalMode;
 
-    public b0_2(View controlView) {
-        this.a = controlView;
+    public ControlLayoutManager(View controlView) {
+        this.controlView = controlView;
     }
 
-    /** getWidthWithMargins */
-    public static int d(View view) {
+    public static int widthWithMargins(View view) {
         if (view == null) {
             return 0;
         }
@@ -38,18 +31,18 @@ public class b0_2 {
 
     /** updateLayoutForSizeChange: in minimal mode only the centre controls stay; otherwise all parts show. */
     public void updateLayoutForSizeChange() {
-        int sides = A ? View.GONE : View.VISIBLE;
-        if (i != null) {
-            i.setVisibility(sides);
+        int sides = minimalMode ? View.GONE : View.VISIBLE;
+        if (timeView != null) {
+            timeView.setVisibility(sides);
         }
-        if (k != null) {
-            k.setVisibility(sides);
+        if (overflowShowButton != null) {
+            overflowShowButton.setVisibility(sides);
         }
-        a.requestLayout();
+        controlView.requestLayout();
     }
 
     /** onLayoutWidthChanged: lays the parts out again for the new width. */
     public void onLayoutWidthChanged() {
-        a.requestLayout();
+        controlView.requestLayout();
     }
 }

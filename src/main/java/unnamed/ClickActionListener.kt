@@ -13,6 +13,7 @@ import android.widget.ProgressBar
 
 import androidx.appcompat.widget.AppCompatRatingBar
 
+import app.prefs.AppPreferences
 import garrador.tech.yt.datamodels.videomodels.LinkContent
 import garrador.tech.yt.datamodels.videomodels.SavedVideoModel
 import garrador.tech.yt.datamodels.videomodels.VideoContent
@@ -182,7 +183,7 @@ class ClickActionListener(private val target: Any, private val kind: Int, privat
                     }
                     // The do-not-show flag is stored for every nonzero rating, even when no mail
                     // app was found.
-                    com.bumptech.glide.d_2.u(dialog.requireContext(), "AppRateDoNotShowAgain", true)
+                    AppPreferences.putBoolean(dialog.requireContext(), "AppRateDoNotShowAgain", true)
                     dialog.dismiss()
                 }
                 return

@@ -2,11 +2,11 @@ package app.history;
 
 import android.database.Cursor;
 
+import androidx.room.util.DBUtil;
 import garrador.tech.yt.datamodels.videomodels.LinkContent;
 import garrador.tech.yt.datamodels.videomodels.VideoContent;
 
 import androidx.room.util.CursorUtil;
-import com.bumptech.glide.d_2;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -55,7 +55,7 @@ public final class HistoryQueryCallable implements Callable<Object> {
                 try{
                     // If this call throws, there is no cursor to close, but the outer finally
                     // still runs k().
-                    Cursor cursor = d_2.s((RoomDatabase)holder.first, query);
+                    Cursor cursor = DBUtil.query((RoomDatabase)holder.first, query, false, null);
                     try{
                         // Column indices are looked up once by name before the loop, so each row
                         // is read by position only.
@@ -112,7 +112,7 @@ public final class HistoryQueryCallable implements Callable<Object> {
                 database.beginTransaction();
                 
                 try{
-                    Cursor cursor = d_2.s((RoomDatabase)holder.first, query);
+                    Cursor cursor = DBUtil.query((RoomDatabase)holder.first, query, false, null);
                     try{
                         int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "linkTitle");
                         int addressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "linkAddress");
@@ -162,7 +162,7 @@ public final class HistoryQueryCallable implements Callable<Object> {
                 try{
                     // A failure here leaves no cursor, so only k() runs before the error is
                     // rethrown.
-                    cursor = d_2.s((RoomDatabase)holder.first, query);
+                    cursor = DBUtil.query((RoomDatabase)holder.first, query, false, null);
                     
                 }
                 catch (final java.lang.Throwable error){
@@ -251,7 +251,7 @@ public final class HistoryQueryCallable implements Callable<Object> {
                 database.beginTransaction();
                 final Cursor cursor;
                 try{
-                    cursor = d_2.s((RoomDatabase)holder.first, query);
+                    cursor = DBUtil.query((RoomDatabase)holder.first, query, false, null);
                     
                 }
                 catch (final java.lang.Throwable error){
@@ -346,7 +346,7 @@ public final class HistoryQueryCallable implements Callable<Object> {
             case 4: {
                 final Cursor cursor;
                 
-                cursor = d_2.s((RoomDatabase)holder.first, query);
+                cursor = DBUtil.query((RoomDatabase)holder.first, query, false, null);
                 try{
                     
                     final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoId");
@@ -397,7 +397,7 @@ public final class HistoryQueryCallable implements Callable<Object> {
             default: {
                 final Cursor cursor;
                 
-                cursor = d_2.s((RoomDatabase)holder.first, query);
+                cursor = DBUtil.query((RoomDatabase)holder.first, query, false, null);
                 try{
                     
                     final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoId");
@@ -516,7 +516,7 @@ public final class HistoryQueryCallable implements Callable<Object> {
                 
                 // Single link row, read without c(), o() or k(). Its query is released by
                 // finalize.
-                cursor = d_2.s((RoomDatabase)holder.first, query);
+                cursor = DBUtil.query((RoomDatabase)holder.first, query, false, null);
                 try{
                     
                     final int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "linkTitle");

@@ -30,6 +30,7 @@ import androidx.emoji2.text.p_2;
 import androidx.fragment.app.l0_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
+import app.prefs.AppPreferences;
 import com.bumptech.glide.manager.n_2;
 import com.bumptech.glide.manager.u_2;
 import com.google.android.gms.ads.internal.zzi;
@@ -391,7 +392,7 @@ public class CompatDelegate
 
     @Override
     public final void B() {
-        com.bumptech.glide.d_2.l.B();
+        AppPreferences.LOG_DIAGNOSTICS.beforeResult();
     }
 
     @Override
@@ -416,7 +417,7 @@ public class CompatDelegate
 
     @Override
     public final void F(int i, Object data) {
-        com.bumptech.glide.d_2.l.F(i, data);
+        AppPreferences.LOG_DIAGNOSTICS.onResultReceived(i, data);
         ((ProfileInstallReceiver) this.target).setResultCode(i);
     }
 

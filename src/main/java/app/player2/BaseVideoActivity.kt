@@ -17,6 +17,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.viewbinding.ViewBinding
+import app.prefs.AppPreferences
 import garrador.tech.yt.R
 import garrador.tech.yt.datamodels.videomodels.LinkContent
 import garrador.tech.yt.datamodels.videomodels.NetworkContent
@@ -84,7 +85,7 @@ abstract class BaseVideoActivity : BaseActivity(), CoroutineScope {
     fun saveToHistory(videoFrameSize: Int, position: String) {
         lastPosition = position
         // Nothing is written to history unless this check returns true.
-        if (com.bumptech.glide.d_2.y(this)) {
+        if (AppPreferences.isHistoryEnabled(this)) {
             if (videoPlayerContent.isNetworkAddress) {
                 val mediaShareAddress = videoPlayerContent.mediaShareAddress
                 val mediaTitle = videoPlayerContent.mediaTitle

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 import garrador.tech.yt.R;
 import garrador.tech.yt.datamodels.videomodels.SavedVideoModel;
@@ -93,7 +94,7 @@ public final class PlaybackAction extends Lambda implements Function0 {
             HomeFragment fragment = (HomeFragment) owner;
             Context context = fragment.requireActivity();
             android.content.SharedPreferences prefs =
-                    com.bumptech.glide.d_2.j(context);
+                    PreferenceManager.getDefaultSharedPreferences(context);
             SharedPreferences.Editor editor = prefs.edit();
             Intrinsics.checkNotNullExpressionValue(editor, "editor");
             editor.putInt("HOME_LOCAL_PLAYBACK", 0);

@@ -3,7 +3,9 @@ package app.player2;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
+import app.prefs.AppPreferences;
 import garrador.tech.yt.R;
 import garrador.tech.yt.datamodels.videomodels.NetworkSubContent;
 import garrador.tech.yt.datamodels.videomodels.SavedVideoModel;
@@ -281,25 +283,25 @@ public final class PlayerPanelActionHandler extends LambdaBase implements Functi
                 final VideoType videoType = it2.getVideoType();
                 final InterstitialManager insance = InterstitialManager.INSTANCE;
                 // Only the first two video types do anything. Type 0 always goes through the ad
-                // path. For type 1, the ad path is taken once d_2.i(activity) exceeds the remote
-                // interstitialAdCount.
+                // path. For type 1, the ad path is taken once the recent local playback count
+                // exceeds the remote interstitialAdCount.
                 final RecentVideoAction callback = switch (videoType.ordinal()) {
                     case 0 -> new RecentVideoAction(activity, it2, 0);
                     case 1 -> {
-                        if (com.bumptech.glide.d_2.i(activity) > RemoteConfig.getInstance().getNumber("interstitialAdCount")) {
+                        if (AppPreferences.getRecentLocalPlaybackCount(activity) > RemoteConfig.getInstance().getNumber("interstitialAdCount")) {
                             yield new RecentVideoAction(activity, it2, 1);
                         }
                         // Below that threshold, an ad is preloaded only once the value exceeds 2.
                         // The video then plays at once and RECENT_LOCAL_PLAYBACK is written as the
                         // value plus one. For example, value 3 with a limit of 5 plays directly,
                         // preloads an ad and stores 4.
-                        if (com.bumptech.glide.d_2.i(activity) > 2) {
+                        if (AppPreferences.getRecentLocalPlaybackCount(activity) > 2) {
                             InterstitialManager.loadAd(insance, activity);
                         }
-                        final SharedPreferences prefs = com.bumptech.glide.d_2.j(activity);
+                        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
                         final SharedPreferences.Editor editor = prefs.edit();
                         Intrinsics.checkNotNullExpressionValue(editor, "editor");
-                        editor.putInt("RECENT_LOCAL_PLAYBACK", com.bumptech.glide.d_2.i(activity) + 1);
+                        editor.putInt("RECENT_LOCAL_PLAYBACK", AppPreferences.getRecentLocalPlaybackCount(activity) + 1);
                         editor.apply();
                         activity.playMedia(it2.getPath());
                         // A null result means playback already happened or the type is ignored, so

@@ -1,6 +1,7 @@
 package app.player2;
 
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 import garrador.tech.yt.datamodels.videomodels.SavedVideoModel;
 import kotlin.Unit;
@@ -45,7 +46,7 @@ public final class RecentVideoAction extends Lambda implements Function0 {
             // Throws at once if owner is null, before the preference is touched.
             Intrinsics.checkNotNullParameter(activity, "<this>");
             android.content.SharedPreferences prefs =
-                    com.bumptech.glide.d_2.j(activity);
+                    PreferenceManager.getDefaultSharedPreferences(activity);
             SharedPreferences.Editor editor = prefs.edit();
             Intrinsics.checkNotNullExpressionValue(editor, "editor");
             // apply() updates the in-memory value at once and writes to disk later, so playback

@@ -2,6 +2,7 @@ package ui.dialogs;
 
 import android.view.View;
 
+import app.prefs.AppPreferences;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +27,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             case 0:
                 Intrinsics.checkNotNullParameter(appRateDialog, "this$0");
                 // Only this branch passes AppRateDoNotShowAgain with true before c0 runs.
-                com.bumptech.glide.d_2.u(appRateDialog.Q(), "AppRateDoNotShowAgain", true);
+                AppPreferences.putBoolean(appRateDialog.Q(), "AppRateDoNotShowAgain", true);
                 appRateDialog.c0();
                 return;
             default:

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.a_2;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -16,7 +17,6 @@ import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.bumptech.glide.d_2;
 
 import sheets.ProgressBinding;
 
@@ -54,7 +54,7 @@ public abstract class BaseSheetFragment extends ProgressBinding {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        LifecycleCoroutineScopeImpl scope = d_2.k(this);
+        LifecycleCoroutineScopeImpl scope = (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(this);
         // The expansion runs on the fragment's lifecycle scope, one launch per view creation.
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.WhenStartedBlock(scope, new BottomSheetExpander(this, null), null));
     }

@@ -4,11 +4,11 @@ import android.widget.CompoundButton;
 
 import androidx.fragment.app.FragmentActivity;
 
+import app.prefs.AppPreferences;
 import garrador.tech.yt.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.bumptech.glide.d_2;
 import com.google.android.material.chip.Chip;
 
 /**
@@ -34,7 +34,7 @@ public final class CheckedChangeRouter implements CompoundButton.OnCheckedChange
                 FragmentActivity requireActivity = settingsFragment.requireActivity();
                 // The key is the text of the playback_history string resource, not a fixed
                 // literal.
-                d_2.u(requireActivity, requireActivity.getString(R.string.playback_history), isChecked);
+                AppPreferences.putBoolean(requireActivity, requireActivity.getString(R.string.playback_history), isChecked);
                 return;
             default:
                 // The published Chip hands the change to its internal listener itself, in setChecked.

@@ -1,13 +1,13 @@
 package app.ui.fragments;
 
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.View;
 
 import app.binding.PermissionBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 
 import kotlin.jvm.functions.Function1;
@@ -23,7 +23,7 @@ public final class PermissionFragment extends BaseBindingFragment<PermissionBind
         PermissionBinding permissionBinding = (PermissionBinding) getBinding();
         View view = permissionBinding.nextButton;
         Intrinsics.checkNotNullExpressionValue(view, "nextButton");
-        if (d_2.j(requireActivity()).getBoolean("isPermissionFirstTime", true)) {
+        if (PreferenceManager.getDefaultSharedPreferences(requireActivity()).getBoolean("isPermissionFirstTime", true)) {
             view.setVisibility(View.VISIBLE);
         } else {
             e_2.T(view);

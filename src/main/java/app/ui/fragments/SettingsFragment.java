@@ -2,9 +2,11 @@ package app.ui.fragments;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.View;
 
 import app.binding.SettingsBinding;
+import app.prefs.AppPreferences;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ClickActionListener;
@@ -48,7 +50,7 @@ public final class SettingsFragment extends BaseBindingFragment<SettingsBinding>
         SettingsBinding settingsBinding = (SettingsBinding) getBinding();
         // "null" is returned when no value is stored. It and any unknown value fall to the
         // system-theme branch.
-        String string = com.bumptech.glide.d_2.j(requireActivity()).getString("darkmode", "null");
+        String string = PreferenceManager.getDefaultSharedPreferences(requireActivity()).getString("darkmode", "null");
         if (Intrinsics.areEqual(string, "mode2")) {
             settingsBinding.radioBtnLightTheme.setChecked(true);
             settingsBinding.currentThemeTextView.setText("Day Mode");
@@ -69,7 +71,7 @@ public final class SettingsFragment extends BaseBindingFragment<SettingsBinding>
         settingsBinding.tvRateUs.setOnClickListener(new PolicyClickListener(this, 3));
 
         SettingsBinding historyBinding = (SettingsBinding) getBinding();
-        boolean historyEnabled = com.bumptech.glide.d_2.y(requireActivity());
+        boolean historyEnabled = AppPreferences.isHistoryEnabled(requireActivity());
         historyBinding.saveHistorySwitch.setChecked(historyEnabled);
         SettingsBinding rowBinding = (SettingsBinding) getBinding();
         rowBinding.currentThemeClick.setOnClickListener(new ClickActionListener(rowBinding, 15, this));

@@ -1,5 +1,6 @@
 package app.ui.fragments;
 
+import android.preference.PreferenceManager;
 import android.widget.RadioGroup;
 
 import compat.ThemeDelegate;
@@ -26,13 +27,13 @@ public final class ThemeRadioListener implements RadioGroup.OnCheckedChangeListe
         // optionOne with 2 and "mode3". Any other id changes nothing.
         if (checkedId == settingsBinding.radioBtnSystemTheme.getId()) {
             ThemeDelegate.setDefaultNightMode(-1);
-            com.bumptech.glide.d_2.j(settingsFragment.requireActivity()).edit().putString("darkmode", "mode1").apply();
+            PreferenceManager.getDefaultSharedPreferences(settingsFragment.requireActivity()).edit().putString("darkmode", "mode1").apply();
         } else if (checkedId == settingsBinding.radioBtnLightTheme.getId()) {
             ThemeDelegate.setDefaultNightMode(1);
-            com.bumptech.glide.d_2.j(settingsFragment.requireActivity()).edit().putString("darkmode", "mode2").apply();
+            PreferenceManager.getDefaultSharedPreferences(settingsFragment.requireActivity()).edit().putString("darkmode", "mode2").apply();
         } else if (checkedId == settingsBinding.radioBtnDarkTheme.getId()) {
             ThemeDelegate.setDefaultNightMode(2);
-            com.bumptech.glide.d_2.j(settingsFragment.requireActivity()).edit().putString("darkmode", "mode3").apply();
+            PreferenceManager.getDefaultSharedPreferences(settingsFragment.requireActivity()).edit().putString("darkmode", "mode3").apply();
         }
     }
 

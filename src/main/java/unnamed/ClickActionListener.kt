@@ -123,7 +123,7 @@ class ClickActionListener(private val target: Any, private val kind: Int, privat
                 val adapter = argument as VideoActionsAdapter
                 // Selected sends UNSAVE and unselected sends SAVE, so the header works as a
                 // toggle.
-                val status = if (binding.secondaryIcon.isSelected) VideoMenuAction.UNSAVE else VideoMenuAction.SAVE
+                val status = if (binding.videoSaveImage.isSelected) VideoMenuAction.UNSAVE else VideoMenuAction.SAVE
                 adapter.callback(status)
                 return
             }

@@ -16,17 +16,16 @@ import garrador.tech.yt.R;
 
 /**
  * The Home tab (fragment_home): the folder chips, the video list, the empty state and the
- * permission panel. The video list and the empty state carry the names their readers use
- * (ratingBar, holder).
+ * permission panel.
  */
 public final class HomeBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView titleText;
     public final RecyclerView folderList;
     /** The video list. */
-    public final RecyclerView ratingBar;
+    public final RecyclerView videoList;
     /** The empty state (lyNoVideo). */
-    public final DialogAlertIconBinding holder;
+    public final DialogAlertIconBinding emptyState;
     public final LinearLayout permissionPanel;
     public final MaterialButton grantPermissionButton;
 
@@ -35,8 +34,8 @@ public final class HomeBinding implements ViewBinding {
         this.root = root;
         this.titleText = titleText;
         this.folderList = folderList;
-        this.ratingBar = videoList;
-        this.holder = lyNoVideo;
+        this.videoList = videoList;
+        this.emptyState = lyNoVideo;
         this.permissionPanel = permissionPanel;
         this.grantPermissionButton = grantPermissionButton;
     }

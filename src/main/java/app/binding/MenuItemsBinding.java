@@ -14,34 +14,34 @@ import androidx.viewbinding.ViewBinding;
  * nothing is checked for null.
  */
 public final class MenuItemsBinding implements ViewBinding {
-    public final FrameLayout frameFive;
-    public final FrameLayout frameFour;
-    public final FrameLayout frameOne;
-    public final FrameLayout frameSix;
-    public final FrameLayout frameThree;
-    public final FrameLayout frameTwo;
-    public final ImageView primaryIcon;
-    public final TextView primaryLabel;
+    public final FrameLayout actionVideoSave;
+    public final FrameLayout actionVideoRotationLock;
+    public final FrameLayout actionVideoDownload;
+    public final FrameLayout actionVideoShare;
+    public final FrameLayout actionVideoPopup;
+    public final FrameLayout actionVideoEqualizer;
+    public final ImageView videoRotationLockIcon;
+    public final TextView videoRotationLockText;
     public final LinearLayoutCompat rootView;
-    public final ImageView secondaryIcon;
-    public final TextView secondaryLabel;
+    public final ImageView videoSaveImage;
+    public final TextView videoSaveText;
 
     /**
-     * Frames are passed one through six in that order, unlike the field declarations. All six are
+     * Frames are passed in id order, download first, unlike the field declarations. All six are
      * FrameLayouts, so a wrong order still compiles and binds the wrong frames.
      */
-    public MenuItemsBinding(LinearLayoutCompat rootView, FrameLayout frameOne, FrameLayout frameTwo, FrameLayout frameThree, FrameLayout frameFour, FrameLayout frameFive, FrameLayout frameSix, ImageView primaryIcon, TextView primaryLabel, ImageView secondaryIcon, TextView secondaryLabel) {
+    public MenuItemsBinding(LinearLayoutCompat rootView, FrameLayout actionVideoDownload, FrameLayout actionVideoEqualizer, FrameLayout actionVideoPopup, FrameLayout actionVideoRotationLock, FrameLayout actionVideoSave, FrameLayout actionVideoShare, ImageView videoRotationLockIcon, TextView videoRotationLockText, ImageView videoSaveImage, TextView videoSaveText) {
         this.rootView = rootView;
-        this.frameOne = frameOne;
-        this.frameTwo = frameTwo;
-        this.frameThree = frameThree;
-        this.frameFour = frameFour;
-        this.frameFive = frameFive;
-        this.frameSix = frameSix;
-        this.primaryIcon = primaryIcon;
-        this.primaryLabel = primaryLabel;
-        this.secondaryIcon = secondaryIcon;
-        this.secondaryLabel = secondaryLabel;
+        this.actionVideoDownload = actionVideoDownload;
+        this.actionVideoEqualizer = actionVideoEqualizer;
+        this.actionVideoPopup = actionVideoPopup;
+        this.actionVideoRotationLock = actionVideoRotationLock;
+        this.actionVideoSave = actionVideoSave;
+        this.actionVideoShare = actionVideoShare;
+        this.videoRotationLockIcon = videoRotationLockIcon;
+        this.videoRotationLockText = videoRotationLockText;
+        this.videoSaveImage = videoSaveImage;
+        this.videoSaveText = videoSaveText;
     }
 
     @Override // androidx.viewbinding.ViewBinding

@@ -92,8 +92,8 @@ public final class VideoActionsAdapter extends RecyclerView.Adapter<RecyclerView
                                                         if (textView2 != null) {
                                                             // Constructor arguments are positional. Download
                                                             // must come first and equalizer second, because the
-                                                            // bind step shows or hides mb.frameOne and
-                                                            // mb.frameTwo as those actions.
+                                                            // bind step shows or hides mb.actionVideoDownload and
+                                                            // mb.actionVideoEqualizer as those actions.
                                                             MenuItemsBinding actionsBinding = new MenuItemsBinding((LinearLayoutCompat) actionsView, frameLayout, frameLayout2, frameLayout3, frameLayout4, frameLayout5, frameLayout6, imageView, textView, imageView2, textView2);
                                                             missingId = R.id.bottomLineBig;
                                                             View bottomLineBig = ViewBindings.findChildViewById(inflate, missingId);
@@ -244,11 +244,11 @@ public final class VideoActionsAdapter extends RecyclerView.Adapter<RecyclerView
                     }
                 }
             }
-            FrameLayout actionVideoDownload = mb.frameOne;
+            FrameLayout actionVideoDownload = mb.actionVideoDownload;
             // (i ^ 1) != 0 holds only when i is 0. For example, i = 1 gives 0 and GONE, and i = 0
             // gives 1 and VISIBLE.
             actionVideoDownload.setVisibility((i ^ 1) != 0 ? View.VISIBLE : View.GONE);
-            FrameLayout actionVideoEqualizer = mb.frameTwo;
+            FrameLayout actionVideoEqualizer = mb.actionVideoEqualizer;
             actionVideoEqualizer.setVisibility((i ^ 1) != 0 ? View.VISIBLE : View.GONE);
 
             TextView dateView = holder.binding.bodyView;
@@ -279,12 +279,12 @@ public final class VideoActionsAdapter extends RecyclerView.Adapter<RecyclerView
             else { text = null; }
 
             priceView.setText(text);
-            FrameLayout actionVideoDownload = mb.frameOne;
+            FrameLayout actionVideoDownload = mb.actionVideoDownload;
             e_2.T(actionVideoDownload);
 
             // Local items set the equalizer action, the second dot and the size view visible
             // again, so they do not depend on their earlier state.
-            mb.frameTwo.setVisibility(View.VISIBLE);
+            mb.actionVideoEqualizer.setVisibility(View.VISIBLE);
             dotTwo.setVisibility(View.VISIBLE);
             priceView.setVisibility(View.VISIBLE);
 
@@ -311,50 +311,50 @@ public final class VideoActionsAdapter extends RecyclerView.Adapter<RecyclerView
         // rotationMode would throw here, which is why the constructor sets it.
         switch (rotationMode.ordinal()) {
             case 0:
-                mb.primaryIcon.setImageResource(R.drawable.ic_video_lock_rotation_icon);
-                mb.primaryLabel.setText("Rotation");  break;
+                mb.videoRotationLockIcon.setImageResource(R.drawable.ic_video_lock_rotation_icon);
+                mb.videoRotationLockText.setText("Rotation");  break;
             case 1:
-                mb.primaryIcon.setImageResource(R.drawable.ic_video_locked_rotation_icon);
-                mb.primaryLabel.setText("Portrait");  break;
+                mb.videoRotationLockIcon.setImageResource(R.drawable.ic_video_locked_rotation_icon);
+                mb.videoRotationLockText.setText("Portrait");  break;
             case 2:
-                mb.primaryIcon.setImageResource(R.drawable.ic_video_locked_rotation_icon);
-                mb.primaryLabel.setText("Landscape");  break;
+                mb.videoRotationLockIcon.setImageResource(R.drawable.ic_video_locked_rotation_icon);
+                mb.videoRotationLockText.setText("Landscape");  break;
         }
 
         boolean saved = getVideoPlayerContent().isSaveHistory();
-        View secondaryIcon = mb.secondaryIcon;
-        TextView secondaryLabel;
+        View saveIcon = mb.videoSaveImage;
+        TextView saveLabel;
         // The selected state and the label always change together, so the icon and the text cannot
         // disagree.
         if (saved) {
-            secondaryIcon.setSelected(true);
-            secondaryLabel = mb.secondaryLabel;
-            secondaryLabel.setText("Saved");
+            saveIcon.setSelected(true);
+            saveLabel = mb.videoSaveText;
+            saveLabel.setText("Saved");
 
         } else {
-            secondaryIcon.setSelected(false);
-            secondaryLabel = mb.secondaryLabel;
-            secondaryLabel.setText("Save");
+            saveIcon.setSelected(false);
+            saveLabel = mb.videoSaveText;
+            saveLabel.setText("Save");
 
         }
         // The save frame gets a listener built from mb with code 6. The other frames get one built
         // from this adapter with code 7 and their action.
-        mb.frameFive.setOnClickListener(new ClickActionListener(mb, 6, this));
+        mb.actionVideoSave.setOnClickListener(new ClickActionListener(mb, 6, this));
 
-        FrameLayout frameSix = mb.frameSix;
-        bindAction(frameSix, VideoMenuAction.SHARE);
+        FrameLayout shareFrame = mb.actionVideoShare;
+        bindAction(shareFrame, VideoMenuAction.SHARE);
 
-        FrameLayout frameOne = mb.frameOne;
-        bindAction(frameOne, VideoMenuAction.DOWNLOAD);
+        FrameLayout downloadFrame = mb.actionVideoDownload;
+        bindAction(downloadFrame, VideoMenuAction.DOWNLOAD);
 
-        FrameLayout frameThree = mb.frameThree;
-        bindAction(frameThree, VideoMenuAction.POP_UP);
+        FrameLayout popupFrame = mb.actionVideoPopup;
+        bindAction(popupFrame, VideoMenuAction.POP_UP);
 
-        FrameLayout frameFour = mb.frameFour;
-        bindAction(frameFour, VideoMenuAction.ROTATION_LOCK);
+        FrameLayout rotationLockFrame = mb.actionVideoRotationLock;
+        bindAction(rotationLockFrame, VideoMenuAction.ROTATION_LOCK);
 
-        FrameLayout frameTwo = mb.frameTwo;
-        bindAction(frameTwo, VideoMenuAction.EQUALIZER);
+        FrameLayout equalizerFrame = mb.actionVideoEqualizer;
+        bindAction(equalizerFrame, VideoMenuAction.EQUALIZER);
     }
 
     @Override

@@ -28,7 +28,6 @@ import java.util.List;
 import lambdas.LambdaBase;
 
 
-import app.binding.DialogAlertIconBinding;
 
 /**
  * One-argument callback whose input type depends on mode. Mode 0 takes a selected
@@ -57,7 +56,7 @@ public final class FolderListObserver extends LambdaBase implements Function1 {
                 ListAdapter adapter = (VideoWithAdAdapter) fragment.mediaAdapter.getValue();
                 ArrayList<VideoContentWithAd> videoFiles = it.getVideoFiles();
                 // The list is handed to submitList together with HomeDeferredAction mode 1, which acts
-                // on the ratingBar RecyclerView.
+                // on the videoList RecyclerView.
                 HomeDeferredAction homeDeferredAction = new HomeDeferredAction(fragment, 1);
                 adapter.submitList(videoFiles, homeDeferredAction);
                 return unit;
@@ -68,12 +67,12 @@ public final class FolderListObserver extends LambdaBase implements Function1 {
                 // A non-empty list passes the no-video root to T and fills both adapters. An empty
                 // list only sets that root to visible, leaving the adapters as they were.
                 if (!((Collection) folders).isEmpty()) {
-                    HomeBinding sheetBinding = fragment.binding;
-                    if (sheetBinding == null) {
+                    HomeBinding homeBinding = fragment.binding;
+                    if (homeBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View layout = ((DialogAlertIconBinding) sheetBinding.holder).getRoot();
+                    View layout = homeBinding.emptyState.getRoot();
                     Intrinsics.checkNotNullExpressionValue(layout, "binding.lyNoVideo.root");
                     com.bumptech.glide.e_2.T(layout);
                     fragment.getFolderAdapter().submitList(folders);
@@ -81,12 +80,12 @@ public final class FolderListObserver extends LambdaBase implements Function1 {
                             .submitList(((VideoFolderContent) folders.get(fragment.getFolderAdapter().selectedPosition)).getVideoFiles());
                     ((VideoFolderContent) folders.get(fragment.getFolderAdapter().selectedPosition)).getVideoFiles();
                 } else {
-                    HomeBinding sheetBinding = fragment.binding;
-                    if (sheetBinding == null) {
+                    HomeBinding homeBinding = fragment.binding;
+                    if (homeBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View view = ((DialogAlertIconBinding) sheetBinding.holder).getRoot();
+                    View view = homeBinding.emptyState.getRoot();
                     Intrinsics.checkNotNullExpressionValue(view, "binding.lyNoVideo.root");
                     view.setVisibility(View.VISIBLE);
                 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable bound to a HomeFragment. Mode 0 starts observing the folder list. Every other mode
- * works on the RecyclerView held in ratingBar.
+ * works on the RecyclerView held in videoList.
  */
 public final class HomeDeferredAction implements Runnable {
     public final int mode;
@@ -35,14 +35,14 @@ public final class HomeDeferredAction implements Runnable {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                HomeBinding sheetBinding = fragment.binding;
-                if (sheetBinding == null) {
+                HomeBinding homeBinding = fragment.binding;
+                if (homeBinding == null) {
                     // throwUninitialized is expected to throw. The throw null keeps the branch
                     // from falling through with a null binding.
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                RecyclerView recyclerView = (RecyclerView) sheetBinding.ratingBar;
+                RecyclerView recyclerView = homeBinding.videoList;
                 recyclerView.scrollToPosition(0);
                 return;
         }

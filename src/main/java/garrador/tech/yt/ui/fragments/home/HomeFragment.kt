@@ -116,8 +116,8 @@ class HomeFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.folderList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.folderList.adapter = getFolderAdapter()
-        binding.ratingBar.layoutManager = LinearLayoutManager(requireContext())
-        binding.ratingBar.adapter = mediaAdapter.value
+        binding.videoList.layoutManager = LinearLayoutManager(requireContext())
+        binding.videoList.adapter = mediaAdapter.value
         binding.grantPermissionButton.setOnClickListener(ClickActionListener(9, this))
         HomeDeferredAction(this, 0).run()
         updatePermissionViews()
@@ -129,13 +129,13 @@ class HomeFragment : Fragment() {
         if (MainActivity.hasVideoPermission(requireContext())) {
             binding.permissionPanel.visibility = View.GONE
             binding.folderList.visibility = View.VISIBLE
-            binding.ratingBar.visibility = View.VISIBLE
+            binding.videoList.visibility = View.VISIBLE
             loadVideos()
         } else {
             binding.permissionPanel.visibility = View.VISIBLE
             binding.folderList.visibility = View.GONE
-            binding.ratingBar.visibility = View.GONE
-            binding.holder.root.visibility = View.GONE
+            binding.videoList.visibility = View.GONE
+            binding.emptyState.root.visibility = View.GONE
         }
     }
 

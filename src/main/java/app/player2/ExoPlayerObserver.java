@@ -61,15 +61,15 @@ public final class ExoPlayerObserver extends LambdaBase implements Function1 {
                         View videoProgress = binding.seekBar;
                         com.bumptech.glide.e_2.T(videoProgress);
                         StyledPlayerView playerView2 = binding.playerView;
-                        ExoPlayerActivity.findTimeBar(activity, playerView2).setVisibility(0);
-                        ExoPlayerActivity.findTextView(playerView2, R.id.txtVideoTitle).setVisibility(0);
-                        ExoPlayerActivity.findTextView(playerView2, R.id.txtUserName).setVisibility(0);
+                        ExoPlayerActivity.findTimeBar(activity, playerView2).setVisibility(View.VISIBLE);
+                        ExoPlayerActivity.findTextView(playerView2, R.id.txtVideoTitle).setVisibility(View.VISIBLE);
+                        ExoPlayerActivity.findTextView(playerView2, R.id.txtUserName).setVisibility(View.VISIBLE);
                         View fullScreenButtons = this.activity.findLinearLayout(R.id.fullScreenButtons);
-                        fullScreenButtons.setVisibility(0);
+                        fullScreenButtons.setVisibility(View.VISIBLE);
                     } else {
                         imgBtnPlayerFullScreen.setImageResource(R.drawable.ic_player_fullscreen);
                         View videoProgress2 = binding.seekBar;
-                        videoProgress2.setVisibility(0);
+                        videoProgress2.setVisibility(View.VISIBLE);
                         StyledPlayerView playerView3 = binding.playerView;
                         com.bumptech.glide.e_2.T(ExoPlayerActivity.findTimeBar(activity, playerView3));
                         com.bumptech.glide.e_2.T(ExoPlayerActivity.findTextView(playerView3, R.id.txtVideoTitle));
@@ -98,7 +98,7 @@ public final class ExoPlayerObserver extends LambdaBase implements Function1 {
                     com.bumptech.glide.e_2.T(ExoPlayerActivity.findTimeBar(activity, playerView2));
                 } else {
                     StyledPlayerView playerView3 = ((PlayerLayoutBinding) this.activity.getBinding()).playerView;
-                    ExoPlayerActivity.findTimeBar(activity, playerView3).setVisibility(0);
+                    ExoPlayerActivity.findTimeBar(activity, playerView3).setVisibility(View.VISIBLE);
                 }
                 break;
             case 5:
@@ -125,15 +125,15 @@ public final class ExoPlayerObserver extends LambdaBase implements Function1 {
                             StyledPlayerView playerView2 = ((PlayerLayoutBinding) this.activity.getBinding()).playerView;
                             com.bumptech.glide.e_2.T(ExoPlayerActivity.findTimeBar(activity, playerView2));
                             com.bumptech.glide.e_2.T(ExoPlayerActivity.findImageButton(playerView2, R.id.imgBtnPlayerFullScreen));
-                            ExoPlayerActivity.findSlideToUnlock(playerView2).setVisibility(0);
+                            ExoPlayerActivity.findSlideToUnlock(playerView2).setVisibility(View.VISIBLE);
                             View fullScreenButtons = this.activity.findLinearLayout(R.id.fullScreenButtons);
                             com.bumptech.glide.e_2.T(fullScreenButtons);
                             View playerProgressTextSection = this.activity.findLinearLayout(R.id.playerProgressTextSection);
                             com.bumptech.glide.e_2.T(playerProgressTextSection);
                         } else {
                             StyledPlayerView playerView3 = ((PlayerLayoutBinding) this.activity.getBinding()).playerView;
-                            ExoPlayerActivity.findTimeBar(activity, playerView3).setVisibility(0);
-                            ExoPlayerActivity.findImageButton(playerView3, R.id.imgBtnPlayerFullScreen).setVisibility(0);
+                            ExoPlayerActivity.findTimeBar(activity, playerView3).setVisibility(View.VISIBLE);
+                            ExoPlayerActivity.findImageButton(playerView3, R.id.imgBtnPlayerFullScreen).setVisibility(View.VISIBLE);
                             com.bumptech.glide.e_2.T(ExoPlayerActivity.findSlideToUnlock(playerView3));
                             SlideToUnlockView slideToUnlock = ExoPlayerActivity.findSlideToUnlock(playerView3);
                             // The slider is reset only if it is currently unlocked, so a slider
@@ -143,9 +143,9 @@ public final class ExoPlayerObserver extends LambdaBase implements Function1 {
                             }
 
                             View fullScreenButtons2 = this.activity.findLinearLayout(R.id.fullScreenButtons);
-                            fullScreenButtons2.setVisibility(0);
+                            fullScreenButtons2.setVisibility(View.VISIBLE);
                             View playerProgressTextSection = this.activity.findLinearLayout(R.id.playerProgressTextSection);
-                            playerProgressTextSection.setVisibility(0);
+                            playerProgressTextSection.setVisibility(View.VISIBLE);
                         }
                     }
                 }

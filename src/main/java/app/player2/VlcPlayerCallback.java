@@ -150,16 +150,16 @@ public final class VlcPlayerCallback extends LambdaBase implements Function1 {
                         PlayerControlsBinding playerController = videoScreenBinding.vlcController;
                         View fullScreenPlayerProgress = playerController.fullScreenPlayerProgress;
                         Intrinsics.checkNotNullExpressionValue(fullScreenPlayerProgress, "fullScreenPlayerProgress");
-                        fullScreenPlayerProgress.setVisibility(0);
+                        fullScreenPlayerProgress.setVisibility(View.VISIBLE);
                         View fullScreenButtons = playerController.fullScreenButtons;
                         Intrinsics.checkNotNullExpressionValue(fullScreenButtons, "fullScreenButtons");
-                        fullScreenButtons.setVisibility(0);
+                        fullScreenButtons.setVisibility(View.VISIBLE);
                         View txtVideoTitle = playerController.txtVideoTitle;
                         Intrinsics.checkNotNullExpressionValue(txtVideoTitle, "txtVideoTitle");
-                        txtVideoTitle.setVisibility(0);
+                        txtVideoTitle.setVisibility(View.VISIBLE);
                         View txtUserName = playerController.txtUserName;
                         Intrinsics.checkNotNullExpressionValue(txtUserName, "txtUserName");
-                        txtUserName.setVisibility(0);
+                        txtUserName.setVisibility(View.VISIBLE);
                         return;
                     }
                     // Kind 2, false: the full-screen icon returns, videoProgress is VISIBLE, and
@@ -168,7 +168,7 @@ public final class VlcPlayerCallback extends LambdaBase implements Function1 {
                     VideoScreenBinding videoScreenBinding2 = (VideoScreenBinding) vlcPlayerActivity.getBinding();
                     View videoProgress = videoScreenBinding2.videoProgress;
                     Intrinsics.checkNotNullExpressionValue(videoProgress, "videoProgress");
-                    videoProgress.setVisibility(0);
+                    videoProgress.setVisibility(View.VISIBLE);
                     PlayerControlsBinding playerController2 = videoScreenBinding2.vlcController;
                     SeekBar seekBar2 = playerController2.fullScreenPlayerProgress;
                     Intrinsics.checkNotNullExpressionValue(seekBar2, "fullScreenPlayerProgress");
@@ -196,7 +196,7 @@ public final class VlcPlayerCallback extends LambdaBase implements Function1 {
                     }
                     View root3 = vlcPlayerActivity.getPlayerController().rootView;
                     Intrinsics.checkNotNullExpressionValue(root3, "playerController.root");
-                    root3.setVisibility(0);
+                    root3.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -234,7 +234,7 @@ public final class VlcPlayerCallback extends LambdaBase implements Function1 {
                         e_2.T(fullScreenButtons3);
                         View slideToUnlock = playerController4.slideToUnlock;
                         Intrinsics.checkNotNullExpressionValue(slideToUnlock, "slideToUnlock");
-                        slideToUnlock.setVisibility(0);
+                        slideToUnlock.setVisibility(View.VISIBLE);
                         return;
                     }
                     // Kind 5, false: the controls are made VISIBLE again only when
@@ -244,16 +244,16 @@ public final class VlcPlayerCallback extends LambdaBase implements Function1 {
                     if (Intrinsics.areEqual(vlcPlayerActivity.isFullscreenLiveData.getValue(), Boolean.TRUE)) {
                         View fullScreenPlayerProgress4 = playerController5.fullScreenPlayerProgress;
                         Intrinsics.checkNotNullExpressionValue(fullScreenPlayerProgress4, "fullScreenPlayerProgress");
-                        fullScreenPlayerProgress4.setVisibility(0);
+                        fullScreenPlayerProgress4.setVisibility(View.VISIBLE);
                         View playerProgressTextSection2 = playerController5.playerProgressTextSection;
                         Intrinsics.checkNotNullExpressionValue(playerProgressTextSection2, "playerProgressTextSection");
-                        playerProgressTextSection2.setVisibility(0);
+                        playerProgressTextSection2.setVisibility(View.VISIBLE);
                         View imgBtnPlayerFullScreen2 = playerController5.imgBtnPlayerFullScreen;
                         Intrinsics.checkNotNullExpressionValue(imgBtnPlayerFullScreen2, "imgBtnPlayerFullScreen");
-                        imgBtnPlayerFullScreen2.setVisibility(0);
+                        imgBtnPlayerFullScreen2.setVisibility(View.VISIBLE);
                         View fullScreenButtons4 = playerController5.fullScreenButtons;
                         Intrinsics.checkNotNullExpressionValue(fullScreenButtons4, "fullScreenButtons");
-                        fullScreenButtons4.setVisibility(0);
+                        fullScreenButtons4.setVisibility(View.VISIBLE);
                     }
                     SlideToUnlockView slideToUnlock2 = playerController5.slideToUnlock;
                     Intrinsics.checkNotNullExpressionValue(slideToUnlock2, "slideToUnlock");

@@ -153,7 +153,7 @@ public final class VideoPlayerFragment extends BaseBindingFragment {
         View videoThumb = vlcPlayerBinding.videoThumb;
         Intrinsics.checkNotNullExpressionValue(videoThumb, "videoThumb");
         // The thumbnail stays visible until the media listener hides it after parsing.
-        videoThumb.setVisibility(0);
+        videoThumb.setVisibility(View.VISIBLE);
         ImageView thumbImage = vlcPlayerBinding.videoThumb;
         VideoContent content = this.videoContent;
         // All three image views load from the video path with the same cache strategy.

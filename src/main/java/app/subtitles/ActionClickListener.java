@@ -75,12 +75,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 ImageView imageView = (ImageView) itemBinding.actionView;
                 Intrinsics.checkNotNullExpressionValue(imageView, "ivAction");
-                // 4 is View.INVISIBLE, so the icon keeps its space and the row does not shift when
-                // the spinner (0, View.VISIBLE) appears.
-                imageView.setVisibility(4);
+                // Invisible, not gone, so the icon keeps its space and the row does not shift when
+                // the spinner appears.
+                imageView.setVisibility(View.INVISIBLE);
                 ProgressBar progressBar = (ProgressBar) itemBinding.progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "downloadProgressBar");
-                progressBar.setVisibility(0);
+                progressBar.setVisibility(View.VISIBLE);
                 String url = vlcSubtitleTrackModel.getUrl();
                 if (url != null) {
                     subtitlesDialogFragment.getViewModel().downloadSubtitle(vlcSubtitleTrackModel, new MediaTrackAction(1, itemBinding, vlcSubtitleTrackModel, subtitlesDialogFragment));

@@ -1,5 +1,6 @@
 package app.subtitles;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ProgressBar;
@@ -53,10 +54,10 @@ public final class SearchResultCallback extends LambdaBase implements Function1 
                 }
                 ProgressBar progressBar = (ProgressBar) sheetBinding.ratingBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "searchProgress");
-                progressBar.setVisibility(4);
+                progressBar.setVisibility(View.INVISIBLE);
                 ImageButton imageButton = (ImageButton) sheetBinding.closeButton;
                 Intrinsics.checkNotNullExpressionValue(imageButton, "btnSearchSubtitles");
-                imageButton.setVisibility(0);
+                imageButton.setVisibility(View.VISIBLE);
                 e_2.I0(subtitlesDialogFragment, ((SubViewModel.Result.Failure) result).getMsg());
             } else if (result instanceof SubViewModel.Result.Success) {
                 List<OpenSubtitle> questions = ((SubViewModel.Result.Success) result).getQuestions();
@@ -71,10 +72,10 @@ public final class SearchResultCallback extends LambdaBase implements Function1 
                 }
                 ProgressBar progressBar2 = (ProgressBar) sheetBinding2.ratingBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar2, "searchProgress");
-                progressBar2.setVisibility(4);
+                progressBar2.setVisibility(View.INVISIBLE);
                 ImageButton imageButton2 = (ImageButton) sheetBinding2.closeButton;
                 Intrinsics.checkNotNullExpressionValue(imageButton2, "btnSearchSubtitles");
-                imageButton2.setVisibility(0);
+                imageButton2.setVisibility(View.VISIBLE);
                 // After a success the button shows the cancel icon and searchState moves from its
                 // initial 1 to 2.
                 imageButton2.setImageResource(R.drawable.ic_default_cancel);

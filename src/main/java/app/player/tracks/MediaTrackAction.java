@@ -1,6 +1,7 @@
 package app.player.tracks;
 
 import android.net.Uri;
+import android.view.View;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
@@ -103,8 +104,8 @@ public final class MediaTrackAction extends LambdaBase implements Function1 {
                         e_2.T(bar);
                         ImageView view = (ImageView) binding.actionView;
                         view.setImageResource(R.drawable.ic_check_mark_icon);
-                        // 0 is View.VISIBLE, which shows the status icon in either outcome.
-                        view.setVisibility(0);
+                        // The status icon shows in either outcome.
+                        view.setVisibility(View.VISIBLE);
                         // The dialog follow-up is posted to the main looper 300 ms later, after
                         // the check mark has been set.
                         new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(fragment, 12, model), 300L);
@@ -118,7 +119,7 @@ public final class MediaTrackAction extends LambdaBase implements Function1 {
                         e_2.T(bar);
                         ImageView view = (ImageView) binding.actionView;
                         view.setImageResource(R.drawable.ic_video_download_icon);
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                         e_2.I0(fragment, "Unknown error");
                     }
                     return unit;

@@ -19,7 +19,7 @@ import kc.e_2;
 public final class NetworkChangeReceiver extends BroadcastReceiver {
 
     public static interface OnNetworkChange {
-        public void onNetworkAvailable(boolean b);
+        public void onNetworkAvailable(boolean isNetworkAvailable);
 
         void onNetworkStatusReceive();
     }
@@ -40,10 +40,10 @@ public final class NetworkChangeReceiver extends BroadcastReceiver {
     }
 
     /**
-     * Despite its name this only replaces the listener, like setOnNetworkChange, and returns
+     * Replaces the listener, like setOnNetworkChange, and returns
      * nothing.
      */
-    public final void getNetworkAvailable(OnNetworkChange onNetworkChange) {
+    public final void replaceOnNetworkChange(OnNetworkChange onNetworkChange) {
         Intrinsics.checkNotNullParameter(onNetworkChange, "onNetworkChange");
         this.onNetworkChange = onNetworkChange;
     }

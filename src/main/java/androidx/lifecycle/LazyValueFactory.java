@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentManager;
 import garrador.tech.yt.extras.opensubtitles.SubViewModel;
 
 import kotlin.jvm.functions.Function0;
-import coroutines.Cancellable;
-import coroutines.CancellableSupport;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
 import app.ui.downloads.DownloadsFragment;
 import app.ui.downloads.DownloadsPagerAdapter;
 import functions.LambdaBase;
@@ -112,7 +112,7 @@ public final class LazyValueFactory extends LambdaBase implements Function0 {
                 return new OpenHelperSource(database.getOpenHelper()).Z().x(sql);
             }
             case 1: {
-                ((CancellableSupport) ((Cancellable) target)).cancel(null);
+                ((JobSupport) ((Job) target)).cancel(null);
                 return Unit.INSTANCE;
             }
             case 0:

@@ -15,9 +15,9 @@ import org.videolan.libvlc.util.VLCUtil;
 import ads.AdEvent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import coroutinecontext.ContextElement;
-import coroutines.ExecutorTaskDispatcher;
-import coroutines.TaskDispatcher;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import functions.LambdaBase;
 import paging.LoadEntry;
 import paging.LoadKind;
@@ -64,7 +64,7 @@ public final class OneArgLambda extends LambdaBase implements Function1 {
         Unit unit = Unit.INSTANCE;
         LoadKind refresh = LoadKind.REFRESH;
         int selector = kind;
-        TaskDispatcher none = null;
+        CoroutineDispatcher none = null;
         // Case 0 has no body and falls out of the switch to the initializer at the end. Any
         // selector not listed casts its argument to Throwable and returns null.
         switch (selector) {
@@ -72,19 +72,19 @@ public final class OneArgLambda extends LambdaBase implements Function1 {
                 Throwable error = (Throwable) arg;
                 return none;
             }
-            // Returns the element only when it is an ExecutorTaskDispatcher, otherwise null.
+            // Returns the element only when it is an ExecutorCoroutineDispatcher, otherwise null.
             case 18: {
-                ContextElement element = (ContextElement) arg;
-                if (element instanceof ExecutorTaskDispatcher) {
-                    return (ExecutorTaskDispatcher) element;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg;
+                if (element instanceof ExecutorCoroutineDispatcher) {
+                    return (ExecutorCoroutineDispatcher) element;
                 }
                 return none;
             }
-            // Returns the element only when it is a TaskDispatcher, otherwise null.
+            // Returns the element only when it is a CoroutineDispatcher, otherwise null.
             case 17: {
-                ContextElement element = (ContextElement) arg;
-                if (element instanceof TaskDispatcher) {
-                    return (TaskDispatcher) element;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg;
+                if (element instanceof CoroutineDispatcher) {
+                    return (CoroutineDispatcher) element;
                 }
                 return none;
             }

@@ -23,9 +23,9 @@ import app.ui.fragments.BaseBindingFragment;
 
 import com.bumptech.glide.e_2;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
-import coroutines.LazyFactory;
+import kotlin.LazyKt;
 
 import helpers.MainTabs;
 
@@ -115,7 +115,7 @@ public final class ShortsFragment extends BaseBindingFragment<RefreshPagerBindin
     /**
      * The adapter is built on the first getValue call, through factory index 0.
      */
-    public final LazyValue adapter = LazyFactory.create(new ShortsAdapterFactory(this, 0));
+    public final Lazy adapter = LazyKt.lazy(new ShortsAdapterFactory(this, 0));
 
     @Override
     public final Function1 getInflater() {

@@ -2,11 +2,12 @@ package ads;
 
 import com.google.android.gms.ads.VideoOptions;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each call builds new options that start muted and request custom controls.
  */
-public final class VideoOptionsFactory extends kc.i_2 implements Function0 {
+public final class VideoOptionsFactory extends Lambda implements Function0 {
     public static final VideoOptionsFactory INSTANCE = new VideoOptionsFactory();
 
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupport;
 import app.ui.downloads.DownloadsFragment;
 import app.ui.downloads.DownloadsPagerAdapter;
-import functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import holders.RefHolder;
 import providers.ViewModelLookup;
 import app.player3.RandomShortsPagingSource;
@@ -32,7 +32,7 @@ import kotlin.Unit;
 /**
  * Lazy factories of several kinds in one class; kind selects which body runs on arg.
  */
-public final class LazyValueFactory extends LambdaBase implements Function0 {
+public final class LazyValueFactory extends Lambda implements Function0 {
     public final int kind;
     public final Object arg;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
-import functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import paging.LoadEntry;
 import paging.LoadKind;
 import remoteconfig.RemoteConfigSettingsBuilder;
@@ -37,7 +37,7 @@ import kotlin.Unit;
 /**
  * One-argument lambdas of several kinds in one class; kind selects which body runs.
  */
-public final class OneArgLambda extends LambdaBase implements Function1 {
+public final class OneArgLambda extends Lambda implements Function1 {
     /**
      * Shared instances exist only for selectors 0, 1 and 11 to 18. Selectors 2 to 10 must be built
      * through the constructor.

@@ -10,7 +10,7 @@ import app.collections.CollectionUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CancellableContinuation;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.player3.ShortsFragment;
 import app.player3.VideoPagerAdapter;
@@ -20,7 +20,7 @@ import app.text.StringHelper;
 import app.ui.fragments.BaseBindingFragment;
 
 // One-argument callback whose behaviour is selected by kind.
-public final class CallbackTask extends LambdaBase implements Function1 {
+public final class CallbackTask extends Lambda implements Function1 {
     public final int kind;
     public final Object payload;
 

@@ -11,7 +11,7 @@ import app.database.FragmentHost;
 import app.history.coroutines.ContentListFragment;
 import app.jobs.FragmentActions;
 import kotlinx.coroutines.Job;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.player.MediaAction;
@@ -25,7 +25,7 @@ import garrador.tech.yt.datamodels.videomodels.LinkContent;
 import garrador.tech.yt.datamodels.videomodels.VideoContent;
 
 // One-argument callback whose behaviour is selected by kind: media actions on a video or link row, or cancellation/unlock handlers.
-public final class EventHandler extends LambdaBase implements Function1 {
+public final class EventHandler extends Lambda implements Function1 {
     public final Object first;
     public final Object second;
     public final int kind;

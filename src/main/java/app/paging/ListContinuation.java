@@ -2,14 +2,14 @@ package app.paging;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import app.lambdas.ValueHolder;
+import kotlin.jvm.internal.Ref;
 
 public final class ListContinuation extends ContinuationImpl {
     public final ListCollector owner;
     public Object result;
     public int label;
     public ListCollector first;
-    public ValueHolder second;
+    public Ref.ObjectRef second;
 
     public ListContinuation(ListCollector owner, Continuation continuation) {
         super(continuation);

@@ -2,15 +2,15 @@ package app.paging;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.lambdas.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class RefreshAdapter extends MethodReference implements Function0 {
+public final class RefreshAdapter extends FunctionReferenceImpl implements Function0 {
     public final int mode;
 
     public RefreshAdapter(int mode, RefreshController controller) {
         // Modes 1 and 2 bind to invalidate() and mode 0 to refresh(). This sets only the
         // reference's name and signature.
-        super(0, controller, RefreshController.class, mode == 1 || mode == 2 ? "invalidate" : "refresh", mode == 1 || mode == 2 ? "invalidate()V" : "refresh()V");
+        super(0, controller, RefreshController.class, mode == 1 || mode == 2 ? "invalidate" : "refresh", mode == 1 || mode == 2 ? "invalidate()V" : "refresh()V", 0);
         this.mode = mode;
     }
 

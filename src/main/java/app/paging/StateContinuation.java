@@ -2,14 +2,14 @@ package app.paging;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import app.lambdas.ValueHolder;
+import kotlin.jvm.internal.Ref;
 
 public final class StateContinuation extends ContinuationImpl {
     public final StateCollector owner;
     public Object result;
     public int label;
     public StateCollector first;
-    public ValueHolder second;
+    public Ref.ObjectRef second;
 
     public StateContinuation(StateCollector owner, Continuation continuation) {
         super(continuation);

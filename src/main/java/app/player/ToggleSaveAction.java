@@ -7,11 +7,11 @@ import app.actions.AlertAction;
 import kotlin.jvm.functions.Function1;
 
 
-import kc.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class ToggleSaveAction extends i_2 implements Function1 {
+public final class ToggleSaveAction extends Lambda implements Function1 {
     public final Function1 callback;
     public final boolean isSaved;
 

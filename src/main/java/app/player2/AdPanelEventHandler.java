@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import ads.AdEvent;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Runs on each AdEvent for a single panel. Every mode currently takes the same path, so mode does
  * not change the behaviour.
  */
-public final class AdPanelEventHandler extends LambdaBase implements Function1 {
+public final class AdPanelEventHandler extends Lambda implements Function1 {
     public final int mode;
     public final FrameLayout panel;
 

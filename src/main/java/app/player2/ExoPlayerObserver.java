@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.PlaybackParameters;
@@ -30,7 +30,7 @@ import kotlin.Unit;
  * One callback type serves several observers of the player screen. Mode selects the observer, and
  * invoke casts the argument to the type that observer expects.
  */
-public final class ExoPlayerObserver extends LambdaBase implements Function1 {
+public final class ExoPlayerObserver extends Lambda implements Function1 {
 
     public final int mode;
     public final ExoPlayerActivity activity;

@@ -20,7 +20,7 @@ import app.async.ContentSharer;
 import kotlinx.coroutines.Dispatchers;
 import config.RemoteConfig;
 import kotlin.Unit;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.playback.MediaLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import app.sheet.SheetBuilder;
@@ -37,7 +37,7 @@ import app.video.VideoMenuAction;
  * and saved-video actions. Indexes 3 to 15 go to onSpeedSelected. Any other index, for example 16,
  * handles a sub-track action.
  */
-public final class PlayerPanelActionHandler extends LambdaBase implements Function1 {
+public final class PlayerPanelActionHandler extends Lambda implements Function1 {
 
     public final int index;
 

@@ -3,7 +3,7 @@ package app.player2;
 import player.BasePlayerActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.playback.MediaLauncher;
 import app.video.NativeAdAdapter;
 import app.video.SavedVideoAdapter;
@@ -14,7 +14,7 @@ import app.video.VideoActionsAdapter;
  * A factory whose index picks what invoke builds or runs. The handler indexes it passes into
  * PlayerPanelActionHandler select that class's branches.
  */
-public final class PlayerPanelFactory extends LambdaBase implements Function0 {
+public final class PlayerPanelFactory extends Lambda implements Function0 {
 
     public final int index;
 

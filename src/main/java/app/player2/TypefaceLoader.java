@@ -5,12 +5,13 @@ import android.graphics.Typeface;
 import garrador.tech.yt.R;
 import garrador.tech.yt.ui.activities.MainActivity;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 yields roboto_medium and any other value yields roboto_regular. Both invoke branches
  * defer the choice to loadTypeface.
  */
-public final class TypefaceLoader extends kc.i_2 implements Function0 {
+public final class TypefaceLoader extends Lambda implements Function0 {
    public final int kind;
    public final MainActivity activity;
 

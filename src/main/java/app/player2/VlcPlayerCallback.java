@@ -12,7 +12,7 @@ import app.binding.PlayerControlsBinding;
 import app.binding.VideoScreenBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.video.NativeAdAdapter;
 import app.video.SavedVideoAdapter;
@@ -32,7 +32,7 @@ import org.videolan.libvlc.MediaPlayer;
  * Each instance does one job, chosen by kind. invoke casts its argument to the type that kind
  * expects, so a wrong argument type throws ClassCastException.
  */
-public final class VlcPlayerCallback extends LambdaBase implements Function1 {
+public final class VlcPlayerCallback extends Lambda implements Function1 {
     public final int kind;
 
     public final VlcPlayerActivity activity;

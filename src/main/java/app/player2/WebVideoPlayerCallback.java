@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.dispatch.DispatchRunnable;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * Each instance does one job, chosen by kind. invoke always returns Unit.INSTANCE.
  */
-public final class WebVideoPlayerCallback extends LambdaBase implements Function1 {
+public final class WebVideoPlayerCallback extends Lambda implements Function1 {
     public final int kind;
 
     public final WebVideoPlayerActivity activity;

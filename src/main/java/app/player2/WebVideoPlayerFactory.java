@@ -8,7 +8,7 @@ import app.binding.WebVideoBinding;
 import kotlin.jvm.functions.Function0;
 import app.core.AppSettings;
 import kotlin.Unit;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.playback.MediaLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import app.video.NativeAdAdapter;
@@ -24,7 +24,7 @@ import com.bumptech.glide.e_2;
  * Each kind builds one object for the web player activity. Kinds 0, 3, 5 and 6 create adapters
  * whose callbacks are wired back to the activity.
  */
-public final class WebVideoPlayerFactory extends LambdaBase implements Function0 {
+public final class WebVideoPlayerFactory extends Lambda implements Function0 {
     public final int kind;
 
     public final WebVideoPlayerActivity activity;

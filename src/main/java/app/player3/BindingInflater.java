@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.binding.VlcPlayerBinding;
 import kotlin.jvm.functions.Function1;
-import app.reflect.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import garrador.tech.yt.R;
@@ -23,12 +23,12 @@ import org.videolan.libvlc.util.VLCVideoLayout;
  * Builds a VlcPlayerBinding from the player layout; the fragment always returns this one shared
  * instance.
  */
-public final class BindingInflater extends MethodReference implements Function1 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function1 {
 
    public static final BindingInflater instance = new BindingInflater();
 
     public BindingInflater() {
-        super(1, VlcPlayerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lavinya/tech/yt/databinding/FragmentRandomShortPlayerBinding;");
+        super(1, VlcPlayerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lavinya/tech/yt/databinding/FragmentRandomShortPlayerBinding;", 0);
     }
 
     @Override

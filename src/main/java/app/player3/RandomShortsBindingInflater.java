@@ -16,16 +16,16 @@ import garrador.tech.yt.R;
 import kotlin.jvm.functions.Function1;
 
 
-import lambdas.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that inflates fragment_random_shorts and binds its three required child
  * views; INSTANCE is one shared copy for every fragment.
  */
-public final class RandomShortsBindingInflater extends FunctionReferenceBase implements Function1 {
+public final class RandomShortsBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final RandomShortsBindingInflater INSTANCE = new RandomShortsBindingInflater();
     public RandomShortsBindingInflater() {
-        super(1, RefreshPagerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lavinya/tech/yt/databinding/FragmentRandomShortsBinding;");
+        super(1, RefreshPagerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lavinya/tech/yt/databinding/FragmentRandomShortsBinding;", 0);
     }
 
     @Override

@@ -2,14 +2,14 @@ package app.player3;
 
 import kotlin.Unit;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two deferred actions chosen by index; the fragment uses index 0 to build its
  * adapter lazily.
  */
-public final class ShortsAdapterFactory extends LambdaBase implements Function0 {
+public final class ShortsAdapterFactory extends Lambda implements Function0 {
     public final int index;
     public final ShortsFragment owner;
 

@@ -31,7 +31,7 @@ import helpers.MainTabs;
 
 import java.util.List;
 
-import lambdas.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.actions.ClickActionListener;
 
@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function1;
 public final class ShortsFragment extends BaseBindingFragment<RefreshPagerBinding> {
     public static final int START_INDEX = 0;
 
-    public final h1_2 viewModel = MainTabs.createViewModelLazy(this, ClassReferences.getKotlinClass(ShortsViewModel.class),
+    public final h1_2 viewModel = MainTabs.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ShortsViewModel.class),
             new i1_2(3, this), new i1_2(4, this));
 
     /**

@@ -20,7 +20,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ import kotlin.Unit;
  * Observes search results for SubtitlesDialogFragment. A null result, or one that is neither
  * Failure nor Success, changes nothing and still returns Unit.INSTANCE.
  */
-public final class SearchResultCallback extends LambdaBase implements Function1 {
+public final class SearchResultCallback extends Lambda implements Function1 {
     public final SubtitlesDialogFragment fragment;
 
     public SearchResultCallback(SubtitlesDialogFragment subtitlesDialogFragment) {

@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a chosen MediaAction for the held item. Both modes behave the same. The holder must be a
  * VideoMenuTap, or the cast throws ClassCastException.
  */
-public final class DialogActionHandler extends LambdaBase implements Function1 {
+public final class DialogActionHandler extends Lambda implements Function1 {
     public final int mode;
     public final HomeFragment fragment;
     public final RowTap holder;

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 
 
@@ -34,7 +34,7 @@ import lambdas.LambdaBase;
  * VideoFolderContent, mode 1 takes the folder list, and every other mode takes a tapped
  * RowTap. Always returns Unit.
  */
-public final class FolderListObserver extends LambdaBase implements Function1 {
+public final class FolderListObserver extends Lambda implements Function1 {
     public final int mode;
     public final HomeFragment fragment;
 

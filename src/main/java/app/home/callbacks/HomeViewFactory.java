@@ -9,13 +9,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument factory bound to a HomeFragment. Mode 0 builds the folder adapter, mode 1
  * refreshes the permission views, and any other mode builds the video adapter.
  */
-public final class HomeViewFactory extends LambdaBase implements Function0 {
+public final class HomeViewFactory extends Lambda implements Function0 {
     public final int mode;
     public final HomeFragment fragment;
 

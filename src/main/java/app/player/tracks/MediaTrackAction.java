@@ -25,7 +25,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.subtitles.SubtitlesDialogFragment;
 
@@ -40,7 +40,7 @@ import kotlin.Unit;
  * One class serves three callbacks. The runtime types of context, models and owner depend on kind,
  * so a mismatched kind fails with ClassCastException.
  */
-public final class MediaTrackAction extends LambdaBase implements Function1 {
+public final class MediaTrackAction extends Lambda implements Function1 {
     // 0: video resolution choice, 1: subtitle download result, otherwise: failure callback
     public final int kind;
     public final Object context;

@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import trackselection.TrackParameters;
 import trackselection.TrackParametersBuilder;
@@ -24,7 +24,7 @@ import kotlin.Unit;
  * Callback that applies an index picked from a track list to the selector. When kind is 0 the list
  * holds audio models, otherwise subtitle models.
  */
-public final class TrackSelectAction extends LambdaBase implements Function1 {
+public final class TrackSelectAction extends Lambda implements Function1 {
     // 0 selects an audio track, any other value a subtitle track
     public final int kind;
     public final List tracks;

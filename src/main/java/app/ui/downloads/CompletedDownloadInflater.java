@@ -9,7 +9,7 @@ import app.binding.EmptyStateBinding;
 
 import garrador.tech.yt.R;
 
-import functions.MethodRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared inflater for the completed-downloads page, handed out by the fragment's getInflater.
  */
-public final class CompletedDownloadInflater extends MethodRef implements Function1 {
+public final class CompletedDownloadInflater extends FunctionReferenceImpl implements Function1 {
     public static final CompletedDownloadInflater INSTANCE = new CompletedDownloadInflater();
 
     public CompletedDownloadInflater() {
-        super(1, EmptyStateBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lavinya/tech/yt/databinding/FragmentCompletedDownloadBinding;");
+        super(1, EmptyStateBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lavinya/tech/yt/databinding/FragmentCompletedDownloadBinding;", 0);
     }
 
     @Override

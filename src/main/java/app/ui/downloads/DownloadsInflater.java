@@ -16,7 +16,7 @@ import garrador.tech.yt.R;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import functions.MethodRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,11 +24,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared inflater for the downloads screen, handed out by DownloadsFragment.getInflater.
  */
-public final class DownloadsInflater extends MethodRef implements Function1 {
+public final class DownloadsInflater extends FunctionReferenceImpl implements Function1 {
     public static final DownloadsInflater INSTANCE = new DownloadsInflater();
 
     public DownloadsInflater() {
-        super(1, PagerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lavinya/tech/yt/databinding/FragmentDownloadsBinding;");
+        super(1, PagerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lavinya/tech/yt/databinding/FragmentDownloadsBinding;", 0);
     }
 
     @Override

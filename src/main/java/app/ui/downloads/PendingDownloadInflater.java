@@ -9,7 +9,7 @@ import app.binding.CompatRootBinding;
 
 import garrador.tech.yt.R;
 
-import functions.MethodRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared inflater for the pending-downloads page, handed out by the fragment's getInflater.
  */
-public final class PendingDownloadInflater extends MethodRef implements Function1 {
+public final class PendingDownloadInflater extends FunctionReferenceImpl implements Function1 {
     public static final PendingDownloadInflater INSTANCE = new PendingDownloadInflater();
 
     public PendingDownloadInflater() {
-        super(1, CompatRootBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lavinya/tech/yt/databinding/FragmentPendingDownloadBinding;");
+        super(1, CompatRootBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lavinya/tech/yt/databinding/FragmentPendingDownloadBinding;", 0);
     }
 
     @Override

@@ -19,18 +19,18 @@ import com.google.android.material.button.MaterialButton;
 import app.binding.SearchBarBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds a SearchBarBinding from fragment_add_link. AddLinkFragment supplies it through
  * getInflater.
  */
-public final class AddLinkInflater extends FunctionRef implements Function1 {
+public final class AddLinkInflater extends FunctionReferenceImpl implements Function1 {
     public static final AddLinkInflater INSTANCE = new AddLinkInflater();
 
     public AddLinkInflater() {
         // Arity 1 matches invoke, which takes the single LayoutInflater argument.
-        super(1, SearchBarBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/player/databinding/FragmentAddLinkBinding;");
+        super(1, SearchBarBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/player/databinding/FragmentAddLinkBinding;", 0);
     }
 
     @Override // Function1

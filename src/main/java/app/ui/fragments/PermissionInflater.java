@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import references.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A single shared instance that inflates layout_permission and binds it. PermissionFragment hands
  * it out from getInflater.
  */
-public final class PermissionInflater extends FunctionRef implements Function1 {
+public final class PermissionInflater extends FunctionReferenceImpl implements Function1 {
     public static final PermissionInflater INSTANCE = new PermissionInflater();
 
     public PermissionInflater() {
-        super(1, PermissionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lavinya/tech/yt/databinding/LayoutPermissionBinding;");
+        super(1, PermissionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lavinya/tech/yt/databinding/LayoutPermissionBinding;", 0);
     }
 
     @Override

@@ -6,14 +6,14 @@ import kotlin.Unit;
 import app.binding.EqualizerBaseBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import storage.EqualizerStore;
 
 /**
  * When invoked, saves the preset to storage and then updates the fragment's list, count and
  * spinner.
  */
-public final class SaveEqualizerAction extends LambdaBase implements Function0 {
+public final class SaveEqualizerAction extends Lambda implements Function0 {
     public final EqualizerFragment fragment;
     public final MediaPlayer.Equalizer equalizer;
     public final String presetName;

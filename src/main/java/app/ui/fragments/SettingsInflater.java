@@ -19,17 +19,17 @@ import com.google.android.material.appbar.AppBarLayout;
 import app.binding.SettingsBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds a SettingsBinding from fragment_settings. SettingsFragment supplies it through
  * getInflater.
  */
-public final class SettingsInflater extends FunctionRef implements Function1 {
+public final class SettingsInflater extends FunctionReferenceImpl implements Function1 {
     public static final SettingsInflater INSTANCE = new SettingsInflater();
 
     public SettingsInflater() {
-        super(1, SettingsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/player/databinding/FragmentSettingsBinding;");
+        super(1, SettingsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/player/databinding/FragmentSettingsBinding;", 0);
     }
 
     @Override // Function1

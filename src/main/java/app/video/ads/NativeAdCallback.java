@@ -6,8 +6,9 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class NativeAdCallback extends kc.i_2 implements Function1 {
+public final class NativeAdCallback extends Lambda implements Function1 {
     public final VideoContentWithAd videoContent;
     public final VideoWithAdAdapter adapter;
     public final int position;

@@ -11,7 +11,7 @@ import android.os.Build;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kc.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Forwards each connectivity broadcast to one listener, which can be replaced at any time.
@@ -143,7 +143,7 @@ public final class NetworkChangeReceiver extends BroadcastReceiver {
         /**
          * The argument is ignored; this only delegates to the private constructor.
          */
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -2,12 +2,12 @@ package garrador.tech.yt.extras.opensubtitles;
 
 import kotlin.jvm.functions.Function0;
 
-import kc.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless singleton that supplies the service for OpenSubtitleClient's delegate.
  */
-final class DefaultServiceFactory extends i_2 implements Function0 {
+final class DefaultServiceFactory extends Lambda implements Function0 {
     public static final DefaultServiceFactory INSTANCE = new DefaultServiceFactory();
 
     @Override

@@ -4,8 +4,8 @@ import analytics.AnalyticsHolder;
 
 import appcore.FirebaseInitializer;
 
-import com.google.android.gms.internal.measurement.a1_2;
-import com.google.android.gms.internal.measurement.g1_2;
+import com.google.android.gms.internal.measurement.LogEventOperation;
+import com.google.android.gms.internal.measurement.MeasurementClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import pager.PageChangeCallback;
@@ -35,8 +35,8 @@ public final class PageScrollAnalytics extends PageChangeCallback {
             // For example, position 10 logs "PagesScrolled_10", so each milestone is a separate
             // event name.
             String eventName = "PagesScrolled_" + position;
-            g1_2 client = firebaseAnalytics3.a;
-            client.b(new a1_2(client, null, eventName, null, false));
+            MeasurementClient client = firebaseAnalytics3.client;
+            client.run(new LogEventOperation(client, null, eventName, null, false));
         }
     }
 }

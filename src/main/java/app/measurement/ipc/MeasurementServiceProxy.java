@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.measurement.y_2;
+import com.google.android.gms.internal.measurement.ParcelHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,15 +53,15 @@ public final class MeasurementServiceProxy extends binder.BaseProxy implements M
         Parcel data = obtainData();
         // The user property must go before the app metadata. Swapping them changes what the
         // receiver decodes.
-        y_2.c(data, userProperty);
-        y_2.c(data, appMetadata);
+        ParcelHelper.writeNullable(data, userProperty);
+        ParcelHelper.writeNullable(data, appMetadata);
         transactNoReply(data, 2);
     }
 
     @Override
     public final String getAppInstanceId(AppMetadata appMetadata) {
         Parcel data = obtainData();
-        y_2.c(data, appMetadata);
+        ParcelHelper.writeNullable(data, appMetadata);
         Parcel reply = transactAndReply(data, 11);
         // This can be null if the service wrote a null string.
         String result = reply.readString();
@@ -72,7 +72,7 @@ public final class MeasurementServiceProxy extends binder.BaseProxy implements M
     @Override
     public final void resetData(AppMetadata appMetadata) throws RemoteException {
         Parcel data = obtainData();
-        y_2.c(data, appMetadata);
+        ParcelHelper.writeNullable(data, appMetadata);
         transactNoReply(data, 4);
     }
 
@@ -81,10 +81,10 @@ public final class MeasurementServiceProxy extends binder.BaseProxy implements M
         Parcel data = obtainData();
         data.writeString(packageName);
         data.writeString(packageName2);
-        ClassLoader classLoader = y_2.a;
+        ClassLoader classLoader = ParcelHelper.CLASS_LOADER;
         // The boolean goes over the wire as an int, 1 for true and 0 for false.
         data.writeInt(includeAll ? 1 : 0);
-        y_2.c(data, appMetadata);
+        ParcelHelper.writeNullable(data, appMetadata);
 
         Parcel reply = transactAndReply(data, 14);
         ArrayList result = reply.createTypedArrayList(UserProperty.CREATOR);
@@ -98,7 +98,7 @@ public final class MeasurementServiceProxy extends binder.BaseProxy implements M
         data.writeString(null);
         data.writeString(packageName2);
         data.writeString(packageName3);
-        ClassLoader classLoader = y_2.a;
+        ClassLoader classLoader = ParcelHelper.CLASS_LOADER;
         data.writeInt(includeAll ? 1 : 0);
 
         Parcel reply = transactAndReply(data, 15);
@@ -110,22 +110,22 @@ public final class MeasurementServiceProxy extends binder.BaseProxy implements M
     @Override
     public final void beginSession(AppMetadata appMetadata) throws RemoteException {
         Parcel data = obtainData();
-        y_2.c(data, appMetadata);
+        ParcelHelper.writeNullable(data, appMetadata);
         transactNoReply(data, 6);
     }
 
     @Override
     public final void sendEvent(EventData eventData, AppMetadata appMetadata) throws RemoteException {
         Parcel data = obtainData();
-        y_2.c(data, eventData);
-        y_2.c(data, appMetadata);
+        ParcelHelper.writeNullable(data, eventData);
+        ParcelHelper.writeNullable(data, appMetadata);
         transactNoReply(data, 1);
     }
 
     @Override
     public final byte[] getEventBytes(EventData eventData, String packageName) {
         Parcel data = obtainData();
-        y_2.c(data, eventData);
+        ParcelHelper.writeNullable(data, eventData);
         data.writeString(packageName);
 
         Parcel reply = transactAndReply(data, 9);
@@ -138,7 +138,7 @@ public final class MeasurementServiceProxy extends binder.BaseProxy implements M
     @Override
     public final void endSession(AppMetadata appMetadata) throws RemoteException {
         Parcel data = obtainData();
-        y_2.c(data, appMetadata);
+        ParcelHelper.writeNullable(data, appMetadata);
         // Codes are not sequential: here 18, while flushQueue uses 20 and
         // setDefaultEventParameters uses 19.
         transactNoReply(data, 18);
@@ -147,7 +147,7 @@ public final class MeasurementServiceProxy extends binder.BaseProxy implements M
     @Override
     public final void flushQueue(AppMetadata appMetadata) throws RemoteException {
         Parcel data = obtainData();
-        y_2.c(data, appMetadata);
+        ParcelHelper.writeNullable(data, appMetadata);
         transactNoReply(data, 20);
     }
 
@@ -155,16 +155,16 @@ public final class MeasurementServiceProxy extends binder.BaseProxy implements M
     public final void setDefaultEventParameters(Bundle bundle, AppMetadata appMetadata) throws RemoteException {
         Parcel data = obtainData();
         // The bundle comes before the app metadata on the wire.
-        y_2.c(data, bundle);
-        y_2.c(data, appMetadata);
+        ParcelHelper.writeNullable(data, bundle);
+        ParcelHelper.writeNullable(data, appMetadata);
         transactNoReply(data, 19);
     }
 
     @Override
     public final void setConditionalProperty(ConditionalProperty conditionalProperty, AppMetadata appMetadata) throws RemoteException {
         Parcel data = obtainData();
-        y_2.c(data, conditionalProperty);
-        y_2.c(data, appMetadata);
+        ParcelHelper.writeNullable(data, conditionalProperty);
+        ParcelHelper.writeNullable(data, appMetadata);
         transactNoReply(data, 12);
     }
 
@@ -174,7 +174,7 @@ public final class MeasurementServiceProxy extends binder.BaseProxy implements M
         // Both strings are written before the app metadata.
         data.writeString(packageName);
         data.writeString(packageName2);
-        y_2.c(data, appMetadata);
+        ParcelHelper.writeNullable(data, appMetadata);
 
         Parcel reply = transactAndReply(data, 16);
         ArrayList result = reply.createTypedArrayList(ConditionalProperty.CREATOR);

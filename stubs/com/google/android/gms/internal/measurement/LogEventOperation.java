@@ -4,14 +4,14 @@ package com.google.android.gms.internal.measurement;
 import android.os.Bundle;
 import android.util.Log;
 
-public final class a1_2 implements Runnable {
-    private final g1_2 client;
+public final class LogEventOperation implements Runnable {
+    private final MeasurementClient client;
     private final String origin;
     private final String name;
     private final Bundle params;
     private final boolean fromUser;
 
-    public a1_2(g1_2 client, String origin, String name, Bundle params, boolean fromUser) {
+    public LogEventOperation(MeasurementClient client, String origin, String name, Bundle params, boolean fromUser) {
         this.client = client;
         this.origin = origin;
         this.name = name;

@@ -3,15 +3,15 @@ package com.google.android.gms.internal.measurement;
 
 import android.content.Context;
 
-public final class g1_2 {
+public final class MeasurementClient {
     public final Context context;
 
-    public g1_2(Context context) {
+    public MeasurementClient(Context context) {
         this.context = context;
     }
 
     /** Runs one client operation. */
-    public final void b(Runnable operation) {
+    public final void run(Runnable operation) {
         operation.run();
     }
 }

@@ -4,13 +4,13 @@ package com.google.android.gms.internal.measurement;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class y_2 {
-    public static final ClassLoader a = y_2.class.getClassLoader();
+public final class ParcelHelper {
+    public static final ClassLoader CLASS_LOADER = ParcelHelper.class.getClassLoader();
 
-    private y_2() {}
+    private ParcelHelper() {}
 
     /** Writes a nullable Parcelable: a 1/0 presence flag, then the value. */
-    public static void c(Parcel parcel, Parcelable value) {
+    public static void writeNullable(Parcel parcel, Parcelable value) {
         if (value == null) {
             parcel.writeInt(0);
         } else {

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import androidx.room.RoomDatabase;
-import l1.f0_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs one history read chosen by kind. Kinds 0 and 2 return a list of link rows, and 3 and 5
@@ -21,7 +21,7 @@ import l1.f0_2;
  * itself rather than in finalize.
  */
 public final class HistoryQueryCallable implements Callable<Object> {
-    public final f0_2 query;
+    public final RoomSQLiteQuery query;
     public final HistoryHolder holder;
     public final int kind;
     
@@ -29,7 +29,7 @@ public final class HistoryQueryCallable implements Callable<Object> {
      * The kind must match the columns the query selects, because each branch looks up a fixed set
      * of column names.
      */
-    public HistoryQueryCallable(HistoryHolder holder, f0_2 query, int kind) {
+    public HistoryQueryCallable(HistoryHolder holder, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.query = query;
@@ -42,7 +42,7 @@ public final class HistoryQueryCallable implements Callable<Object> {
      */
     public final ArrayList queryHistoryList() {
         int kind = this.kind;
-        final f0_2 query = this.query;
+        final RoomSQLiteQuery query = this.query;
         final HistoryHolder holder = this.holder;
         switch (kind) {
             case 0: {
@@ -339,7 +339,7 @@ public final class HistoryQueryCallable implements Callable<Object> {
      */
     public final VideoContent queryVideoContent() {
         int kind = this.kind;
-        final f0_2 query = this.query;
+        final RoomSQLiteQuery query = this.query;
         final HistoryHolder holder = this.holder;
         
         switch (kind) {
@@ -436,7 +436,7 @@ public final class HistoryQueryCallable implements Callable<Object> {
                 finally{
                     cursor.close();
                     // this kind releases its query right after the single read
-                    query.u();
+                    query.release();
                     
                 }
                 
@@ -454,30 +454,30 @@ public final class HistoryQueryCallable implements Callable<Object> {
         // Kinds 0 to 5 call u() here whether or not call ever ran, and they skip Object's
         // finalize.
         int kind = this.kind;
-        final f0_2 query = this.query;
+        final RoomSQLiteQuery query = this.query;
         switch (kind) {
             case 0: {
-                query.u();
+                query.release();
                 break;
             }
             case 1: {
-                query.u();
+                query.release();
                 break;
             }
             case 2: {
-                query.u();
+                query.release();
                 break;
             }
             case 3: {
-                query.u();
+                query.release();
                 break;
             }
             case 4: {
-                query.u();
+                query.release();
                 break;
             }
             case 5: {
-                query.u();
+                query.release();
                 break;
             }
             default: {

@@ -27,7 +27,7 @@ import intrinsics.CoroutineSingletons;
 
 import room.CallableBlock;
 import androidx.room.RoomDatabase;
-import room.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import room.TransactionElement;
 
 import kotlin.Unit;
@@ -79,7 +79,7 @@ public final class OfflineHistoryRepository {
         HistoryHolder holder = this.dao;
         // The bound value has no wildcards, so LIKE only matches the id's exact text: 42 matches
         // 42 but not 420.
-        RoomSqlQuery query = RoomSqlQuery.acquire(1, "SELECT * FROM OfflineHistory WHERE videoId LIKE ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM OfflineHistory WHERE videoId LIKE ?", 1);
         query.bindLong(1, videoId);
         CancellationSignal signal = new CancellationSignal();
         RoomDatabase database = (RoomDatabase) holder.first;
@@ -144,7 +144,7 @@ public final class OfflineHistoryRepository {
         Intrinsics.checkNotNullParameter(linkContent, "linkContent");
         String address = linkContent.getShareNetworkAddress();
         HistoryHolder holder = this.dao;
-        RoomSqlQuery query = RoomSqlQuery.acquire(1, "SELECT * FROM OnlineHistory WHERE linkAddress LIKE ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM OnlineHistory WHERE linkAddress LIKE ?", 1);
         if (address == null) {
             query.bindNull(1);
         } else {
@@ -162,7 +162,7 @@ public final class OfflineHistoryRepository {
         Intrinsics.checkNotNullParameter(videoContent, "videoContent");
         long videoId = videoContent.getVideoId();
         HistoryHolder holder = this.dao;
-        RoomSqlQuery query = RoomSqlQuery.acquire(1, "SELECT * FROM OfflineHistory WHERE videoId LIKE ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM OfflineHistory WHERE videoId LIKE ?", 1);
         query.bindLong(1, videoId);
         return app.holder.AppHolder.createFlow((RoomDatabase) holder.first, false, new String[] {"OfflineHistory"}, new HistoryQueryCallable(holder, query, 4));
     }

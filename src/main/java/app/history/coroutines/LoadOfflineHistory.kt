@@ -2,12 +2,12 @@ package app.history.coroutines
 
 import app.holder.AppHolder
 import app.history.HistoryQueryCallable
-import l1.f0_2
+import androidx.room.RoomSQLiteQuery
 
 suspend fun HistoryLiveData.loadOfflineHistory() {
     val repo = app.AppGlobals.history
     val dao = repo.dao
-    val query = f0_2.k(0, "SELECT * FROM OfflineHistory")
+    val query = RoomSQLiteQuery.acquire("SELECT * FROM OfflineHistory", 0)
     val database = dao.first
     // Must name the table the query reads; keep both in step when either changes.
     val tables = arrayOf("OfflineHistory")

@@ -2,12 +2,12 @@ package app.history.coroutines
 
 import app.holder.AppHolder
 import app.history.HistoryQueryCallable
-import l1.f0_2
+import androidx.room.RoomSQLiteQuery
 
 suspend fun HistoryLiveData.loadOnlineHistory() {
     val repo = app.AppGlobals.history
     val dao = repo.dao
-    val query = f0_2.k(0, "SELECT * FROM OnlineHistory")
+    val query = RoomSQLiteQuery.acquire("SELECT * FROM OnlineHistory", 0)
     val database = dao.first
     val tables = arrayOf("OnlineHistory")
     val callable = HistoryQueryCallable(dao, query, 0)

@@ -2,13 +2,13 @@ package app.history.coroutines
 
 import app.holder.AppHolder
 import app.history.HistoryQueryCallable
-import l1.f0_2
+import androidx.room.RoomSQLiteQuery
 
 suspend fun RecentHistoryLiveData.loadRecentOfflineHistory() {
     val repo = app.AppGlobals.history
     val dao = repo.dao
     // At most five rows; without ORDER BY, SQL leaves which five rows come back unspecified.
-    val query = f0_2.k(0, "SELECT * FROM OfflineHistory LIMIT 5")
+    val query = RoomSQLiteQuery.acquire("SELECT * FROM OfflineHistory LIMIT 5", 0)
     val database = dao.first
     val tables = arrayOf("OfflineHistory")
     val callable = HistoryQueryCallable(dao, query, 5)

@@ -2,13 +2,13 @@ package app.history.coroutines
 
 import app.holder.AppHolder
 import app.history.HistoryQueryCallable
-import l1.f0_2
+import androidx.room.RoomSQLiteQuery
 
 suspend fun RecentHistoryLiveData.loadRecentOnlineHistory() {
     val repo = app.AppGlobals.history
     val dao = repo.dao
     // LIMIT 5 caps the result at five rows; a smaller or empty table returns fewer.
-    val query = f0_2.k(0, "SELECT * FROM OnlineHistory LIMIT 5")
+    val query = RoomSQLiteQuery.acquire("SELECT * FROM OnlineHistory LIMIT 5", 0)
     val database = dao.first
     val tables = arrayOf("OnlineHistory")
     val callable = HistoryQueryCallable(dao, query, 2)

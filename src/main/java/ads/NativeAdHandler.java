@@ -35,7 +35,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import loading.AdLoadingTask;
@@ -43,7 +42,6 @@ import loading.AdLoadingTask;
 import runnables.IndexedRunnable;
 
 import tasks.AdResult;
-import tasks.ExecutorHolder;
 
 /**
  * One class with two roles, chosen by the method called. For onNativeAdLoaded the fields hold an
@@ -276,7 +274,6 @@ public final class NativeAdHandler implements NativeAd.OnNativeAdLoadedListener 
             CountDownLatch latch = new CountDownLatch(1);
             new Thread(new IndexedRunnable(loadingTask, 4, latch)).start();
             TimeUnit unit = TimeUnit.SECONDS;
-            ExecutorService executor = ExecutorHolder.executor;
             // Waits up to two seconds for the latch without giving up on interrupts,
             // restoring the interrupt flag afterwards
             boolean interrupted = false;

@@ -10,7 +10,6 @@ public class CallbackParcel implements Parcelable {
 
     public CallbackParcel(Parcel in) {
         IBinder iBinder = in.readStrongBinder();
-        int flags = RemoteStub.NO_FLAGS;
         RemoteCallback remoteCallback;
         // A null binder leaves remote null. A later write then creates a new stub for this object.
         if (iBinder == null) {

@@ -11,8 +11,8 @@ public final class RemoteStub extends Binder implements RemoteCallback {
 
     public final CallbackParcel callback;
 
-    public RemoteStub(CallbackParcel stub) {
-        this.callback = stub;
+    public RemoteStub(CallbackParcel callback) {
+        this.callback = callback;
         // Registering the interface lets queryLocalInterface return this object within the same
         // process, so no proxy is needed.
         attachInterface(this, DESCRIPTOR);

@@ -321,7 +321,6 @@ public final class DispatchRunnable implements Runnable {
             case 11: {
                 FrameLayout panel = (FrameLayout) owner;
                 WebVideoPlayerActivity self = (WebVideoPlayerActivity) payload;
-                int defaultFlag = WebVideoPlayerActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(panel, "$this_apply");
                 Intrinsics.checkNotNullParameter(self, "this$0");
                 panel.setTranslationY(-(float) panel.getHeight());

@@ -67,7 +67,6 @@ public final class CallbackTask extends Lambda implements Function1 {
             case 4:
                 Boolean isPlaying = (Boolean) obj;
                 BaseBindingFragment fragment = (VideoPlayerFragment) this.payload;
-                int i = VideoPlayerFragment.INITIAL_FLAG;
                 // The play button's selected state and the label text both follow isPlaying.
                 Intrinsics.checkNotNullExpressionValue(isPlaying, "it");
                 ((VlcPlayerBinding) fragment.getBinding()).btnSaveVideo.setSelected(isPlaying);
@@ -76,7 +75,6 @@ public final class CallbackTask extends Lambda implements Function1 {
             case 5:
                 List videos = (List) obj;
                 ShortsFragment shortsFragment = (ShortsFragment) this.payload;
-                int i2 = ShortsFragment.START_INDEX;
                 VideoPagerAdapter adapter = (VideoPagerAdapter) shortsFragment.adapter.getValue();
                 Intrinsics.checkNotNullExpressionValue(videos, "it");
                 // A copy is shuffled, leaving the incoming list untouched. The adapter's own list

@@ -75,7 +75,6 @@ public final class EventHandler extends Lambda implements Function1 {
                     case 0:
                         ContentListFragment fragment = (ContentListFragment) this.first;
                         VideoContent video = ((VideoShareEvent) (VideoEvent) this.second).video;
-                        int i = ContentListFragment.INITIAL_FLAG;
                         fragment.openVideo(video);
                         return;
                     case 1:

@@ -5,7 +5,6 @@ import android.graphics.Path;
 import java.util.ArrayList;
 
 import shapes.PathKeyframe;
-import utils.PathDrawer;
 import utils.PathUtils;
 
 /**
@@ -28,7 +27,6 @@ public final class PathAnimationList {
         // Walks from the last item to the first; an empty list draws nothing.
         while (--idx >= 0) {
             PathKeyframe keyframe = items.get(idx);
-            PathDrawer drawer = PathUtils.DEFAULT;
             // Start and end are percentages, offset is in degrees
             if (keyframe != null && !keyframe.hidden) {
                 // Values become fractions before trimming: start 25, end 75 and offset 90 become

@@ -88,7 +88,6 @@ public final class PageChangeHandler extends PageChangeCallback {
         switch (this.kind) {
             default: {
                 BaseBindingFragment fragment = (DownloadsFragment) this.target;
-                int firstTab = DownloadsFragment.FIRST_TAB;
                 PagerBinding binding = (PagerBinding) fragment.getBinding();
                 ImageView secondTabIndicator = binding.tabTwoLine;
                 ImageView firstTabIndicator = binding.tabOneLine;

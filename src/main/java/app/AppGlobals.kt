@@ -2,7 +2,7 @@ package app
 
 import android.content.Context
 import app.history.HistoryHolder
-import app.history.OfflineHistoryRepository
+import app.history.HistoryRepository
 import garrador.tech.yt.datamodels.videomodels.NetworkContent
 import garrador.tech.yt.datamodels.videomodels.VideoContent
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -15,7 +15,7 @@ object AppGlobals {
     @JvmField
     var applicationContext: Context? = null
 
-    lateinit var historyRepository: OfflineHistoryRepository
+    lateinit var historyRepository: HistoryRepository
 
     /** The repository as the Kotlin history callers use it. */
     @JvmStatic
@@ -26,7 +26,7 @@ object AppGlobals {
      * The repository's methods that take their continuation as a last argument, seen as suspend
      * functions; each hands on to the method of the same name.
      */
-    class HistoryCalls(private val repository: OfflineHistoryRepository) {
+    class HistoryCalls(private val repository: HistoryRepository) {
         val dao: HistoryHolder
             get() = repository.dao
 

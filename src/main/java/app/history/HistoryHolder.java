@@ -75,7 +75,7 @@ public final class HistoryHolder {
 
 
     /**
-     * HistoryWriteTask and OfflineHistoryRepository depend on this slot layout. Swapping slots
+     * HistoryWriteTask and HistoryRepository depend on this slot layout. Swapping slots
      * changes which statement each write mode runs.
      */
     public HistoryHolder(RoomDatabase roomDatabase) {

@@ -2,7 +2,6 @@ package app.playback;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.view.ViewGroup;
 import android.webkit.URLUtil;
 
@@ -27,12 +26,12 @@ public final class NetworkOpenTask extends Lambda<Unit> implements Function0<Uni
 	 * Kind 0 expects a MediaLauncher owner and a String link; any other kind expects a
 	 * FragmentActivity and ViewGroup and loads a native ad.
 	 */
-	public NetworkOpenTask(final int kind, final Object     activity, final Object    parCont, final boolean inet) {
+	public NetworkOpenTask(final int kind, final Object     owner, final Object    payload, final boolean hasInternet) {
 		super(0);
 		this.kind         = kind;
-		this.owner         = activity;
-		this.payload       = parCont;
-		this.hasInternet  = inet;
+		this.owner         = owner;
+		this.payload       = payload;
+		this.hasInternet  = hasInternet;
 	}
 	
 	public final int   kind;
@@ -44,8 +43,8 @@ public final class NetworkOpenTask extends Lambda<Unit> implements Function0<Uni
 		
 		default: {
 			final var activity = (FragmentActivity) owner;
-			final var inflParc = (ViewGroup)    payload;
-			NativeAdUtils.loadNativeAd(inflParc, activity, OneArgLambda.IGNORE_AD_EVENT, OneArgLambda.IGNORE_NATIVE_AD, hasInternet);
+			final var container = (ViewGroup)    payload;
+			NativeAdUtils.loadNativeAd(container, activity, OneArgLambda.IGNORE_AD_EVENT, OneArgLambda.IGNORE_NATIVE_AD, hasInternet);
 			break;
 		}
 		
@@ -55,7 +54,7 @@ public final class NetworkOpenTask extends Lambda<Unit> implements Function0<Uni
 		
 		final String rowLink = (String) payload;
 		
-		final var context = (Context) mediaLauncher.context;
+		final var context = mediaLauncher.context;
 		
 		if (hasInternet) {
 			// Both HTML checks ignore case and match anywhere in the link.
@@ -96,11 +95,11 @@ public final class NetworkOpenTask extends Lambda<Unit> implements Function0<Uni
 					progressDialog.dismiss();
 				}
 				
-				final ProgressDialog progressDialog1 = new ProgressDialog(context);
-				progressDialog1.setMessage("Loading please wait...");
-				progressDialog1.setCancelable(false);
-				progressDialog1.show();
-				mediaLauncher.progressDialog = progressDialog1;
+				final ProgressDialog loadingDialog = new ProgressDialog(context);
+				loadingDialog.setMessage("Loading please wait...");
+				loadingDialog.setCancelable(false);
+				loadingDialog.show();
+				mediaLauncher.progressDialog = loadingDialog;
 				
 				final String networkAddress = networkContent.getNetworkAddress();
 				// These checks are case-sensitive, unlike the HTML checks; streaming links go

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.Log;
 
-import app.history.OfflineHistoryRepository;
+import app.history.HistoryRepository;
 import app.sqlite.Lock;
 
 import garrador.tech.yt.room.history.HistoryDatabase;
@@ -178,7 +178,7 @@ public final class OfflineYoutubeApp extends Application {
             }
         }
         // The repository reads through the database instance held in HistoryDatabase.INSTANCE.
-        AppGlobals.historyRepository = new OfflineHistoryRepository(database.historyDao());
+        AppGlobals.historyRepository = new HistoryRepository(database.historyDao());
 
     }
 }

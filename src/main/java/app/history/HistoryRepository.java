@@ -37,13 +37,14 @@ import tasks.DeleteAddressTask;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Expects a HistoryHolder built from a RoomDatabase, since every call casts first to RoomDatabase.
+ * The Library's saved videos and links. Expects a HistoryHolder built from a RoomDatabase, since
+ * every call casts first to RoomDatabase.
  */
-public final class OfflineHistoryRepository {
+public final class HistoryRepository {
 
     public final HistoryHolder dao;
 
-    public OfflineHistoryRepository(HistoryHolder historyDao) {
+    public HistoryRepository(HistoryHolder historyDao) {
         Intrinsics.checkNotNullParameter(historyDao, "historyDao");
         this.dao = historyDao;
     }

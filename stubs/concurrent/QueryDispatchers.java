@@ -1,7 +1,7 @@
 // Stands for androidx.room.CoroutinesRoomKt (getQueryDispatcher) under the name the app's code uses.
 package concurrent;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.ExecutorsKt;
 
 public final class QueryDispatchers {
@@ -9,6 +9,6 @@ public final class QueryDispatchers {
     }
 
     public static CoroutineContext queryContext(androidx.room.RoomDatabase database) {
-        return CoroutineContext.of(ExecutorsKt.from(database.getQueryExecutor()));
+        return ExecutorsKt.from(database.getQueryExecutor());
     }
 }

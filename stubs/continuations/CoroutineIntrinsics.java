@@ -1,15 +1,10 @@
-// Stands for kotlin.coroutines.intrinsics.IntrinsicsKt (intercepted) and kotlinx.coroutines.CoroutineContextKt (newCoroutineContext) under the name the app's code uses.
+// Stands for kotlinx.coroutines.CoroutineContextKt (newCoroutineContext) under the name the app's code uses.
 package continuations;
 
-import coroutines.CoroutineContext;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CoroutineIntrinsics {
     private CoroutineIntrinsics() {
-    }
-
-    public static kotlin.coroutines.Continuation<Object> intercepted(kotlin.coroutines.Continuation<Object> continuation) {
-        return IntrinsicsKt.intercepted(continuation);
     }
 
     /** The parent context with the added one on top (no copyable elements are used here). */

@@ -5,7 +5,6 @@ import app.history.HistoryHolder
 import app.history.HistoryRepository
 import garrador.tech.yt.datamodels.videomodels.NetworkContent
 import garrador.tech.yt.datamodels.videomodels.VideoContent
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The app's state: the application context and the history repository, both set once by
@@ -30,25 +29,17 @@ object AppGlobals {
         val dao: HistoryHolder
             get() = repository.dao
 
-        suspend fun insertVideo(video: VideoContent): Any? = call { repository.insertVideo(video, it) }
+        suspend fun insertVideo(video: VideoContent): Any? = repository.insertVideo(video)
 
-        suspend fun deleteVideo(video: VideoContent): Any? = call { repository.deleteVideo(video, it) }
+        suspend fun deleteVideo(video: VideoContent): Any? = repository.deleteVideo(video)
 
-        suspend fun deleteByAddress(address: String): Any? = call { repository.deleteByAddress(address, it) }
+        suspend fun deleteByAddress(address: String): Any? = repository.deleteByAddress(address)
 
         suspend fun findVideoHistory(video: VideoContent): VideoContent? =
-            call { repository.findVideoHistory(video, it) } as VideoContent?
+            repository.findVideoHistory(video) as VideoContent?
 
         fun observeVideoHistory(video: VideoContent) = repository.observeVideoHistory(video)
 
         fun observeNetworkHistory(content: NetworkContent) = repository.observeNetworkHistory(content)
-
-        private suspend fun call(block: (coroutines.Continuation) -> Any?): Any? =
-            suspendCoroutineUninterceptedOrReturn { continuation ->
-                block(object : coroutines.Continuation {
-                    override val context get() = continuation.context
-                    override fun resumeWith(result: Result<Any?>) = continuation.resumeWith(result)
-                })
-            }
     }
 }

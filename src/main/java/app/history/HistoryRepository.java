@@ -5,25 +5,26 @@ import android.os.CancellationSignal;
 import garrador.tech.yt.datamodels.videomodels.NetworkContent;
 import garrador.tech.yt.datamodels.videomodels.VideoContent;
 
-import com.google.android.gms.internal.ads.l0_2;
+import kotlin.coroutines.ContinuationInterceptor;
 import com.google.android.gms.internal.ads.ry;
 
 import concurrent.AbstractCoroutine;
-import concurrent.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import concurrent.DispatchedCoroutine;
-import concurrent.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import concurrent.QueryDispatchers;
 import concurrent.UndispatchedCoroutine;
 
 import continuations.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import coroutines.Continuation;
-import coroutines.CoroutineContext;
-import coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.paging.EventHandler;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import room.CallableBlock;
 import androidx.room.RoomDatabase;
@@ -56,13 +57,13 @@ public final class HistoryRepository {
      */
     public final Object deleteVideo(VideoContent content, Continuation continuation) {
         HistoryHolder holder = this.dao;
-        Object outcome = app.holder.AppHolder.execute((RoomDatabase) holder.first, new HistoryWriteTask(holder, content, 1), continuation);
+        Object outcome = app.holder.CoroutinesRoom.execute((RoomDatabase) holder.first, new HistoryWriteTask(holder, content, 1), continuation);
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
     }
 
     public final Object deleteByAddress(String address, Continuation continuation) {
         HistoryHolder holder = this.dao;
-        Object outcome = app.holder.AppHolder.execute((RoomDatabase) holder.first, new DeleteAddressTask(holder, 1, address), continuation);
+        Object outcome = app.holder.CoroutinesRoom.execute((RoomDatabase) holder.first, new DeleteAddressTask(holder, 1, address), continuation);
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
     }
 
@@ -71,7 +72,7 @@ public final class HistoryRepository {
      */
     public final Object insertVideo(VideoContent content, Continuation continuation) {
         HistoryHolder holder = this.dao;
-        Object outcome = app.holder.AppHolder.execute((RoomDatabase) holder.first, new HistoryWriteTask(holder, content, 0), continuation);
+        Object outcome = app.holder.CoroutinesRoom.execute((RoomDatabase) holder.first, new HistoryWriteTask(holder, content, 0), continuation);
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
     }
 
@@ -94,7 +95,7 @@ public final class HistoryRepository {
             CoroutineContext queryContext = QueryDispatchers.queryContext(database);
             // The caller's continuation is wrapped as cancellable so the handler registered below
             // can be attached to it.
-            CancellableContinuationImpl cancellable = new CancellableContinuationImpl(1, CoroutineIntrinsics.intercepted(continuation));
+            CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
             cancellable.initCancellability();
             CallableBlock block = new CallableBlock(task, cancellable, null);
             EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
@@ -109,8 +110,8 @@ public final class HistoryRepository {
                 startMode = 0;
             }
             CoroutineContext launchContext = CoroutineIntrinsics.newContext(emptyContext, queryContext, true);
-            kotlinx.coroutines.scheduling.d_2 defaultDispatcher = Dispatchers.DEFAULT;
-            if (launchContext != defaultDispatcher && launchContext.get(l0_2.I) == null) {
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            if (launchContext != defaultDispatcher && launchContext.get(ContinuationInterceptor.Key) == null) {
                 launchContext = launchContext.plus(defaultDispatcher);
             }
 
@@ -141,7 +142,7 @@ public final class HistoryRepository {
     /**
      * A null address binds SQL NULL, and LIKE NULL matches no row.
      */
-    public final kotlinx.coroutines.flow.g_2 observeNetworkHistory(NetworkContent linkContent) {
+    public final kotlinx.coroutines.flow.Flow observeNetworkHistory(NetworkContent linkContent) {
         Intrinsics.checkNotNullParameter(linkContent, "linkContent");
         String address = linkContent.getShareNetworkAddress();
         HistoryHolder holder = this.dao;
@@ -152,19 +153,19 @@ public final class HistoryRepository {
             query.bindString(1, address);
         }
 
-        return app.holder.AppHolder.createFlow((RoomDatabase) holder.first, false, new String[] {"OnlineHistory"}, new HistoryQueryCallable(holder, query, 1));
+        return app.holder.CoroutinesRoom.createFlow((RoomDatabase) holder.first, false, new String[] {"OnlineHistory"}, new HistoryQueryCallable(holder, query, 1));
     }
 
     /**
      * Same exact-text LIKE match on videoId as findVideoHistory, but returned as a flow over the
      * OfflineHistory table.
      */
-    public final kotlinx.coroutines.flow.g_2 observeVideoHistory(VideoContent videoContent) {
+    public final kotlinx.coroutines.flow.Flow observeVideoHistory(VideoContent videoContent) {
         Intrinsics.checkNotNullParameter(videoContent, "videoContent");
         long videoId = videoContent.getVideoId();
         HistoryHolder holder = this.dao;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM OfflineHistory WHERE videoId LIKE ?", 1);
         query.bindLong(1, videoId);
-        return app.holder.AppHolder.createFlow((RoomDatabase) holder.first, false, new String[] {"OfflineHistory"}, new HistoryQueryCallable(holder, query, 4));
+        return app.holder.CoroutinesRoom.createFlow((RoomDatabase) holder.first, false, new String[] {"OfflineHistory"}, new HistoryQueryCallable(holder, query, 4));
     }
 }

@@ -1,6 +1,6 @@
 package app.history.coroutines
 
-import app.holder.AppHolder
+import app.holder.CoroutinesRoom
 import app.history.HistoryQueryCallable
 import androidx.room.RoomSQLiteQuery
 
@@ -12,7 +12,7 @@ suspend fun HistoryLiveData.loadOfflineHistory() {
     // Must name the table the query reads; keep both in step when either changes.
     val tables = arrayOf("OfflineHistory")
     val callable = HistoryQueryCallable(dao, query, 3)
-    val flow = AppHolder.createFlow(database, true, tables, callable)
+    val flow = CoroutinesRoom.createFlow(database, true, tables, callable)
     val collector = HistoryCollector(this, 0)
     flow.collect(collector)
 }

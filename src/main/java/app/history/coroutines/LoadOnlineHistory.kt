@@ -1,6 +1,6 @@
 package app.history.coroutines
 
-import app.holder.AppHolder
+import app.holder.CoroutinesRoom
 import app.history.HistoryQueryCallable
 import androidx.room.RoomSQLiteQuery
 
@@ -11,7 +11,7 @@ suspend fun HistoryLiveData.loadOnlineHistory() {
     val database = dao.first
     val tables = arrayOf("OnlineHistory")
     val callable = HistoryQueryCallable(dao, query, 0)
-    val flow = AppHolder.createFlow(database, true, tables, callable)
+    val flow = CoroutinesRoom.createFlow(database, true, tables, callable)
     val collector = HistoryCollector(this, 1)
     // collect suspends until the flow ends, so nothing after this call runs before then.
     flow.collect(collector)

@@ -1,6 +1,6 @@
 package app.history.coroutines
 
-import app.holder.AppHolder
+import app.holder.CoroutinesRoom
 import app.history.HistoryQueryCallable
 import androidx.room.RoomSQLiteQuery
 
@@ -12,7 +12,7 @@ suspend fun RecentHistoryLiveData.loadRecentOfflineHistory() {
     val database = dao.first
     val tables = arrayOf("OfflineHistory")
     val callable = HistoryQueryCallable(dao, query, 5)
-    val flow = AppHolder.createFlow(database, true, tables, callable)
+    val flow = CoroutinesRoom.createFlow(database, true, tables, callable)
     val collector = RecentHistoryCollector(this, 1)
     flow.collect(collector)
 }

@@ -1,4 +1,4 @@
-// Stands for Room's CoroutinesRoom (room-ktx: createFlow, execute) under the name the app's code uses.
+// Stands for Room's CoroutinesRoom (room-ktx: createFlow, execute), which the build does not hold: the query flow and the statement run with this code.
 package app.holder
 
 import androidx.room.InvalidationTracker
@@ -8,17 +8,16 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.g_2
 import kotlinx.coroutines.withContext
 
-object AppHolder {
+object CoroutinesRoom {
     /** Runs the query now and again each time one of the tables changes, emitting each result. */
     @JvmStatic
-    fun createFlow(database: Any?, inTransaction: Boolean, tables: Array<String>, callable: Callable<*>): g_2 {
+    fun createFlow(database: Any?, inTransaction: Boolean, tables: Array<String>, callable: Callable<*>): Flow<Any?> {
         val db = database as RoomDatabase
-        val results = flow {
+        return flow {
             val changed = Channel<Unit>(Channel.CONFLATED)
             val observer = object : InvalidationTracker.Observer(tables) {
                 override fun onInvalidated(tables: Set<String>) {
@@ -36,9 +35,6 @@ object AppHolder {
             } finally {
                 db.invalidationTracker.removeObserver(observer)
             }
-        }
-        return object : g_2 {
-            override suspend fun collect(collector: FlowCollector<Any?>) = results.collect(collector)
         }
     }
 

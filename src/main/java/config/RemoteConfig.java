@@ -6,14 +6,15 @@ import remote.RemoteConfigContainer;
 
 import remoteconfig.RemoteConfigSettingsBuilder;
 
-import settings.AppSettings;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * The app's access to Remote Config: the instance (through a lazy), the fetch settings made by the
  * remoteConfigSettings block, and whether test ad units are used.
  */
 public final class RemoteConfig {
-    public static final AppSettings appSettings = AppSettings.of(RemoteConfigContainer::getInstance);
+    public static final Lazy appSettings = LazyKt.lazy(RemoteConfigContainer::getInstance);
 
     public static final RemoteConfigSettingsBuilder fetchSettings = buildFetchSettings();
 

@@ -4,16 +4,16 @@ import android.database.Cursor;
 
 import androidx.lifecycle.g1_2;
 
-import rc.w_2;
+import kotlin.LazyKt;
 
-import zb.g_2;
+import kotlin.Lazy;
 
 /**
  * Readers for columns of the cursor's current row. Each one throws IllegalArgumentException when
  * the cursor's projection lacks the named column, so query with those columns included.
  */
 public abstract class MediaStoreColumns {
-    public static final g_2 columns = w_2.y(g1_2.K);
+    public static final Lazy columns = LazyKt.lazy(g1_2.K);
 
     public static final String getDisplayName(Cursor cursor) {
         return cursor.getString(cursor.getColumnIndexOrThrow("_display_name"));

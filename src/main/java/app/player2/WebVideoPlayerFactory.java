@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.k_2;
 
 import app.binding.WebVideoBinding;
 import kotlin.jvm.functions.Function0;
-import app.core.AppSettings;
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import app.playback.MediaLauncher;
@@ -45,9 +45,9 @@ public final class WebVideoPlayerFactory extends Lambda implements Function0 {
             case 1:
                 ((NativeAdAdapter) webVideoPlayerActivity.nativeAdAdapter.getValue()).setHasStableIds(true);
                 webVideoPlayerActivity.getActionsAdapter().setHasStableIds(true);
-                AppSettings subTracks = webVideoPlayerActivity.subTrackAdapter;
+                Lazy subTracks = webVideoPlayerActivity.subTrackAdapter;
                 ((SubTrackAdapter) subTracks.getValue()).setHasStableIds(true);
-                AppSettings savedVideos = webVideoPlayerActivity.savedVideoAdapter;
+                Lazy savedVideos = webVideoPlayerActivity.savedVideoAdapter;
                 ((SavedVideoAdapter) savedVideos.getValue()).setHasStableIds(true);
                 return new k_2((NativeAdAdapter) webVideoPlayerActivity.nativeAdAdapter.getValue(), webVideoPlayerActivity.getActionsAdapter(), (SubTrackAdapter) subTracks.getValue(), (SavedVideoAdapter) savedVideos.getValue());
             case 2:

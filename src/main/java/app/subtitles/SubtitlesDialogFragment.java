@@ -32,8 +32,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import app.delegates.LazyProvider;
-import app.core.AppSettings;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Dialog that lists the local subtitle tracks and searches for more. Clicking a downloaded track
@@ -50,12 +50,12 @@ public final class SubtitlesDialogFragment extends ProgressBinding {
      * after that.
      */
     public final HashSet mediaPlayers;
-    public final AppSettings viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public SubtitlesDialogFragment(ArrayList localSubtitles) {
         this.localSubtitles =localSubtitles;
         // The view model is created on the first getViewModel call, not here.
-        this.viewModelLazy =LazyProvider.lazy(new LazyValueFactory(4, this));
+        this.viewModelLazy =LazyKt.lazy(new LazyValueFactory(4, this));
         this.searchState = 1;
         this.mediaPlayers = new HashSet();
         // One watcher instance, kept in a field and added to the search box in C.

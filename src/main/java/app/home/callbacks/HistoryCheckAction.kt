@@ -4,7 +4,6 @@ import app.video.ads.RowTap
 import app.video.ads.VideoMenuTap
 import garrador.tech.yt.ui.fragments.home.HomeFragment
 import app.AppGlobals
-import rc.w_2
 
 class HistoryCheckAction(
     val args: RowTap,

@@ -12,13 +12,13 @@ import app.binding.PagerBinding;
 
 import app.ui.fragments.BaseBindingFragment;
 
-import config.AppSettings;
+import kotlin.Lazy;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import util.Lazies;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DownloadsFragment extends BaseBindingFragment<PagerBinding> {
     public static final int FIRST_TAB;
-    public final AppSettings adapter$delegate;
+    public final Lazy adapter$delegate;
 
     static {
         FIRST_TAB = 0;
@@ -34,9 +34,9 @@ public final class DownloadsFragment extends BaseBindingFragment<PagerBinding> {
 
     public DownloadsFragment() {
         // The adapter is created lazily, and the first getValue in onViewCreated builds it.
-        AppSettings lazy = Lazies.create(new LazyValueFactory(5, this));
+        Lazy lazy = LazyKt.lazy(new LazyValueFactory(5, this));
         this.adapter$delegate = lazy;
-        Lazies.create(g1_2.Z);
+        LazyKt.lazy(g1_2.Z);
     }
 
     public void onViewCreated(View view, Bundle savedInstanceState) {

@@ -62,9 +62,9 @@ import kotlin.jvm.functions.Function1;
 import listeners.NativeAdLoadedListener;
 
 
-import rc.w_2;
 
 import timeformat.DurationFormatter;
+import kotlin.Lazy;
 
 /**
  * Adapter over VideoContentWithAd items that mixes video rows with native ad slots. The view type
@@ -214,7 +214,7 @@ public final class VideoWithAdAdapter extends ListAdapter<Object, RecyclerView.V
                                                                         if (iconBitmap.isRecycled()) {
                                                                             throw new IllegalArgumentException("Bitmap is not valid");
                                                                         }
-                                                                        filters.add(w_2.m);
+                                                                        filters.add(h1.c_2.DEFAULT);
                                                                         // The order of targets matters: each target claims
                                                                         // its best colour in turn, and usedColors stops
                                                                         // later targets from taking the same colour.
@@ -500,7 +500,7 @@ public final class VideoWithAdAdapter extends ListAdapter<Object, RecyclerView.V
             if (nativeAd == null) {
                 // No ad loaded for this slot yet: request one
                 NativeAdCallback nativeAdCallback = new NativeAdCallback(item, this, position);
-                zb.g_2 videoOptions = VideoOptionsHolder.videoOptions;
+                Lazy videoOptions = VideoOptionsHolder.videoOptions;
                 Context context = ((FrameLayout) switchContainerBinding.view).getContext();
                 String nativeImageId = AdUnits.Companion.getInstance().getNativeImageId();
                 NativeAdHandler nativeAdHandler = new NativeAdHandler(nativeAdCallback, 0);

@@ -1,8 +1,8 @@
 package garrador.tech.yt.extras.opensubtitles;
 
-import rc.w_2;
+import kotlin.LazyKt;
 
-import zb.d_2;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 public interface OpenSubtitleClient {
@@ -10,7 +10,7 @@ public interface OpenSubtitleClient {
     public static final Companion INSTANCE = Companion.INSTANCE;
 
     public static final class Companion {
-        private static final d_2 instanceDelegate;
+        private static final Lazy instanceDelegate;
         static final Companion INSTANCE = new Companion();
 
         private Companion() {
@@ -18,7 +18,7 @@ public interface OpenSubtitleClient {
 
         static {
             // The one static delegate gets its service from DefaultServiceFactory.
-            instanceDelegate = w_2.y(DefaultServiceFactory.INSTANCE);
+            instanceDelegate = LazyKt.lazy(DefaultServiceFactory.INSTANCE);
         }
 
 

@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.WebVideoBinding
-import app.core.AppSettings
 import app.dispatch.DispatchRunnable
 import app.player2.WebVideoPlayerFactory
 import app.video.SavedVideoAdapter
@@ -42,8 +41,8 @@ class WebVideoPlayerActivity : AppCompatActivity(), CoroutineScope by MainScope(
         const val DEFAULT_FLAG = 0
     }
 
-    /** A Lazy under the name the panel code reads it by. */
-    private class PanelLazy(initializer: () -> Any?) : AppSettings {
+    /** A Lazy whose value is never null. */
+    private class PanelLazy(initializer: () -> Any?) : Lazy<Any> {
         private val delegate = lazy(initializer)
         override val value: Any get() = delegate.value!!
         override fun isInitialized(): Boolean = delegate.isInitialized()
@@ -53,10 +52,10 @@ class WebVideoPlayerActivity : AppCompatActivity(), CoroutineScope by MainScope(
     @JvmField var progressDialog: ProgressDialog? = null
     @JvmField var playerContent = VideoPlayerContent()
 
-    @JvmField val nativeAdAdapter: AppSettings = PanelLazy { WebVideoPlayerFactory(this, 3).invoke() }
-    @JvmField val subTrackAdapter: AppSettings = PanelLazy { WebVideoPlayerFactory(this, 6).invoke() }
-    @JvmField val savedVideoAdapter: AppSettings = PanelLazy { WebVideoPlayerFactory(this, 5).invoke() }
-    @JvmField val mediaLauncher: AppSettings = PanelLazy { WebVideoPlayerFactory(this, 4).invoke() }
+    @JvmField val nativeAdAdapter: Lazy<Any> = PanelLazy { WebVideoPlayerFactory(this, 3).invoke() }
+    @JvmField val subTrackAdapter: Lazy<Any> = PanelLazy { WebVideoPlayerFactory(this, 6).invoke() }
+    @JvmField val savedVideoAdapter: Lazy<Any> = PanelLazy { WebVideoPlayerFactory(this, 5).invoke() }
+    @JvmField val mediaLauncher: Lazy<Any> = PanelLazy { WebVideoPlayerFactory(this, 4).invoke() }
     val actionsAdapter by lazy { WebVideoPlayerFactory(this, 0).invoke() as VideoActionsAdapter }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -6,9 +6,9 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.j0_2;
 import androidx.lifecycle.LazyValueFactory;
 
-import provider.Providers;
+import kotlin.LazyKt;
 
-import settings.AppSettings;
+import kotlin.Lazy;
 
 /**
  * Home screen state held in an AndroidViewModel, so it is tied to the application context rather
@@ -17,12 +17,12 @@ import settings.AppSettings;
 public final class HomeViewModel extends AndroidViewModel {
     public final j0_2 liveData;
 
-    public final AppSettings repository;
+    public final Lazy repository;
 
     public HomeViewModel(Application application) {
         super(application);
 
-        repository = Providers.lazy(new LazyValueFactory(6, application));
+        repository = LazyKt.lazy(new LazyValueFactory(6, application));
         liveData = new j0_2();
 
     }

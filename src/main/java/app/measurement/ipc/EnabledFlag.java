@@ -1,8 +1,8 @@
 package app.measurement.ipc;
 
-import com.google.android.gms.internal.measurement.g8_2;
-import com.google.android.gms.internal.measurement.h8_2;
-import com.google.android.gms.internal.measurement.i8_2;
+import com.google.android.gms.internal.measurement.FlagGroupSupplier;
+import com.google.android.gms.internal.measurement.FlagGroup;
+import com.google.android.gms.internal.measurement.FlagGroupImpl;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class EnabledFlag implements FlagSource {
     @Override
     public final Object isEnabled() {
         List list = ServiceConfig.entries;
-        ((i8_2) (h8_2) g8_2.I.H.zza()).getClass();
-        return ((Boolean) i8_2.a.b()).booleanValue();
+        ((FlagGroupImpl) (FlagGroup) FlagGroupSupplier.INSTANCE.supplier.get()).getClass();
+        return ((Boolean) FlagGroupImpl.ENABLED.value()).booleanValue();
     }
 }

@@ -1,7 +1,7 @@
 // Stands for a play-services phenotype flag supplier under the name the app's code uses.
 package com.google.android.gms.internal.measurement;
 
-public final class g8_2 {
+public final class FlagGroupSupplier {
     /** Supplies the flag group. */
     public static final class Supplier {
         private final Object value;
@@ -10,12 +10,12 @@ public final class g8_2 {
             this.value = value;
         }
 
-        public Object zza() {
+        public Object get() {
             return value;
         }
     }
 
-    public static final g8_2 I = new g8_2();
+    public static final FlagGroupSupplier INSTANCE = new FlagGroupSupplier();
 
-    public final Supplier H = new Supplier(new i8_2());
+    public final Supplier supplier = new Supplier(new FlagGroupImpl());
 }

@@ -1,5 +1,5 @@
 // Stands for a play-services phenotype flag group under the name the app's code uses.
 package com.google.android.gms.internal.measurement;
 
-public interface h8_2 {
+public interface FlagGroup {
 }

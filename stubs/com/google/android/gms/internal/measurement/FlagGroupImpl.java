@@ -1,7 +1,7 @@
 // Stands for a play-services phenotype flag group implementation under the name the app's code uses.
 package com.google.android.gms.internal.measurement;
 
-public final class i8_2 implements h8_2 {
+public final class FlagGroupImpl implements FlagGroup {
     /** A boolean flag with its default. */
     public static final class Flag {
         private final Object value;
@@ -10,10 +10,10 @@ public final class i8_2 implements h8_2 {
             this.value = value;
         }
 
-        public Object b() {
+        public Object value() {
             return value;
         }
     }
 
-    public static final Flag a = new Flag(Boolean.TRUE);
+    public static final Flag ENABLED = new Flag(Boolean.TRUE);
 }

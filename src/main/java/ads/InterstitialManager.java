@@ -69,16 +69,14 @@ public final class InterstitialManager {
             return;
         }
 
-        InterstitialAd interstitialAd2 = interstitialAd;
-        if (interstitialAd2 != null) {
-            interstitialAd2.setFullScreenContentCallback(new FullScreenCallback(action,activity,0));
+        if (interstitialAd != null) {
+            interstitialAd.setFullScreenContentCallback(new FullScreenCallback(action,activity,0));
         }
         // This is set before show so overlapping calls run their action directly.
         // FullScreenCallback clears it on dismiss or failure.
         showing = true;
-        InterstitialAd interstitialAd3 = interstitialAd;
-        if (interstitialAd3 != null) {
-            interstitialAd3.show(activity);
+        if (interstitialAd != null) {
+            interstitialAd.show(activity);
         }
 
 

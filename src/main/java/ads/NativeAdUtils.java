@@ -25,7 +25,7 @@ public final class NativeAdUtils {
      * Returns without loading anything when the remote "adsEnabled" flag is false. The same
      * ctaEnabled value goes to both the ad handler and the listener.
      */
-    public static void loadNativeAd(ViewGroup nativeContainer, FragmentActivity activity, kotlin.jvm.functions.Function1 callbacks, kotlin.jvm.functions.Function1 nativeAdCallback, final boolean ctaEnabled) {
+    public static void loadNativeAd(ViewGroup nativeContainer, FragmentActivity activity, kotlin.jvm.functions.Function1 onStateChanged, kotlin.jvm.functions.Function1 onNativeAdReady, final boolean ctaEnabled) {
         if (!RemoteConfig.getInstance().getBoolean("adsEnabled")) {
             return;
         }
@@ -33,7 +33,7 @@ public final class NativeAdUtils {
         String adUnit = AdUnits.Companion.getInstance().getNativeId();
 
         AdLoader.Builder builder = new AdLoader.Builder(activity, adUnit);
-        builder.forNativeAd(new NativeAdHandler(activity,nativeContainer,callbacks,ctaEnabled));
+        builder.forNativeAd(new NativeAdHandler(activity,nativeContainer,onStateChanged,ctaEnabled));
         VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
 
 // Create an instance of the `NativeAdOptions` class and pass in the
@@ -44,8 +44,8 @@ public final class NativeAdUtils {
         builder.withNativeAdOptions(adOptions);
 
 
-        // Only the listener receives nativeAdCallback. The handler gets only callbacks.
-        AdLoader adLoader = builder.withAdListener(new NativeAdListener(nativeContainer,activity,callbacks,nativeAdCallback,ctaEnabled)).build();
+        // Only the listener receives onNativeAdReady. The handler gets only onStateChanged.
+        AdLoader adLoader = builder.withAdListener(new NativeAdListener(nativeContainer,activity,onStateChanged,onNativeAdReady,ctaEnabled)).build();
 
 
 // Fetch the ad.

@@ -20,8 +20,8 @@ public final class ExoPlayerClickListener implements View.OnClickListener {
 
     public final ExoPlayerActivity activity;
 
-    public ExoPlayerClickListener(ExoPlayerActivity exoPlayerActivity, int i) {
-        this.kind = i;
+    public ExoPlayerClickListener(ExoPlayerActivity exoPlayerActivity, int kind) {
+        this.kind = kind;
         this.activity = exoPlayerActivity;
     }
 

@@ -1,5 +1,7 @@
 package app.player2;
 
+import android.view.View;
+
 import app.binding.PlayerLayoutBinding;
 import app.controls.ControlsVisibilityListener;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,9 +17,9 @@ public final class ExoPlayerThumbListener implements ControlsVisibilityListener 
     }
 
     @Override // app.controls.ControlsVisibilityListener
-    public final void onThumbVisible(int i) {
+    public final void onThumbVisible(int visibility) {
         ExoPlayerActivity exoPlayerActivity = this.activity;
         Intrinsics.checkNotNullParameter(exoPlayerActivity, "this$0");
-        ((PlayerLayoutBinding) exoPlayerActivity.getBinding()).seekBar.getThumb().setAlpha(i == 0 ? 255 : 0);
+        ((PlayerLayoutBinding) exoPlayerActivity.getBinding()).seekBar.getThumb().setAlpha(visibility == View.VISIBLE ? 255 : 0);
     }
 }

@@ -222,10 +222,10 @@ public final class PlayerPanelActionHandler extends Lambda implements Function1 
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Object invoke(Object value) {
         switch (index) {
             case 0: {
-                final VideoMenuAction it = (VideoMenuAction) p1;
+                final VideoMenuAction it = (VideoMenuAction) value;
                 Intrinsics.checkNotNullParameter(it, "it");
                 activity.getClass();
                 // This switch depends on the enum's declaration order, so reordering
@@ -266,7 +266,7 @@ public final class PlayerPanelActionHandler extends Lambda implements Function1 
                 }
             }
             case 1: {
-                final ScreenOrientation orientation = (ScreenOrientation) p1;
+                final ScreenOrientation orientation = (ScreenOrientation) value;
                 // A null orientation is ignored and the settings stay unchanged.
                 if (orientation == null) {
                     return Unit.INSTANCE;
@@ -278,7 +278,7 @@ public final class PlayerPanelActionHandler extends Lambda implements Function1 
                 return Unit.INSTANCE;
             }
             case 2: {
-                final SavedVideoModel it2 = (SavedVideoModel) p1;
+                final SavedVideoModel it2 = (SavedVideoModel) value;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 final VideoType videoType = it2.getVideoType();
                 final InterstitialManager insance = InterstitialManager.INSTANCE;
@@ -331,72 +331,72 @@ public final class PlayerPanelActionHandler extends Lambda implements Function1 
             }
             case 3: {
                 // Indexes 3 to 15 are forwarded unchanged to onSpeedSelected.
-                final AlertAction alert = (AlertAction) p1;
+                final AlertAction alert = (AlertAction) value;
                 onSpeedSelected(alert);
                 return Unit.INSTANCE;
             }
             case 4: {
-                final AlertAction alert = (AlertAction) p1;
+                final AlertAction alert = (AlertAction) value;
                 onSpeedSelected(alert);
                 return Unit.INSTANCE;
             }
             case 5: {
-                final AlertAction alert = (AlertAction) p1;
+                final AlertAction alert = (AlertAction) value;
                 onSpeedSelected(alert);
                 return Unit.INSTANCE;
             }
             case 6: {
-                final AlertAction alert = (AlertAction) p1;
+                final AlertAction alert = (AlertAction) value;
                 onSpeedSelected(alert);
                 return Unit.INSTANCE;
             }
             case 7: {
-                final AlertAction alert = (AlertAction) p1;
+                final AlertAction alert = (AlertAction) value;
                 onSpeedSelected(alert);
                 return Unit.INSTANCE;
             }
             case 8: {
-                final AlertAction alert = (AlertAction) p1;
+                final AlertAction alert = (AlertAction) value;
                 onSpeedSelected(alert);
                 return Unit.INSTANCE;
             }
             case 9: {
-                final AlertAction alert = (AlertAction) p1;
+                final AlertAction alert = (AlertAction) value;
                 onSpeedSelected(alert);
                 return Unit.INSTANCE;
             }
             case 10: {
-                final AlertAction alert = (AlertAction) p1;
+                final AlertAction alert = (AlertAction) value;
                 onSpeedSelected(alert);
                 return Unit.INSTANCE;
             }
             case 11: {
-                final AlertAction alert = (AlertAction) p1;
+                final AlertAction alert = (AlertAction) value;
                 onSpeedSelected(alert);
                 return Unit.INSTANCE;
             }
             case 12: {
-                final AlertAction alert = (AlertAction) p1;
+                final AlertAction alert = (AlertAction) value;
                 onSpeedSelected(alert);
                 return Unit.INSTANCE;
             }
             case 13: {
-                final AlertAction alert = (AlertAction) p1;
+                final AlertAction alert = (AlertAction) value;
                 onSpeedSelected(alert);
                 return Unit.INSTANCE;
             }
             case 14: {
-                final AlertAction alert = (AlertAction) p1;
+                final AlertAction alert = (AlertAction) value;
                 onSpeedSelected(alert);
                 return Unit.INSTANCE;
             }
             case 15: {
-                final AlertAction alert = (AlertAction) p1;
+                final AlertAction alert = (AlertAction) value;
                 onSpeedSelected(alert);
                 return Unit.INSTANCE;
             }
             default: {
-                final SubTrackAction it3 = (SubTrackAction) p1;
+                final SubTrackAction it3 = (SubTrackAction) value;
                 Intrinsics.checkNotNullParameter(it3, "it");
                 // Ignored tracks do nothing. A playable track with a null address is also skipped.
                 if (!(it3 instanceof DownloadSubTrack)) {

@@ -65,7 +65,7 @@ public final class VlcPlayerCallback extends Lambda implements Function1 {
     }
 
     @Override // Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
         VlcPlayerActivity vlcPlayerActivity = this.activity;
@@ -73,14 +73,14 @@ public final class VlcPlayerCallback extends Lambda implements Function1 {
             case 0:
                 // Kind 0 stores the loaded ad in the activity's ad adapter, then refreshes it so
                 // the ad is shown.
-                NativeAd nativeAd = (NativeAd) obj;
+                NativeAd nativeAd = (NativeAd) value;
                 Intrinsics.checkNotNullParameter(nativeAd, "it");
                 NativeAdAdapter adAdapter = (NativeAdAdapter) vlcPlayerActivity.nativeAdAdapter.getValue();
                 adAdapter.nativeAd = nativeAd;
                 adAdapter.notifyDataSetChanged();
                 return unit;
             case 1:
-                PlaybackSpeed playbackSpeed = (PlaybackSpeed) obj;
+                PlaybackSpeed playbackSpeed = (PlaybackSpeed) value;
                 // A null speed changes nothing. The speed string goes through Float.parseFloat, so
                 // non-numeric text throws NumberFormatException.
                 if (playbackSpeed != null) {
@@ -97,31 +97,31 @@ public final class VlcPlayerCallback extends Lambda implements Function1 {
                 return unit;
             case 2:
                 // Kinds 2 to 6 all pass a Boolean to updateControls, which switches on kind again.
-                updateControls((Boolean) obj);
+                updateControls((Boolean) value);
                 return unit;
             case 3:
-                updateControls((Boolean) obj);
+                updateControls((Boolean) value);
                 return unit;
             case 4:
-                updateControls((Boolean) obj);
+                updateControls((Boolean) value);
                 return unit;
             case 5:
-                updateControls((Boolean) obj);
+                updateControls((Boolean) value);
                 return unit;
             case 6:
-                updateControls((Boolean) obj);
+                updateControls((Boolean) value);
                 return unit;
             case 7:
                 // Kinds 7 and 8 need a Number. The track index goes to selectTrack, which picks
                 // audio or video by kind.
-                selectTrack(((Number) obj).intValue());
+                selectTrack(((Number) value).intValue());
                 return unit;
             case 8:
-                selectTrack(((Number) obj).intValue());
+                selectTrack(((Number) value).intValue());
                 return unit;
             default:
                 // Any other kind replaces the saved-video adapter's items with the given list.
-                List list = (List) obj;
+                List list = (List) value;
                 Intrinsics.checkNotNullParameter(list, "savedList");
                 ((SavedVideoAdapter) vlcPlayerActivity.savedVideoAdapter.getValue()).submitList(list);
                 return unit;

@@ -10,13 +10,13 @@ import garrador.tech.yt.ui.activities.MainActivity
  * goes to the Play tab.
  */
 class EventData(val fragment: ContentListFragment, val kind: Int) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? {
-        when (p1) {
-            is VideoContent -> fragment.runAction(ContentListFragment.eventFor(p1), MediaAction.PLAY)
-            is LinkContent -> if (p1.linkTitle == NEW_STREAM) {
+    override fun invoke(item: Any?): Any? {
+        when (item) {
+            is VideoContent -> fragment.runAction(ContentListFragment.eventFor(item), MediaAction.PLAY)
+            is LinkContent -> if (item.linkTitle == NEW_STREAM) {
                 (fragment.requireActivity() as MainActivity).binding.bottomPlay.performClick()
             } else {
-                fragment.runAction(ContentListFragment.eventFor(p1), MediaAction.PLAY)
+                fragment.runAction(ContentListFragment.eventFor(item), MediaAction.PLAY)
             }
         }
         return Unit

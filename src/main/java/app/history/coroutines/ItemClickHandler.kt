@@ -11,12 +11,12 @@ import app.videolist.VideoShareEvent
  * the video list, 1 the link list.
  */
 class ItemClickHandler(val fragment: ContentListFragment, val kind: Int) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? {
-        when (p1) {
-            is VideoOpenEvent -> fragment.runAction(VideoShareEvent(p1.video), MediaAction.PLAY)
-            is LinkOpenEvent -> fragment.runAction(LinkShareEvent(p1.link), MediaAction.PLAY)
-            is VideoShareEvent -> fragment.showItemMenu(p1)
-            is LinkShareEvent -> fragment.showItemMenu(p1)
+    override fun invoke(item: Any?): Any? {
+        when (item) {
+            is VideoOpenEvent -> fragment.runAction(VideoShareEvent(item.video), MediaAction.PLAY)
+            is LinkOpenEvent -> fragment.runAction(LinkShareEvent(item.link), MediaAction.PLAY)
+            is VideoShareEvent -> fragment.showItemMenu(item)
+            is LinkShareEvent -> fragment.showItemMenu(item)
         }
         return Unit
     }

@@ -92,8 +92,8 @@ public final class VideoActionsAdapter extends RecyclerView.Adapter<RecyclerView
                                                         if (textView2 != null) {
                                                             // Constructor arguments are positional. Download
                                                             // must come first and equalizer second, because the
-                                                            // bind step shows or hides mb.actionVideoDownload and
-                                                            // mb.actionVideoEqualizer as those actions.
+                                                            // bind step shows or hides menuItems.actionVideoDownload and
+                                                            // menuItems.actionVideoEqualizer as those actions.
                                                             MenuItemsBinding actionsBinding = new MenuItemsBinding((LinearLayoutCompat) actionsView, frameLayout, frameLayout2, frameLayout3, frameLayout4, frameLayout5, frameLayout6, imageView, textView, imageView2, textView2);
                                                             missingId = R.id.bottomLineBig;
                                                             View bottomLineBig = ViewBindings.findChildViewById(inflate, missingId);
@@ -220,18 +220,18 @@ public final class VideoActionsAdapter extends RecyclerView.Adapter<RecyclerView
         View bottomLineBig = holder.binding.mediaView;
         bottomLineBig.setVisibility(getVideoPlayerContent().isHaveSubAddress() ? View.GONE : View.VISIBLE);
 
-        MenuItemsBinding mb = (MenuItemsBinding) holder.binding.nativeAdHolder;
+        MenuItemsBinding menuItems = (MenuItemsBinding) holder.binding.nativeAdHolder;
         dotTwo = holder.binding.closeButton;
         priceView = holder.binding.priceView;
         // Network addresses show a date and hide the size and second dot. Local videos show the
         // stored date and file size.
         if (getVideoPlayerContent().isNetworkAddress()) {
             // Streams and embedded pages hide the download and equalizer actions
-            int i = 0;
-            // i becomes 1 for streaming URLs and for addresses tested against "<IFRAME" or ".html"
-            // with the flag true. A null address leaves i at 0.
+            int streamFlag = 0;
+            // streamFlag becomes 1 for streaming URLs and for addresses tested against "<IFRAME" or ".html"
+            // with the flag true. A null address leaves streamFlag at 0.
             if (getVideoPlayerContent().isStreamingUrl()) {
-                i = 1;
+                streamFlag = 1;
             } else {
                 String mediaAddress = getVideoPlayerContent().getMediaAddress();
                 boolean embedded = false;
@@ -240,16 +240,16 @@ public final class VideoActionsAdapter extends RecyclerView.Adapter<RecyclerView
                         embedded = true;
                     }
                     if (embedded) {
-                        i = 1;
+                        streamFlag = 1;
                     }
                 }
             }
-            FrameLayout actionVideoDownload = mb.actionVideoDownload;
-            // (i ^ 1) != 0 holds only when i is 0. For example, i = 1 gives 0 and GONE, and i = 0
+            FrameLayout actionVideoDownload = menuItems.actionVideoDownload;
+            // (streamFlag ^ 1) != 0 holds only when streamFlag is 0. For example, streamFlag = 1 gives 0 and GONE, and streamFlag = 0
             // gives 1 and VISIBLE.
-            actionVideoDownload.setVisibility((i ^ 1) != 0 ? View.VISIBLE : View.GONE);
-            FrameLayout actionVideoEqualizer = mb.actionVideoEqualizer;
-            actionVideoEqualizer.setVisibility((i ^ 1) != 0 ? View.VISIBLE : View.GONE);
+            actionVideoDownload.setVisibility((streamFlag ^ 1) != 0 ? View.VISIBLE : View.GONE);
+            FrameLayout actionVideoEqualizer = menuItems.actionVideoEqualizer;
+            actionVideoEqualizer.setVisibility((streamFlag ^ 1) != 0 ? View.VISIBLE : View.GONE);
 
             TextView dateView = holder.binding.bodyView;
 
@@ -279,12 +279,12 @@ public final class VideoActionsAdapter extends RecyclerView.Adapter<RecyclerView
             else { text = null; }
 
             priceView.setText(text);
-            FrameLayout actionVideoDownload = mb.actionVideoDownload;
+            FrameLayout actionVideoDownload = menuItems.actionVideoDownload;
             e_2.T(actionVideoDownload);
 
             // Local items set the equalizer action, the second dot and the size view visible
             // again, so they do not depend on their earlier state.
-            mb.actionVideoEqualizer.setVisibility(View.VISIBLE);
+            menuItems.actionVideoEqualizer.setVisibility(View.VISIBLE);
             dotTwo.setVisibility(View.VISIBLE);
             priceView.setVisibility(View.VISIBLE);
 
@@ -311,49 +311,49 @@ public final class VideoActionsAdapter extends RecyclerView.Adapter<RecyclerView
         // rotationMode would throw here, which is why the constructor sets it.
         switch (rotationMode.ordinal()) {
             case 0:
-                mb.videoRotationLockIcon.setImageResource(R.drawable.ic_video_lock_rotation_icon);
-                mb.videoRotationLockText.setText("Rotation");  break;
+                menuItems.videoRotationLockIcon.setImageResource(R.drawable.ic_video_lock_rotation_icon);
+                menuItems.videoRotationLockText.setText("Rotation");  break;
             case 1:
-                mb.videoRotationLockIcon.setImageResource(R.drawable.ic_video_locked_rotation_icon);
-                mb.videoRotationLockText.setText("Portrait");  break;
+                menuItems.videoRotationLockIcon.setImageResource(R.drawable.ic_video_locked_rotation_icon);
+                menuItems.videoRotationLockText.setText("Portrait");  break;
             case 2:
-                mb.videoRotationLockIcon.setImageResource(R.drawable.ic_video_locked_rotation_icon);
-                mb.videoRotationLockText.setText("Landscape");  break;
+                menuItems.videoRotationLockIcon.setImageResource(R.drawable.ic_video_locked_rotation_icon);
+                menuItems.videoRotationLockText.setText("Landscape");  break;
         }
 
         boolean saved = getVideoPlayerContent().isSaveHistory();
-        View saveIcon = mb.videoSaveImage;
+        View saveIcon = menuItems.videoSaveImage;
         TextView saveLabel;
         // The selected state and the label always change together, so the icon and the text cannot
         // disagree.
         if (saved) {
             saveIcon.setSelected(true);
-            saveLabel = mb.videoSaveText;
+            saveLabel = menuItems.videoSaveText;
             saveLabel.setText("Saved");
 
         } else {
             saveIcon.setSelected(false);
-            saveLabel = mb.videoSaveText;
+            saveLabel = menuItems.videoSaveText;
             saveLabel.setText("Save");
 
         }
-        // The save frame gets a listener built from mb with code 6. The other frames get one built
+        // The save frame gets a listener built from menuItems with code 6. The other frames get one built
         // from this adapter with code 7 and their action.
-        mb.actionVideoSave.setOnClickListener(new ClickActionListener(mb, 6, this));
+        menuItems.actionVideoSave.setOnClickListener(new ClickActionListener(menuItems, 6, this));
 
-        FrameLayout shareFrame = mb.actionVideoShare;
+        FrameLayout shareFrame = menuItems.actionVideoShare;
         bindAction(shareFrame, VideoMenuAction.SHARE);
 
-        FrameLayout downloadFrame = mb.actionVideoDownload;
+        FrameLayout downloadFrame = menuItems.actionVideoDownload;
         bindAction(downloadFrame, VideoMenuAction.DOWNLOAD);
 
-        FrameLayout popupFrame = mb.actionVideoPopup;
+        FrameLayout popupFrame = menuItems.actionVideoPopup;
         bindAction(popupFrame, VideoMenuAction.POP_UP);
 
-        FrameLayout rotationLockFrame = mb.actionVideoRotationLock;
+        FrameLayout rotationLockFrame = menuItems.actionVideoRotationLock;
         bindAction(rotationLockFrame, VideoMenuAction.ROTATION_LOCK);
 
-        FrameLayout equalizerFrame = mb.actionVideoEqualizer;
+        FrameLayout equalizerFrame = menuItems.actionVideoEqualizer;
         bindAction(equalizerFrame, VideoMenuAction.EQUALIZER);
     }
 

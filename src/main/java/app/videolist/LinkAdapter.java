@@ -32,9 +32,9 @@ public final class LinkAdapter extends ListAdapter<Object, RecyclerView.ViewHold
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         LinkViewHolder holder = (LinkViewHolder) viewHolder;
-        LinkContent link = (LinkContent) getItem(i);
+        LinkContent link = (LinkContent) getItem(position);
         DialogAlertIconBinding dialogAlertIconBinding = holder.binding;
         RequestBuilder request = (RequestBuilder) Glide.with(((ImageFilterView) dialogAlertIconBinding.thumbnail).getContext()).load(link.getLinkAddress()).centerCrop();
         ((RequestBuilder) request.placeholder(R.drawable.ic_video_thumbnail_small)).into((ImageFilterView) dialogAlertIconBinding.thumbnail);
@@ -46,7 +46,7 @@ public final class LinkAdapter extends ListAdapter<Object, RecyclerView.ViewHold
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         return new LinkViewHolder(DialogAlertIconBinding.inflate(LayoutInflater.from(recyclerView.getContext()), (RecyclerView) recyclerView));
     }

@@ -37,9 +37,9 @@ public final class LinkCardAdapter extends ListAdapter<Object, RecyclerView.View
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         LinkCardViewHolder holder = (LinkCardViewHolder) viewHolder;
-        LinkContent linkContent = (LinkContent) getItem(i);
+        LinkContent linkContent = (LinkContent) getItem(position);
         // The "New Stream" entry shows the add-link button in place of a thumbnail
         boolean isNewStream = Intrinsics.areEqual(linkContent.getLinkTitle(), "New Stream");
         SmallVideoLibraryBinding smallVideoLibraryBinding = holder.binding;
@@ -77,7 +77,7 @@ public final class LinkCardAdapter extends ListAdapter<Object, RecyclerView.View
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         return new LinkCardViewHolder(SmallVideoLibraryBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView));
     }

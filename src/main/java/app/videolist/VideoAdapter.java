@@ -32,9 +32,9 @@ public final class VideoAdapter extends ListAdapter<Object, RecyclerView.ViewHol
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         VideoViewHolder holder = (VideoViewHolder) viewHolder;
-        VideoContent video = (VideoContent) getItem(i);
+        VideoContent video = (VideoContent) getItem(position);
         DialogAlertIconBinding dialogAlertIconBinding = holder.binding;
         RequestBuilder request = (RequestBuilder) Glide.with(((ImageFilterView) dialogAlertIconBinding.thumbnail).getContext()).load(video.getPath()).centerCrop();
         ((RequestBuilder) request.placeholder(R.drawable.ic_video_thumbnail)).into((ImageFilterView) dialogAlertIconBinding.thumbnail);
@@ -46,7 +46,7 @@ public final class VideoAdapter extends ListAdapter<Object, RecyclerView.ViewHol
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         return new VideoViewHolder(DialogAlertIconBinding.inflate(LayoutInflater.from(recyclerView.getContext()), (RecyclerView) recyclerView));
     }

@@ -34,9 +34,9 @@ public final class VideoCardAdapter extends ListAdapter<Object, RecyclerView.Vie
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         VideoCardViewHolder holder = (VideoCardViewHolder) viewHolder;
-        VideoContent videoContent = (VideoContent) getItem(i);
+        VideoContent videoContent = (VideoContent) getItem(position);
         SmallVideoLibraryBinding smallVideoLibraryBinding = holder.binding;
         RequestBuilder request = (RequestBuilder) Glide.with(((ImageFilterView) smallVideoLibraryBinding.videoLibraryCoverImageView).getContext()).load(videoContent.getPath()).centerCrop();
         ((RequestBuilder) request.placeholder(R.drawable.ic_video_thumbnail)).into((ImageFilterView) smallVideoLibraryBinding.videoLibraryCoverImageView);
@@ -46,7 +46,7 @@ public final class VideoCardAdapter extends ListAdapter<Object, RecyclerView.Vie
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         return new VideoCardViewHolder(SmallVideoLibraryBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView));
     }

@@ -136,7 +136,6 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             case 8:
                 AddLinkFragment addLinkFragment = (AddLinkFragment) obj;
-                int initialValue = AddLinkFragment.CLASS_INIT;
                 String link = ((SearchBarBinding) addLinkFragment.getBinding()).streamEditText.getText().toString();
                 // isNetworkUrl accepts only http and https links. Any other text goes on to the
                 // iframe checks below.

@@ -16,12 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Link-entry screen whose view comes from AddLinkInflater.
  */
 public final class AddLinkFragment extends BaseBindingFragment<SearchBarBinding> {
-    public static final int CLASS_INIT;
     public MainActivity mainActivity;
-
-    static {
-        CLASS_INIT = 0;
-    }
 
     public AddLinkFragment() {}
 

@@ -29,7 +29,6 @@ public final class CheckedChangeRouter implements CompoundButton.OnCheckedChange
         switch (kind) {
             case 0:
                 SettingsFragment settingsFragment = (SettingsFragment) target;
-                int i = SettingsFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 FragmentActivity requireActivity = settingsFragment.requireActivity();
                 // The key is the text of the playback_history string resource, not a fixed

@@ -22,23 +22,19 @@ public final class PolicyClickListener implements View.OnClickListener {
         SettingsFragment settingsFragment = this.fragment;
         switch (action) {
             case 0:
-                int i2 = SettingsFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 AppLinks.open(settingsFragment.requireActivity());
                 return;
             case 1:
-                int i3 = SettingsFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 // The page opens in whatever app handles the view intent for this address.
                 settingsFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policies.example/privacypolicy.html")));
                 return;
             case 2:
-                int i4 = SettingsFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 settingsFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policies.example/termsofservices.html")));
                 return;
             default:
-                int i5 = SettingsFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 AppLinks.open(settingsFragment.requireActivity());
                 return;

@@ -16,12 +16,6 @@ import unnamed.ClickActionListener;
  * policy, theme and history controls.
  */
 public final class SettingsFragment extends BaseBindingFragment<SettingsBinding> {
-    public static final int CLASS_INIT;
-
-    static {
-        CLASS_INIT = 0;
-    }
-
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
         // Any Throwable, including the checked exception getPackageInfo declares, is rethrown

@@ -3,6 +3,8 @@ package app.ui.fragments;
 import android.preference.PreferenceManager;
 import android.widget.RadioGroup;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import compat.ThemeDelegate;
 import app.binding.SettingsBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,22 +19,20 @@ public final class ThemeRadioListener implements RadioGroup.OnCheckedChangeListe
 
     @Override // android.widget.RadioGroup.OnCheckedChangeListener
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-        // reading the static field makes sure SettingsFragment is initialised
-        int classInit = SettingsFragment.CLASS_INIT;
         SettingsBinding settingsBinding = this.binding;
         Intrinsics.checkNotNullParameter(settingsBinding, "$this_with");
         final SettingsFragment settingsFragment = this.fragment;
         Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
-        // The pairs are optionThree with -1 and "mode1", optionTwo with 1 and "mode2", and
-        // optionOne with 2 and "mode3". Any other id changes nothing.
+        // The pairs are system with FOLLOW_SYSTEM and "mode1", light with NO and "mode2", and
+        // dark with YES and "mode3". Any other id changes nothing.
         if (checkedId == settingsBinding.radioBtnSystemTheme.getId()) {
-            ThemeDelegate.setDefaultNightMode(-1);
+            ThemeDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
             PreferenceManager.getDefaultSharedPreferences(settingsFragment.requireActivity()).edit().putString("darkmode", "mode1").apply();
         } else if (checkedId == settingsBinding.radioBtnLightTheme.getId()) {
-            ThemeDelegate.setDefaultNightMode(1);
+            ThemeDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
             PreferenceManager.getDefaultSharedPreferences(settingsFragment.requireActivity()).edit().putString("darkmode", "mode2").apply();
         } else if (checkedId == settingsBinding.radioBtnDarkTheme.getId()) {
-            ThemeDelegate.setDefaultNightMode(2);
+            ThemeDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
             PreferenceManager.getDefaultSharedPreferences(settingsFragment.requireActivity()).edit().putString("darkmode", "mode3").apply();
         }
     }

@@ -49,7 +49,7 @@ import com.google.android.gms.internal.ads.x01;
 import com.google.android.gms.internal.ads.xh;
 import com.google.android.gms.internal.ads.yx;
 import com.google.android.gms.internal.ads.zv0;
-import com.google.android.gms.internal.measurement.o3_2;
+import com.google.android.gms.internal.measurement.NullProvider;
 
 
 import java.util.ArrayList;
@@ -101,7 +101,7 @@ public final class EightSlotHolder {
         ci1 provider = uh1.b(new ip0(((yx) this.a).f0, 1));
         this.f = provider;
         ci1 contextProvider = (ci1) this.c;
-        this.g = uh1.b(new rb0(contextProvider, ((yx) this.a).h, ((yx) this.a).y, (ci1) this.e, provider, o3_2.L, ((yx) this.a).e, 11));
+        this.g = uh1.b(new rb0(contextProvider, ((yx) this.a).h, ((yx) this.a).y, (ci1) this.e, provider, NullProvider.INSTANCE, ((yx) this.a).e, 11));
         this.h = uh1.b(new l20(((yx) this.a).y, (ci1) this.c, (ci1) this.d, (ci1) this.g, (ci1) this.f, ((yx) this.a).e, 5));
     }
 

@@ -1,14 +1,8 @@
-// Stands for the Kotlin string-template helper (Intrinsics.stringPlus) under the name the app's code uses.
+// A string template of five parts (text, value, text, value, text) built into a StringBuilder the caller can go on appending to.
 package text;
-
-import kotlin.jvm.internal.Intrinsics;
 
 public final class StringConcat {
     private StringConcat() {
-    }
-
-    public static String concat(String first, Object second) {
-        return Intrinsics.stringPlus(first, second);
     }
 
     public static StringBuilder builder(String first, Object second, String third, Object fourth, String fifth) {

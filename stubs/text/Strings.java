@@ -1,14 +1,8 @@
-// Stands for the Kotlin string-template helper (Intrinsics.stringPlus) under the name the app's code uses.
+// Finishes a string template begun in a StringBuilder with two more parts.
 package text;
-
-import kotlin.jvm.internal.Intrinsics;
 
 public final class Strings {
     private Strings() {
-    }
-
-    public static String concat(String first, Object second) {
-        return Intrinsics.stringPlus(first, second);
     }
 
     public static String concat(StringBuilder builder, Object first, Object second) {

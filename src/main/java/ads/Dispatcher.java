@@ -536,7 +536,7 @@ public final class Dispatcher implements OnUserEarnedRewardListener, o5.StoreFun
                 } else if (scoreType == 3) {
                     return (Score) ThumbScore.CREATOR.fromBundle(bundle);
                 } else {
-                    throw new IllegalArgumentException(a5.StringConcat.concat("Unknown RatingType: ", scoreType));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("Unknown RatingType: ", scoreType));
                 }
                 return (Score) creator.fromBundle(bundle);
             }

@@ -92,7 +92,6 @@ import sync.SyncController;
 
 import tasks.CountdownTask;
 
-import text.Strings;
 
 import textfield.ClearIconDelegate;
 import textfield.DropdownDelegate;
@@ -354,7 +353,7 @@ public final class TargetTaskRunnable implements Runnable {
                                 // Orientations 5 and 6 are treated as rotated, so width and height
                                 // swap below.
                                 boolean rotated = orientation == 5 || orientation == 6;
-                                String message = Strings.concat("changeAspectRatio: ", scaleType.name());
+                                String message = Intrinsics.stringPlus("changeAspectRatio: ", scaleType.name());
                                 Log.d(playerActivity.vlcLogTag, message);
                                 if (scaleType == MediaPlayer.ScaleType.SURFACE_FIT_SCREEN) {
                                     int videoWidth = currentVideoTrack.width;

@@ -24,7 +24,6 @@ import paging.LoadKind;
 import remoteconfig.RemoteConfigSettingsBuilder;
 import sqlite.SqlDatabase;
 import sqlite.SqlStatement;
-import text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import viewmodel.InitializerScope;
 import vlc.CrashHandler;
@@ -107,7 +106,7 @@ public final class OneArgLambda extends Lambda implements Function1 {
                 // thrown. LibVlcProvider.instance then keeps its previous value.
                 if (!VLCUtil.hasCompatibleCPU(applicationContext)) {
                     Log.e("VLC/UiTools/VLCInstance", VLCUtil.getErrorMsg());
-                    throw new IllegalStateException(StringUtils.concat("LibVLC initialisation failed: ", VLCUtil.getErrorMsg()));
+                    throw new IllegalStateException(Intrinsics.stringPlus("LibVLC initialisation failed: ", VLCUtil.getErrorMsg()));
                 }
                 ArrayList<String> arrayList = VlcOptions.libOptions();
                 ILibVLC fromOptions = LibVlcProvider.libVLCFactory.getFromOptions(applicationContext, arrayList);

@@ -24,7 +24,7 @@ import java.util.TreeMap;
 
 import androidx.room.RoomDatabase;
 
-import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import content.ColorResources;
 
@@ -276,15 +276,15 @@ public final class HistoryHolder {
         }
 
         if ((Long) this.fourth == null) {
-            missing = StringUtils.concat(missing, " eventMillis");
+            missing = Intrinsics.stringPlus(missing, " eventMillis");
         }
 
         if ((Long) this.fifth == null) {
-            missing = StringUtils.concat(missing, " uptimeMillis");
+            missing = Intrinsics.stringPlus(missing, " uptimeMillis");
         }
 
         if ((Map) this.sixth == null) {
-            missing = StringUtils.concat(missing, " autoMetadata");
+            missing = Intrinsics.stringPlus(missing, " autoMetadata");
         }
 
         if (!missing.isEmpty()) {
@@ -325,15 +325,15 @@ public final class HistoryHolder {
         }
 
         if (this.fourth == null) {
-            missing = StringUtils.concat(missing, " orientation");
+            missing = Intrinsics.stringPlus(missing, " orientation");
         }
 
         if (this.fifth == null) {
-            missing = StringUtils.concat(missing, " ramUsed");
+            missing = Intrinsics.stringPlus(missing, " ramUsed");
         }
 
         if (this.sixth == null) {
-            missing = StringUtils.concat(missing, " diskUsed");
+            missing = Intrinsics.stringPlus(missing, " diskUsed");
         }
 
         if (!missing.isEmpty()) {

@@ -23,7 +23,7 @@ import unnamed.ClickActionListener;
 
 import kotlin.Unit;
 
-import strings.StringChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Saved-video list. Each row shows thumbnails, title and duration, plus optional date, size and
@@ -48,7 +48,7 @@ public final class SavedVideoAdapter extends ListAdapter<Object, RecyclerView.Vi
         request.into(imageFilterView);
         ((RequestBuilder) ((RequestBuilder) Glide.with(videoItemHomeBinding.videoProfileThumb.getContext()).load(savedVideoModel.getPath()).centerCrop()).placeholder(R.drawable.ic_video_thumbnail)).into(videoItemHomeBinding.videoProfileThumb);
         videoItemHomeBinding.videoTitle.setText(savedVideoModel.getTitle());
-        if (!StringChecks.isBlank(savedVideoModel.getDuration()) || savedVideoModel.getDuration().length() > 0) {
+        if (!StringsKt.isBlank(savedVideoModel.getDuration()) || savedVideoModel.getDuration().length() > 0) {
             videoItemHomeBinding.videoDuration.setText(savedVideoModel.getDuration());
         }
         // Each optional detail is shown when present, otherwise hidden with its separator

@@ -29,7 +29,7 @@ import unnamed.ClickActionListener;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.e_2;
-import qc.g_2;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter with at most one item, a header that shows the current video's title, uploader, metadata
@@ -236,7 +236,7 @@ public final class VideoActionsAdapter extends RecyclerView.Adapter<RecyclerView
                 String mediaAddress = getVideoPlayerContent().getMediaAddress();
                 boolean embedded = false;
                 if (mediaAddress != null) {
-                    if (g_2.Q0(mediaAddress, "<IFRAME", true) || g_2.Q0(mediaAddress, ".html", true)) {
+                    if (StringsKt.contains(mediaAddress, "<IFRAME", true) || StringsKt.contains(mediaAddress, ".html", true)) {
                         embedded = true;
                     }
                     if (embedded) {

@@ -21,6 +21,7 @@ import app.measurement.ipc.p3_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that scans every external video in MediaStore and groups the videos into folders
@@ -130,7 +131,7 @@ public final class VideoFolderLoader extends kotlin.coroutines.jvm.internal.Susp
                     // exception leaves through the catch below.
                     int bucket_id = cursor.getInt(cursor.getColumnIndexOrThrow("bucket_id"));
                     // Path up to the bucket folder, followed by the folder name and a slash
-                    String parentPath = path2.substring(0, qc.g_2.Y0(path2, bucketName + "/", 6));
+                    String parentPath = path2.substring(0, StringsKt.lastIndexOf(path2, bucketName + "/", StringsKt.getLastIndex(path2), false));
                     // folder_path is built before the "Phone Storage" fallback, so an unnamed
                     // bucket only gets "/" appended to parentPath.
                     String folder_path = "" + parentPath + bucketName + "/";

@@ -58,6 +58,7 @@ import fields.Refreshable;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.text.StringsKt;
 
 public final class ClickActionListener implements View.OnClickListener {
     // Selects which of the click actions below this listener performs.
@@ -154,7 +155,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 // Raw iframe markup is opened in the web player, with the same text used for both
                 // link fields.
-                if (qc.g_2.Q0(link, "<IFRAME", true)) {
+                if (StringsKt.contains(link, "<IFRAME", true)) {
                     MainActivity mainActivity3 = addLinkFragment.mainActivity;
                     Intent intent = new Intent(mainActivity3, WebVideoPlayerActivity.class);
                     String string = addLinkFragment.requireActivity().getResources().getString(R.string.MediaUrl_key);
@@ -175,7 +176,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 Charset charset = StandardCharsets.UTF_8;
                 String decoded = new String(bytes, charset);
-                if (qc.g_2.Q0(decoded, "<IFRAME", true)) {
+                if (StringsKt.contains(decoded, "<IFRAME", true)) {
                     MainActivity mainActivity4 = addLinkFragment.mainActivity;
                     Intent intent2 = new Intent(mainActivity4, WebVideoPlayerActivity.class);
                     String string2 = addLinkFragment.requireActivity().getResources().getString(R.string.MediaUrl_key);

@@ -72,6 +72,7 @@ import tasks.Task;
 
 import x8.PendingTask;
 import x8.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Eight untyped slots whose meaning depends on which constructor filled them; each method assumes
@@ -358,7 +359,7 @@ public final class EightSlotHolder {
         if (((q0_2) result.wrapper) != null) {
             return result;
         }
-        throw new IllegalArgumentException(StringConcat.concat("Cannot find wrapper for ", globalPosition));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("Cannot find wrapper for ", globalPosition));
     }
 
     public final xh buildMediaItem() {

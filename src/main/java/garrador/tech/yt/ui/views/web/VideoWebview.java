@@ -13,7 +13,7 @@ import garrador.tech.yt.R;
 
 import com.google.android.gms.internal.ads.ry;
 
-import text.TextSearch;
+import kotlin.text.StringsKt;
 
 import webclient.VideoChromeClient;
 import webclient.VideoWebViewClient;
@@ -29,14 +29,14 @@ public final class VideoWebview extends FrameLayout {
         if (videoUrl != null) {
             // The iframe check comes first, so a snippet whose src contains ".html" is wrapped
             // rather than loaded as an address. Input matching neither form is ignored.
-            if (TextSearch.contains(videoUrl, "<IFRAME", true)) {
+            if (StringsKt.contains(videoUrl, "<IFRAME", true)) {
                 // The style stretches the iframe to fill the whole page with no margins.
                 String data = ry.i("\n            <html>\n            <head>\n            <body>\n            <style>\n            body{\n            width:100%; height: 100%; \n            margin: 0px; padding: 0px;\n            }\n            .video-container { \n            position: relative; \n            width: 100%; \n            height: 100%; \n            overflow: hidden; \n            }\n            .video-container iframe { \n            position: absolute; \n            top:0; \n            left: 0; \n            width: 100%; \n            height: 100%; \n            }\n            \n            </style>\n            <div class=\"video-container\">\n                ", videoUrl, "\n            </div>\n            <script>\n     function requestFullScreen(element) {\n          var requestMethod = element.requestFullScreen || element.webkitRequestFullScreen || element.mozRequestFullScreen || element.msRequestFullscreen;\n              requestMethod.call(element);\n      }\n\n      function closeFullScreen () {\n      if (document.fullscreenElement) {\n         document.exitFullscreen())}\n           }\n\n      function makeFullScreen() {\n          document.getElementsByTagName(\"iframe\")[0].className = \"fullScreen\";\n          var elem = document.body;\n          requestFullScreen(elem);\n      }\n\n            </script>\n            </body>\n            </html>\n        ");
                 if (data != null) {
                     // With a null base URL the page is loaded under about:blank.
                     this.webView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
                 }
-            } else if (TextSearch.contains(videoUrl, ".html", true)) {
+            } else if (StringsKt.contains(videoUrl, ".html", true)) {
                 this.webView.loadUrl(videoUrl);
             }
         }

@@ -3,8 +3,8 @@ package app.paging;
 import android.content.Intent;
 import android.os.CancellationSignal;
 
-import androidx.appcompat.widget.i4_2;
 
+import androidx.core.app.ShareCompat;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.database.FragmentHost;
@@ -121,15 +121,15 @@ public final class EventHandler extends Lambda implements Function1 {
                         // lines and the store listing on separate lines.
                         String shareText = StringsKt.trimIndent(
                                 "\n            " + linkContent.getLinkAddress() + "\n            \n            Watch The Video With ViewTube\n            Download App Now.\n            \n            " + storeLink + "\n            ");
-                        i4_2 shareCompat = new i4_2(listFragment.requireActivity(), 1);
+                        ShareCompat.IntentBuilder shareCompat = new ShareCompat.IntentBuilder(listFragment.requireActivity());
                         // The builder exposes its intent, so the MIME type is set on it directly.
-                        Intent intent = (Intent) shareCompat.I;
+                        Intent intent = shareCompat.getIntent();
                         intent.setType("text/plain");
                         // The link title is applied twice on the share builder.
-                        shareCompat.J = linkContent.getLinkTitle();
-                        shareCompat.n(linkContent.getLinkTitle());
-                        shareCompat.o(shareText);
-                        shareCompat.p();
+                        shareCompat.setChooserTitle(linkContent.getLinkTitle());
+                        shareCompat.setSubject(linkContent.getLinkTitle());
+                        shareCompat.setText(shareText);
+                        shareCompat.startChooser();
                         return;
                     case 2:
                     default:

@@ -13,7 +13,7 @@ import android.view.Surface;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.emoji2.text.t_2;
+import app.equalizer.PresetState;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.i0_2;
@@ -464,8 +464,8 @@ public final class TargetTaskRunnable implements Runnable {
                         Object savedPresetName = ((SharedPreferences) store.get(hostActivity)).getString("equalizer_set", "Flat");
                         Intrinsics.checkNotNullParameter(presetNames, "<this>");
                         int indexOf = presetNames.indexOf(savedPresetName);
-                        t_2 presetState = equalizerFragment.presetState;
-                        presetState.d(indexOf, ((SharedPreferences) store.get(hostActivity)).getBoolean("equalizer_saved", true));
+                        PresetState presetState = equalizerFragment.presetState;
+                        presetState.update(indexOf, ((SharedPreferences) store.get(hostActivity)).getBoolean("equalizer_saved", true));
                         equalizerFragment.customPresetActive = true;
                         EqualizerBaseBinding checkedBinding = equalizerFragment.binding;
                         if (checkedBinding == null) {
@@ -474,7 +474,7 @@ public final class TargetTaskRunnable implements Runnable {
                         }
                         // With the switch off and the state's H flag set, preset 0 is applied and
                         // the stored selection is left as it was.
-                        if (!checkedBinding.enabledSwitch.isChecked() && presetState.H) {
+                        if (!checkedBinding.enabledSwitch.isChecked() && presetState.saved) {
                             equalizerFragment.applyPreset(0);
                             return;
                         }

@@ -21,7 +21,7 @@ public abstract class EqualizerBaseBinding extends androidx.databinding.n_2 {
    * Nullable and not final. The subclass reads it once per d() pass and treats null as every flag
    * being false.
    */
-  @Nullable public androidx.emoji2.text.t_2 state;
+  @Nullable public app.equalizer.PresetState state;
   @NonNull public final LinearLayout bandsLayout;
   @NonNull public final SwitchCompat enabledSwitch;
   @NonNull public final ConstraintLayout containerLayout;

@@ -87,7 +87,7 @@ public final class EqualizerBinding extends EqualizerBaseBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    androidx.emoji2.text.t_2 state = this.state;
+    app.equalizer.PresetState state = this.state;
     boolean preampLabelEnabled;
     boolean titleEnabled;
     boolean bandsLabelEnabled;
@@ -99,7 +99,7 @@ public final class EqualizerBinding extends EqualizerBaseBinding {
         androidx.databinding.g_2 preampLabelFlag;
         // A null state or a null flag gives false, which disables the label.
         if (state != null) {
-          preampLabelFlag = (androidx.databinding.g_2) state.I;
+          preampLabelFlag = (androidx.databinding.g_2) state.revertEnabled;
         } else {
           preampLabelFlag = null;
         }
@@ -115,7 +115,7 @@ public final class EqualizerBinding extends EqualizerBaseBinding {
       if ((dirtyFlags & 0x1aL) != 0L) {
         androidx.databinding.g_2 titleFlag;
         if (state != null) {
-          titleFlag = (androidx.databinding.g_2) state.K;
+          titleFlag = (androidx.databinding.g_2) state.saveEnabled;
         } else {
           titleFlag = null;
         }
@@ -130,7 +130,7 @@ public final class EqualizerBinding extends EqualizerBaseBinding {
       }
       if ((dirtyFlags & 0x1cL) != 0L) {
         if (state != null) {
-          bandsLabelFlag = (androidx.databinding.g_2) state.J;
+          bandsLabelFlag = (androidx.databinding.g_2) state.deleteEnabled;
         }
         m(2, bandsLabelFlag);
         if (bandsLabelFlag != null) {

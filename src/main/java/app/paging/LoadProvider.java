@@ -3,7 +3,7 @@ package app.paging;
 import kotlin.coroutines.Continuation;
 
 public abstract class LoadProvider {
-    public final androidx.emoji2.text.t_2 tracker = new androidx.emoji2.text.t_2();
+    public final app.equalizer.PresetState tracker = new app.equalizer.PresetState();
 
     /**
      * Takes a continuation, so implementations are suspending functions.

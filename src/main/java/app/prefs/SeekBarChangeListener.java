@@ -2,7 +2,7 @@ package app.prefs;
 
 import android.widget.SeekBar;
 
-import androidx.emoji2.text.t_2;
+import app.equalizer.PresetState;
 
 import garrador.tech.yt.ui.activities.ExoPlayerActivity;
 import garrador.tech.yt.ui.activities.VlcPlayerActivity;
@@ -93,7 +93,7 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                         }
                         int selectedItemPosition = equalizerBaseBinding3.presetSpinner.getSelectedItemPosition();
                         int presetKind = fragment.getPresetKind(selectedItemPosition);
-                        t_2 presetState = fragment.presetState;
+                        PresetState presetState = fragment.presetState;
                         // Kind 0 moves the spinner to the custom entry, which sits after all user
                         // and built-in presets. With 3 user and 10 built-in presets, that is
                         // position 13. Kind 1 keeps its own position as the active one. Any other
@@ -102,7 +102,7 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                             fragment.lastSelectedPreset = selectedItemPosition;
                             int customPosition = fragment.customSetCount + fragment.presetCount;
                             fragment.activePreset = customPosition;
-                            presetState.d(customPosition, false);
+                            presetState.update(customPosition, false);
                             fragment.customPresetActive = true;
                             EqualizerBaseBinding equalizerBaseBinding4 = fragment.binding;
                             if (equalizerBaseBinding4 == null) {
@@ -113,7 +113,7 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                         } else if (fragment.getPresetKind(selectedItemPosition) == 1) {
                             fragment.lastSelectedPreset = selectedItemPosition;
                             fragment.activePreset = selectedItemPosition;
-                            presetState.d(selectedItemPosition, false);
+                            presetState.update(selectedItemPosition, false);
                         }
                         EqualizerBaseBinding equalizerBaseBinding5 = fragment.binding;
                         if (equalizerBaseBinding5 == null) {

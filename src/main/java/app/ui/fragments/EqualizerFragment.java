@@ -16,7 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.emoji2.text.t_2;
+import app.equalizer.PresetState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ public final class EqualizerFragment extends BaseSheetFragment {
     public int presetCount;
     public int customSetCount;
     public final ArrayList<EqualizerBandView> bandSliders = new ArrayList<>();
-    public final t_2 presetState = new t_2();
+    public final PresetState presetState = new PresetState();
     public PresetAdapter presetAdapter;
     /** The set that Revert goes back to. */
     public int lastSelectedPreset;
@@ -169,7 +169,7 @@ public final class EqualizerFragment extends BaseSheetFragment {
         super.onPause();
         if (binding != null && equalizer != null && !presetNames.isEmpty()) {
             int position = Math.max(0, binding.presetSpinner.getSelectedItemPosition());
-            EqualizerStore.saveState(requireContext(), presetNames.get(position), presetState.H,
+            EqualizerStore.saveState(requireContext(), presetNames.get(position), presetState.saved,
                     equalizer, binding.enabledSwitch.isChecked());
         }
     }
@@ -228,7 +228,7 @@ public final class EqualizerFragment extends BaseSheetFragment {
         }
         activePreset = position;
         presetAdapter.select(position, true);
-        presetState.d(position, kind != TYPE_NEW);
+        presetState.update(position, kind != TYPE_NEW);
     }
 
     /** Shows the set at position again, as a spinner selection would. */
@@ -299,7 +299,7 @@ public final class EqualizerFragment extends BaseSheetFragment {
         equalizer = temporarySet;
         lastSelectedPreset = position;
         activePreset = position;
-        presetState.d(position, true);
+        presetState.update(position, true);
         presetAdapter.select(position, true);
         customPresetActive = binding.presetSpinner.getSelectedItemPosition() != position;
         binding.presetSpinner.setSelection(position);
@@ -313,13 +313,13 @@ public final class EqualizerFragment extends BaseSheetFragment {
         if (kind == TYPE_PRESET) {
             lastSelectedPreset = position;
             activePreset = presetCount + customSetCount;
-            presetState.d(activePreset, false);
+            presetState.update(activePreset, false);
             customPresetActive = true;
             binding.presetSpinner.setSelection(activePreset);
         } else if (kind == TYPE_CUSTOM) {
             lastSelectedPreset = position;
             activePreset = position;
-            presetState.d(position, false);
+            presetState.update(position, false);
         }
     }
 
@@ -330,14 +330,14 @@ public final class EqualizerFragment extends BaseSheetFragment {
         }
     }
 
-    /** Save (K), delete (J) and revert (I) follow the preset state. */
+    /** Save, delete and revert follow the preset state. */
     private void showButtonStates() {
         if (binding == null) {
             return;
         }
-        binding.titleView.setEnabled(presetState.K.get());
-        binding.bandsLabel.setEnabled(presetState.J.get());
-        binding.preampLabel.setEnabled(presetState.I.get());
+        binding.titleView.setEnabled(presetState.saveEnabled.get());
+        binding.bandsLabel.setEnabled(presetState.deleteEnabled.get());
+        binding.preampLabel.setEnabled(presetState.revertEnabled.get());
     }
 
     private static MediaPlayer.Equalizer copy(MediaPlayer.Equalizer source) {

@@ -1,4 +1,4 @@
-// Stands for the app's small lambdas that the shrinker merged into one class under this name (J, L, Y, Z: nothing to do, L also as a one-argument tick callback; K: the MediaStore video projection).
+// Stands for several of the app's small lambdas, held in one class under this name (J, L, Y, Z: nothing to do, L also as a one-argument tick callback; K: the MediaStore video projection).
 package androidx.lifecycle;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-// Stands for the shrinker-merged Parcelable.Creator of saved view states under the name the code uses (kind 6: the fragment pager's state).
+// Stands for one Parcelable.Creator shared by several saved view states, under the name the code uses (kind 6: the fragment pager's state).
 package androidx.appcompat.widget;
 
 import android.os.Parcel;

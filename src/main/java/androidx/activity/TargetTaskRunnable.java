@@ -16,7 +16,7 @@ import android.view.inputmethod.InputMethodManager;
 import app.equalizer.PresetState;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.s0_2;
 
 import actions.ActionRunnable;
@@ -496,7 +496,7 @@ public final class TargetTaskRunnable implements Runnable {
                     ShortsFragment shortsFragment = (ShortsFragment) target;
                     Intrinsics.checkNotNullParameter(shortsFragment, "this$0");
                     if (shortsFragment.isAdded()) {
-                        i0_2 videosLiveData = ((ShortsViewModel) shortsFragment.viewModel.getValue()).videosLiveData;
+                        LiveData videosLiveData = ((ShortsViewModel) shortsFragment.viewModel.getValue()).videosLiveData;
                         LifecycleOwner viewOwner = shortsFragment.getViewLifecycleOwner();
                         ShortsVideosObserver callback = new ShortsVideosObserver(5, shortsFragment);
                         videosLiveData.observe(viewOwner, new FunctionObserver(callback, 7));

@@ -3,7 +3,7 @@ package app.player3;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LazyValueFactory;
 
 import loadconfig.LoadSettings;
@@ -12,7 +12,7 @@ import loading.PagedLoader;
 
 public final class ShortsViewModel extends AndroidViewModel {
 
-    public final j0_2 videosLiveData;
+    public final MutableLiveData videosLiveData;
 
     /**
      * Kept so the video load can reach the content resolver through the application context.
@@ -27,7 +27,7 @@ public final class ShortsViewModel extends AndroidViewModel {
                 new LoadSettings(),
                 new LazyValueFactory(7, this));
 
-        videosLiveData = new j0_2();
+        videosLiveData = new MutableLiveData();
     }
 
 }

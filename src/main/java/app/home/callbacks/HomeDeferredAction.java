@@ -1,7 +1,7 @@
 package app.home.callbacks;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.HomeBinding;
@@ -26,7 +26,7 @@ public final class HomeDeferredAction implements Runnable {
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                i0_2 videoFolders = fragment.getViewModel().liveData;
+                LiveData videoFolders = fragment.getViewModel().liveData;
                 LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
                 // Folder lists go to FolderListObserver mode 1, which shows either the folders or
                 // the no-video layout.

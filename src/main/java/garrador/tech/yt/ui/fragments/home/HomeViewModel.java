@@ -3,7 +3,7 @@ package garrador.tech.yt.ui.fragments.home;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LazyValueFactory;
 
 import kotlin.LazyKt;
@@ -15,7 +15,7 @@ import kotlin.Lazy;
  * than to one activity instance.
  */
 public final class HomeViewModel extends AndroidViewModel {
-    public final j0_2 liveData;
+    public final MutableLiveData liveData;
 
     public final Lazy repository;
 
@@ -23,7 +23,7 @@ public final class HomeViewModel extends AndroidViewModel {
         super(application);
 
         repository = LazyKt.lazy(new LazyValueFactory(6, application));
-        liveData = new j0_2();
+        liveData = new MutableLiveData();
 
     }
 

@@ -4,6 +4,6 @@ package androidx.lifecycle;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class b1_2 extends f1_2 {
+public final class b1_2 extends ViewModel {
     public final Map<String, SavedStateHandle> handles = new LinkedHashMap<>();
 }

@@ -6,9 +6,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.viewmodel.MutableCreationExtras;
 
 public interface j1_2 extends ViewModelProvider.Factory {
-    f1_2 a(Class modelClass);
+    ViewModel a(Class modelClass);
 
-    f1_2 b(Class modelClass, MutableCreationExtras extras);
+    ViewModel b(Class modelClass, MutableCreationExtras extras);
 
     @SuppressWarnings("unchecked")
     @Override

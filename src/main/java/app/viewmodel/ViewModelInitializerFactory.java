@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.j1_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,28 +12,28 @@ public final class ViewModelInitializerFactory implements j1_2 {
      * Creation without extras always throws, so callers must use b and pass the creation extras.
      */
     @Override
-    public final f1_2 a(final Class modelClass) {
+    public final ViewModel a(final Class modelClass) {
         throw new UnsupportedOperationException(
                 "Factory.create(String) is unsupported.  This Factory requires "
                         + "`CreationExtras` to be passed into `create` method.");
     }
 
     @Override
-    public final f1_2 b(final Class modelClass, final MutableCreationExtras extras) {
-        f1_2 viewModel = null;
+    public final ViewModel b(final Class modelClass, final MutableCreationExtras extras) {
+        ViewModel viewModel = null;
         // Every initializer is checked, so when several match the same class, the last match's
         // result is kept.
         for(ViewModelInitializer initializer: initializers) {
             if (Intrinsics.areEqual(initializer.modelClass,
                     modelClass)) {
                 Object o = initializer.initializer.invoke(extras);
-                // A result that is not an f1_2 counts as no result and can replace an earlier
+                // A result that is not a ViewModel counts as no result and can replace an earlier
                 // match with null.
-                viewModel = o instanceof f1_2 ? (f1_2) o : null;
+                viewModel = o instanceof ViewModel ? (ViewModel) o : null;
             }
         }
         // Ends here both when no class matches and when the last match returned something other
-        // than an f1_2.
+        // than a ViewModel.
         if(viewModel == null) throw new IllegalArgumentException(
                 "No initializer set for given class "
                         + modelClass.getName()

@@ -19,7 +19,7 @@ public final class a_2 {
     public final void g(int containerViewId, Fragment fragment, String tag, int opcmd) { transaction.doAddOp(containerViewId, fragment, tag, opcmd); }
 
     /** setMaxLifecycle. */
-    public final void j(Fragment fragment, androidx.lifecycle.p_2 state) { transaction.setMaxLifecycle(fragment, state.real()); }
+    public final void j(Fragment fragment, androidx.lifecycle.Lifecycle.State state) { transaction.setMaxLifecycle(fragment, state); }
 
     /** commitInternal. */
     public final int e(boolean allowStateLoss) {

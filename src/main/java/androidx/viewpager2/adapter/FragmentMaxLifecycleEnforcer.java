@@ -4,7 +4,7 @@ import android.view.ViewParent;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.y_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -81,7 +81,7 @@ public final class FragmentMaxLifecycleEnforcer {
                     if (itemId != this.primaryItemId) {
                         // Every other added fragment is capped at STARTED. The current one gets
                         // RESUMED after the loop.
-                        transaction.j(fragment, p_2.STARTED);
+                        transaction.j(fragment, Lifecycle.State.STARTED);
                     } else {
                         toResume = fragment;
                     }
@@ -96,7 +96,7 @@ public final class FragmentMaxLifecycleEnforcer {
                     fragment.setMenuVisibility(selected);
                 }
                 if (toResume != null) {
-                    transaction.j(toResume, p_2.RESUMED);
+                    transaction.j(toResume, Lifecycle.State.RESUMED);
                 }
                 // Commits only when the transaction has queued operations.
                 if (!transaction.a.isEmpty()) {

@@ -28,7 +28,7 @@ import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import strings.StringExtensions;
+import kotlin.text.StringsKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -130,7 +130,7 @@ public final class RenameVideoAction extends SuspendLambda implements Function2<
             String name = file.getName();
             Intrinsics.checkNotNullExpressionValue(name, "name");
             // Keep the original extension on the new name
-            String newFileName = StringHelper.concat(newName, ".", StringExtensions.substringAfterDot(name, ""));
+            String newFileName = StringHelper.concat(newName, ".", StringsKt.substringAfterLast(name, '.', ""));
             File renamedFile = new File(parentFile, newFileName);
             // A failed rename sets fileActionResult to 3 and skips the scan, but Unit is still
             // returned.

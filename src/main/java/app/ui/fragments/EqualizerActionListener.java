@@ -41,7 +41,7 @@ import messages.MessageBarRecord;
 import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.util.AndroidUtil;
 
-import strings.StringOps;
+import kotlin.text.StringsKt;
 
 import util.EqualizerPresets;
 import util.PreferenceStore;
@@ -87,7 +87,7 @@ public final class EqualizerActionListener implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(editor, "editor");
                         // The key is "custom_equalizer_" plus the name with spaces turned into
                         // underscores, so "My Set" becomes "custom_equalizer_My_Set".
-                        editor.remove("custom_equalizer_".concat(StringOps.replaceAll(presetName, " ", "_")));
+                        editor.remove("custom_equalizer_".concat(StringsKt.replace(presetName, " ", "_", false)));
                         editor.apply();
                         // The entry is removed by name rather than position, and the custom-set
                         // count drops with it.

@@ -1,4 +1,4 @@
-// Stands for Lottie's LottieResult under the name the merged code uses.
+// Stands for Lottie's LottieResult under the name the app's code uses.
 package anim;
 
 public class AnimationResult {

@@ -1,4 +1,4 @@
-// Stands for WorkManager's DelayMetCommandHandler under the name the merged code uses.
+// Stands for WorkManager's DelayMetCommandHandler under the name the app's code uses.
 package background;
 
 import app.work.runtime.TimeoutListener;

@@ -1,4 +1,4 @@
-// Stands for Glide's util.LruCache under the name the merged code uses.
+// Stands for Glide's util.LruCache under the name the app's code uses.
 package c5;
 
 import com.bumptech.glide.util.LruCache;

@@ -1,4 +1,4 @@
-// Stands for Glide's util.Util statics under the name the merged code uses.
+// Stands for Glide's util.Util statics under the name the app's code uses.
 package c5;
 
 public final class n_2 {

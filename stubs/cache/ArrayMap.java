@@ -1,4 +1,4 @@
-// Stands for Glide's CachedHashCodeArrayMap under the name the merged code uses.
+// Stands for Glide's CachedHashCodeArrayMap under the name the app's code uses.
 package cache;
 
 import collection.SimpleArrayMap;

@@ -1,4 +1,4 @@
-// Stands for androidx.collection.LongSparseArray under the name the merged code uses (hands on to one).
+// Stands for androidx.collection.LongSparseArray under the name the app's code uses (hands on to one).
 package collection;
 
 import androidx.collection.LongSparseArray;

@@ -1,4 +1,4 @@
-// Stands for androidx.collection.SimpleArrayMap under the name the merged code uses.
+// Stands for androidx.collection.SimpleArrayMap under the name the app's code uses.
 package collection;
 
 import java.util.ArrayList;

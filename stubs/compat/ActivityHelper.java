@@ -1,4 +1,4 @@
-// Stands for core's ActivityCompat recreate lock under the name the merged code uses.
+// Stands for core's ActivityCompat recreate lock under the name the app's code uses.
 package compat;
 
 public final class ActivityHelper {

@@ -1,4 +1,4 @@
-// Stands for core's BuildCompat.isAtLeastS under the name the merged code uses.
+// Stands for core's BuildCompat.isAtLeastS under the name the app's code uses.
 package compat;
 
 import android.os.Build;

@@ -1,4 +1,4 @@
-// Stands for ActivityRecreator.LifecycleCheckCallbacks under the name the merged code uses.
+// Stands for ActivityRecreator.LifecycleCheckCallbacks under the name the app's code uses.
 package compat;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stands for androidx.appcompat.widget.ThemeUtils with the short member names the merged tint code reads.
+// Stands for androidx.appcompat.widget.ThemeUtils with the short member names the app's tint code reads.
 package compat;
 
 import android.content.Context;

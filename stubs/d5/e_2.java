@@ -1,4 +1,4 @@
-// Stands for Glide's FactoryPools.Poolable under the name the merged code uses.
+// Stands for Glide's FactoryPools.Poolable under the name the app's code uses.
 package d5;
 
 public interface e_2 {

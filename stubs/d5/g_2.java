@@ -1,4 +1,4 @@
-// Stands for Glide's StateVerifier under the name the merged code uses.
+// Stands for Glide's StateVerifier under the name the app's code uses.
 package d5;
 
 public class g_2 {

@@ -1,4 +1,4 @@
-// Stands for core's FontsContractCompat.FontInfo under the name the merged code uses.
+// Stands for core's FontsContractCompat.FontInfo under the name the app's code uses.
 package e0;
 
 public class g_2 {

@@ -1,4 +1,4 @@
-// Stands for Glide's engine Resource under the name the merged code uses.
+// Stands for Glide's engine Resource under the name the app's code uses.
 package engine;
 
 public interface Resource {

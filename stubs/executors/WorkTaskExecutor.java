@@ -1,4 +1,4 @@
-// Stands for WorkManager's WorkManagerTaskExecutor under the name the merged code uses.
+// Stands for WorkManager's WorkManagerTaskExecutor under the name the app's code uses.
 package executors;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stands for core's FontsContractCompat font-info selector under the name the merged code uses.
+// Stands for core's FontsContractCompat font-info selector under the name the app's code uses.
 package f0;
 
 public interface o_2 {

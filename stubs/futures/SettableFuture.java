@@ -1,4 +1,4 @@
-// Stands for WorkManager's SettableFuture under the name the merged code uses.
+// Stands for WorkManager's SettableFuture under the name the app's code uses.
 package futures;
 
 import com.google.common.util.concurrent.AbstractFuture;

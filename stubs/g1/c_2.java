@@ -1,4 +1,4 @@
-// Stands for Paging's RemoteMediatorAccessor AccessorState under the name the merged code uses.
+// Stands for Paging's RemoteMediatorAccessor AccessorState under the name the app's code uses.
 package g1;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stands for Lottie's Logger under the name the merged code uses.
+// Stands for Lottie's Logger under the name the app's code uses.
 package g4;
 
 import android.util.Log;

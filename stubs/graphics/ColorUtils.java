@@ -1,4 +1,4 @@
-// Stands for androidx.core.graphics.ColorUtils under the name the merged code uses.
+// Stands for androidx.core.graphics.ColorUtils under the name the app's code uses.
 package graphics;
 
 public final class ColorUtils {

@@ -1,4 +1,4 @@
-// Stands for emoji2's signature source (package-manager helper) under the name the merged code uses.
+// Stands for emoji2's signature source (package-manager helper) under the name the app's code uses.
 package hb;
 
 import android.content.pm.PackageManager;

@@ -1,4 +1,4 @@
-// Stands for Glide's DiskLruCacheWrapper under the name the merged code uses.
+// Stands for Glide's DiskLruCacheWrapper under the name the app's code uses.
 package i4;
 
 import app.cache.DiskCache;

@@ -1,4 +1,4 @@
-// Stands for Glide's pooled cache-write entry under the name the merged code uses.
+// Stands for Glide's pooled cache-write entry under the name the app's code uses.
 package j4;
 
 public class d_2 {

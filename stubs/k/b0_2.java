@@ -1,4 +1,4 @@
-// Stands for appcompat's MenuPresenter.Callback under the name the merged code uses.
+// Stands for appcompat's MenuPresenter.Callback under the name the app's code uses.
 package k;
 
 public interface b0_2 {

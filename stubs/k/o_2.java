@@ -1,4 +1,4 @@
-// Stands for appcompat's MenuBuilder under the name the merged code uses.
+// Stands for appcompat's MenuBuilder under the name the app's code uses.
 package k;
 
 public class o_2 {

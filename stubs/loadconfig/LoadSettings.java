@@ -1,4 +1,4 @@
-// Stands for androidx.paging.PagingConfig (with its defaults) under the name the merged code uses.
+// Stands for androidx.paging.PagingConfig (with its defaults) under the name the app's code uses.
 package loadconfig;
 
 public final class LoadSettings {

@@ -1,4 +1,4 @@
-// Stands for androidx.paging.Pager under the name the merged code uses.
+// Stands for androidx.paging.Pager under the name the app's code uses.
 package loading;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-// Stands for core's Pools.Pool under the name the merged code uses.
+// Stands for core's Pools.Pool under the name the app's code uses.
 package m0;
 
 public interface d_2 {

@@ -1,4 +1,4 @@
-// Stands for Glide's engine Resource (size-carrying name) under the name the merged code uses.
+// Stands for Glide's engine Resource (size-carrying name) under the name the app's code uses.
 package m4;
 
 public interface e0_2 extends engine.Resource {

@@ -1,4 +1,4 @@
-// Stands for Glide's DiskCache.Writer under the name the merged code uses.
+// Stands for Glide's DiskCache.Writer under the name the app's code uses.
 package m4;
 
 import java.io.IOException;

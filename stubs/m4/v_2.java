@@ -1,4 +1,4 @@
-// Stands for Glide's EngineJobListener under the name the merged code uses.
+// Stands for Glide's EngineJobListener under the name the app's code uses.
 package m4;
 
 public interface v_2 {

@@ -1,4 +1,4 @@
-// Stands for WorkManager's WorkSpec (second name) under the name the merged code uses.
+// Stands for WorkManager's WorkSpec (second name) under the name the app's code uses.
 package model;
 
 public class WorkEntry extends WorkSpec {

@@ -1,4 +1,4 @@
-// Stands for WorkManager's WorkConstraintsCallback under the name the merged code uses.
+// Stands for WorkManager's WorkConstraintsCallback under the name the app's code uses.
 package monitor;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stands for core's AccessibilityNodeProviderCompat platform provider under the name the merged code uses.
+// Stands for core's AccessibilityNodeProviderCompat platform provider under the name the app's code uses.
 package o0;
 
 public class j_2 {

@@ -1,4 +1,4 @@
-// Stands for core's AccessibilityNodeProviderCompat (API 26) under the name the merged code uses.
+// Stands for core's AccessibilityNodeProviderCompat (API 26) under the name the app's code uses.
 package o0;
 
 public class k_2 extends j_2 {

@@ -1,4 +1,4 @@
-// Stands for a Glide (size-calculator / cache-listener) holder under the name the merged code uses.
+// Stands for a Glide (size-calculator / cache-listener) holder under the name the app's code uses.
 package ob;
 
 public class c_2 {

@@ -1,4 +1,4 @@
-// Stands for Glide's GlideExecutor under the name the merged code uses.
+// Stands for Glide's GlideExecutor under the name the app's code uses.
 package p4;
 
 import java.util.concurrent.Executor;

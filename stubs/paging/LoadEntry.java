@@ -1,4 +1,4 @@
-// Stands for Paging's RemoteMediatorAccessor pending request under the name the merged code uses.
+// Stands for Paging's RemoteMediatorAccessor pending request under the name the app's code uses.
 package paging;
 
 public class LoadEntry {

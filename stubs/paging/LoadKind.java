@@ -1,4 +1,4 @@
-// Stands for androidx.paging.LoadType under the name the merged code uses.
+// Stands for androidx.paging.LoadType under the name the app's code uses.
 package paging;
 
 public enum LoadKind {

@@ -1,4 +1,4 @@
-// Stands for Glide's ArrayPool under the name the merged code uses.
+// Stands for Glide's ArrayPool under the name the app's code uses.
 package pool;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool;

@@ -1,4 +1,4 @@
-// Stands for Glide's UriLoader.LocalUriFetcherFactory under the name the merged code uses.
+// Stands for Glide's UriLoader.LocalUriFetcherFactory under the name the app's code uses.
 package q4;
 
 import android.net.Uri;

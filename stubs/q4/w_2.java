@@ -1,4 +1,4 @@
-// Stands for Glide's ModelCache.ModelKey under the name the merged code uses.
+// Stands for Glide's ModelCache.ModelKey under the name the app's code uses.
 package q4;
 
 import java.util.ArrayDeque;

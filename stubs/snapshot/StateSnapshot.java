@@ -1,4 +1,4 @@
-// Stands for a library saved-state parcel (its state kept as a Bundle) under the name the merged code uses.
+// Stands for a library saved-state parcel (its state kept as a Bundle) under the name the app's code uses.
 package snapshot;
 
 import android.os.Bundle;

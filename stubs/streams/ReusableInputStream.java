@@ -1,4 +1,4 @@
-// Stands for Glide's RecyclableBufferedInputStream under the name the merged code uses.
+// Stands for Glide's RecyclableBufferedInputStream under the name the app's code uses.
 package streams;
 
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;

@@ -1,4 +1,4 @@
-// Stands for FragmentStrictMode's default policy under the name the merged code uses.
+// Stands for FragmentStrictMode's default policy under the name the app's code uses.
 package strictmode;
 
 public final class StrictModeConfig {

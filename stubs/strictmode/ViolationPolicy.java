@@ -1,4 +1,4 @@
-// Stands for FragmentStrictMode.Policy under the name the merged code uses.
+// Stands for FragmentStrictMode.Policy under the name the app's code uses.
 package strictmode;
 
 import java.util.Collections;

@@ -1,4 +1,4 @@
-// Stands for Material's R.styleable arrays under the name the merged code uses.
+// Stands for Material's R.styleable arrays under the name the app's code uses.
 package styles;
 
 public final class StyleableAttrs {

@@ -1,4 +1,4 @@
-// Stands for androidx.customview.view.AbsSavedState under the name the merged code uses (H = the super state).
+// Stands for androidx.customview.view.AbsSavedState under the name the app's code uses (H = the super state).
 package t0;
 
 import android.os.Parcel;

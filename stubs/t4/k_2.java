@@ -1,4 +1,4 @@
-// Stands for Glide's DefaultImageHeaderParser.Reader under the name the merged code uses.
+// Stands for Glide's DefaultImageHeaderParser.Reader under the name the app's code uses.
 package t4;
 
 public interface k_2 {

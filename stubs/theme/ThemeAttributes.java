@@ -1,4 +1,4 @@
-// Stands for Material's MaterialAttributes.resolveTypedValueOrThrow under the name the merged code uses.
+// Stands for Material's MaterialAttributes.resolveTypedValueOrThrow under the name the app's code uses.
 package theme;
 
 import android.content.Context;

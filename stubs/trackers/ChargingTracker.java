@@ -1,4 +1,4 @@
-// Stands for WorkManager's BatteryChargingTracker under the name the merged code uses.
+// Stands for WorkManager's BatteryChargingTracker under the name the app's code uses.
 package trackers;
 
 public class ChargingTracker extends ConstraintTracker {

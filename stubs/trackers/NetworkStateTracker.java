@@ -1,4 +1,4 @@
-// Stands for WorkManager's NetworkStateTracker under the name the merged code uses.
+// Stands for WorkManager's NetworkStateTracker under the name the app's code uses.
 package trackers;
 
 import android.content.Context;

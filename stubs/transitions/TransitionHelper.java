@@ -1,4 +1,4 @@
-// Stands for androidx TransitionManager.beginDelayedTransition under the name the merged code uses.
+// Stands for androidx TransitionManager.beginDelayedTransition under the name the app's code uses.
 package transitions;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stands for Glide's Option.EMPTY_UPDATER under the name the merged code uses.
+// Stands for Glide's Option.EMPTY_UPDATER under the name the app's code uses.
 package updaters;
 
 import image.decode.KeyUpdater;

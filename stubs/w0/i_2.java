@@ -1,4 +1,4 @@
-// Stands for emoji2's EmojiTextViewHelper under the name the merged code uses.
+// Stands for emoji2's EmojiTextViewHelper under the name the app's code uses.
 package w0;
 
 import android.widget.TextView;

@@ -1,4 +1,4 @@
-// Stands for androidx.work.ForegroundInfo under the name the merged code uses.
+// Stands for androidx.work.ForegroundInfo under the name the app's code uses.
 package work;
 
 import android.app.Notification;

@@ -1,4 +1,4 @@
-// Stands for androidx.work.NetworkType under the name the merged code uses.
+// Stands for androidx.work.NetworkType under the name the app's code uses.
 package work;
 
 public enum NetworkType {

@@ -1,4 +1,4 @@
-// Stands for androidx.work.ProgressUpdater under the name the merged code uses.
+// Stands for androidx.work.ProgressUpdater under the name the app's code uses.
 package work;
 
 public interface ProgressUpdater {

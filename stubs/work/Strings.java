@@ -1,4 +1,4 @@
-// Stands for WorkManager's Logger under the name the merged code uses.
+// Stands for WorkManager's Logger under the name the app's code uses.
 package work;
 
 import android.util.Log;

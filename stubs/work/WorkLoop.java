@@ -1,4 +1,4 @@
-// Stands for WorkManager's WorkTimer/processor loop under the name the merged code uses.
+// Stands for WorkManager's WorkTimer/processor loop under the name the app's code uses.
 package work;
 
 public class WorkLoop {

@@ -1,4 +1,4 @@
-// Stands for a ComponentActivity posted task under the name the merged code uses.
+// Stands for a ComponentActivity posted task under the name the app's code uses.
 package androidx.activity;
 
 public class e_2 {

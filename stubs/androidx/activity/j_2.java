@@ -1,4 +1,4 @@
-// Stands for androidx.activity.ComponentActivity under the name the merged code uses.
+// Stands for androidx.activity.ComponentActivity under the name the app's code uses.
 package androidx.activity;
 
 public class j_2 extends ComponentActivity {

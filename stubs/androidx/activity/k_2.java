@@ -1,4 +1,4 @@
-// Stands for ComponentActivity's ReportFullyDrawnExecutor under the name the merged code uses.
+// Stands for ComponentActivity's ReportFullyDrawnExecutor under the name the app's code uses.
 package androidx.activity;
 
 public class k_2 {

@@ -1,4 +1,4 @@
-// Stands for androidx.activity.FullyDrawnReporter under the name the merged code uses.
+// Stands for androidx.activity.FullyDrawnReporter under the name the app's code uses.
 package androidx.activity;
 
 import java.util.ArrayList;

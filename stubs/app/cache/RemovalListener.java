@@ -1,4 +1,4 @@
-// Stands for Glide's MemoryCache.ResourceRemovedListener under the name the merged code uses.
+// Stands for Glide's MemoryCache.ResourceRemovedListener under the name the app's code uses.
 package app.cache;
 
 public interface RemovalListener {

@@ -1,4 +1,4 @@
-// Stands for one load type's state in Paging's MutableLoadStateCollection under the name the merged code uses.
+// Stands for one load type's state in Paging's MutableLoadStateCollection under the name the app's code uses.
 package app.paging;
 
 public final class LoadStateEntry {

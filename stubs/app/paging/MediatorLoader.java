@@ -1,4 +1,4 @@
-// Stands for Paging's RemoteMediatorAccessor load collector under the name the merged code uses.
+// Stands for Paging's RemoteMediatorAccessor load collector under the name the app's code uses.
 package app.paging;
 
 import kotlin.coroutines.Continuation;

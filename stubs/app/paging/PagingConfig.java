@@ -1,4 +1,4 @@
-// Stands for androidx.paging.PagingConfig under the name the merged code uses.
+// Stands for androidx.paging.PagingConfig under the name the app's code uses.
 package app.paging;
 
 public final class PagingConfig {

@@ -1,4 +1,4 @@
-// Stands for Paging's PageFetcherSnapshot (its refresh callback) under the name the merged code uses.
+// Stands for Paging's PageFetcherSnapshot (its refresh callback) under the name the app's code uses.
 package app.paging;
 
 import kotlin.jvm.functions.Function0;

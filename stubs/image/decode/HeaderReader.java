@@ -1,4 +1,4 @@
-// Stands for Glide's ImageHeaderParser under the name the merged code uses.
+// Stands for Glide's ImageHeaderParser under the name the app's code uses.
 package image.decode;
 
 import com.bumptech.glide.load.ImageHeaderParser;

@@ -1,4 +1,4 @@
-// Stands for WorkManager's ConstraintController.OnConstraintUpdatedCallback under the name the merged code uses.
+// Stands for WorkManager's ConstraintController.OnConstraintUpdatedCallback under the name the app's code uses.
 package work.constraints;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stands for androidx.activity.result.IntentSenderRequest read from a Parcel under the name the merged code uses.
+// Stands for androidx.activity.result.IntentSenderRequest read from a Parcel under the name the app's code uses.
 package androidx.activity.result;
 
 import android.os.Parcel;

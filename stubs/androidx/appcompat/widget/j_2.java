@@ -1,4 +1,4 @@
-// Stands for ActivityRecreator's posted runnables under the name the merged code uses.
+// Stands for ActivityRecreator's posted runnables under the name the app's code uses.
 package androidx.appcompat.widget;
 
 import android.app.Application;

@@ -1,4 +1,4 @@
-// Stands for appcompat's ActionMenuPresenter under the name the merged code uses.
+// Stands for appcompat's ActionMenuPresenter under the name the app's code uses.
 package androidx.appcompat.widget;
 
 import androidx.fragment.app.l0_2;

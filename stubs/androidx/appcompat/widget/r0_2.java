@@ -1,4 +1,4 @@
-// Stands for appcompat Toolbar.SavedState (its state kept as a Bundle) under the name the merged code uses.
+// Stands for appcompat Toolbar.SavedState (its state kept as a Bundle) under the name the app's code uses.
 package androidx.appcompat.widget;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stands for emoji2's FontRequest and Material's CalendarItemStyle.create (merged) under the name the merged code uses.
+// Stands for emoji2's FontRequest and Material's CalendarItemStyle.create (merged) under the name the app's code uses.
 package androidx.appcompat.widget;
 
 import android.content.Context;

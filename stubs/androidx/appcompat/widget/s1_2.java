@@ -1,4 +1,4 @@
-// Stands for androidx.appcompat.widget.ResourceManagerInternal under the name the merged code uses (its field read only loads the class).
+// Stands for androidx.appcompat.widget.ResourceManagerInternal under the name the app's code uses (its field read only loads the class).
 package androidx.appcompat.widget;
 
 public final class s1_2 {

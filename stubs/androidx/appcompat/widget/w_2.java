@@ -1,4 +1,4 @@
-// Stands for androidx.appcompat.widget.AppCompatDrawableManager's colour-filter helpers under the name the merged code uses.
+// Stands for androidx.appcompat.widget.AppCompatDrawableManager's colour-filter helpers under the name the app's code uses.
 package androidx.appcompat.widget;
 
 import android.graphics.PorterDuff;

@@ -1,4 +1,4 @@
-// Stands for Lottie's network cache provider under the name the merged code uses.
+// Stands for Lottie's network cache provider under the name the app's code uses.
 package androidx.emoji2.text;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stands for FragmentManager's menu provider under the name the merged code uses.
+// Stands for FragmentManager's menu provider under the name the app's code uses.
 package androidx.fragment.app;
 
 public class l0_2 {

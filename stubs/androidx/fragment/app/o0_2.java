@@ -1,4 +1,4 @@
-// Stands for fragment FragmentManagerState (its state kept as a Bundle) under the name the merged code uses.
+// Stands for fragment FragmentManagerState (its state kept as a Bundle) under the name the app's code uses.
 package androidx.fragment.app;
 
 import android.os.Bundle;

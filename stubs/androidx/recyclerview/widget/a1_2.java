@@ -1,4 +1,4 @@
-// Stands for RecyclerView.AdapterDataObserver under the name the merged code uses.
+// Stands for RecyclerView.AdapterDataObserver under the name the app's code uses.
 package androidx.recyclerview.widget;
 
 public abstract class a1_2 extends RecyclerView.AdapterDataObserver {

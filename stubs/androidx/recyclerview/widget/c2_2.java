@@ -1,4 +1,4 @@
-// Stands for RecyclerView's ViewTypeStorage.IsolatedViewTypeStorage under the name the merged code uses.
+// Stands for RecyclerView's ViewTypeStorage.IsolatedViewTypeStorage under the name the app's code uses.
 package androidx.recyclerview.widget;
 
 import android.util.SparseArray;

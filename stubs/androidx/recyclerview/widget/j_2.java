@@ -1,4 +1,4 @@
-// Stands for ConcatAdapter.Config.StableIdMode under the name the merged code uses.
+// Stands for ConcatAdapter.Config.StableIdMode under the name the app's code uses.
 package androidx.recyclerview.widget;
 
 public final class j_2 {

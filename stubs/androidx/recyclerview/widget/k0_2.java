@@ -1,4 +1,4 @@
-// Stands for LinearLayoutManager.SavedState (its state kept as a Bundle) under the name the merged code uses.
+// Stands for LinearLayoutManager.SavedState (its state kept as a Bundle) under the name the app's code uses.
 package androidx.recyclerview.widget;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stands for RecyclerView's NestedAdapterWrapper under the name the merged code uses.
+// Stands for RecyclerView's NestedAdapterWrapper under the name the app's code uses.
 package androidx.recyclerview.widget;
 
 public class q0_2 {

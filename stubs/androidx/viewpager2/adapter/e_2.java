@@ -1,4 +1,4 @@
-// Stands for androidx.viewpager2.adapter.FragmentStateAdapter under the name the merged code uses.
+// Stands for androidx.viewpager2.adapter.FragmentStateAdapter under the name the app's code uses.
 package androidx.viewpager2.adapter;
 
 import androidx.fragment.app.FragmentManager;

@@ -1,4 +1,4 @@
-// Stands for androidx.viewpager2.adapter.FragmentViewHolder under the name the merged code uses (the real one is final, so this holds one).
+// Stands for androidx.viewpager2.adapter.FragmentViewHolder under the name the app's code uses (the real one is final, so this holds one).
 package androidx.viewpager2.adapter;
 
 public final class f_2 {

@@ -1,4 +1,4 @@
-// Stands for kotlin.ResultKt (throwOnFailure), kotlin.io.CloseableKt (closeFinally) and gms Tasks.forResult, merged by the shrinker into a measurement class, under the name the app's code uses.
+// Stands for kotlin.ResultKt (throwOnFailure), kotlin.io.CloseableKt (closeFinally) and gms Tasks.forResult, held in a measurement class under the name the app's code uses.
 package app.measurement.ipc;
 
 import java.io.Closeable;

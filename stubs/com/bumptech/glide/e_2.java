@@ -1,4 +1,4 @@
-// Stands for the app's small Kotlin helpers (view, toast, window, list, scope) that the shrinker merged into a Glide class.
+// Stands for the app's small Kotlin helpers (view, toast, window, list, scope), held in a Glide class under the name the app's code uses.
 package com.bumptech.glide;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stands for Glide's RequestManagerTreeNode under the name the merged code uses.
+// Stands for Glide's RequestManagerTreeNode under the name the app's code uses.
 package com.bumptech.glide.manager;
 
 public interface n_2 {

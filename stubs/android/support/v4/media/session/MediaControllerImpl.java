@@ -1,4 +1,4 @@
-// Stands for MediaControllerCompat.MediaControllerImpl (package-private in androidx.media) under the name the merged code uses.
+// Stands for MediaControllerCompat.MediaControllerImpl (package-private in androidx.media) under the name the app's code uses.
 package android.support.v4.media.session;
 
 import java.util.List;

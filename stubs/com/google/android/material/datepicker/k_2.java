@@ -1,4 +1,4 @@
-// Stands for Material's MaterialCalendar under the name the merged code uses.
+// Stands for Material's MaterialCalendar under the name the app's code uses.
 package com.google.android.material.datepicker;
 
 public final class k_2 {

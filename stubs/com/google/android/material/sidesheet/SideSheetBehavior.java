@@ -1,4 +1,4 @@
-// Stands for Material's SideSheetBehavior (newer than Material 1.6.0), with the members the app's merged code reads.
+// Stands for Material's SideSheetBehavior (newer than Material 1.6.0), with the members the app's code reads.
 package com.google.android.material.sidesheet;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stands for merged platform helpers (core's drawable layering, the API-26 picture-in-picture builder) under the name the merged code uses.
+// Stands for merged platform helpers (core's drawable layering, the API-26 picture-in-picture builder) under the name the app's code uses.
 package com.google.android.gms.internal.ads;
 
 import android.app.PictureInPictureParams;

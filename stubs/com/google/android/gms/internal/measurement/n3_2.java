@@ -1,4 +1,4 @@
-// Stands for Glide's cache-directory getter (context, directory name) under the name the merged code uses.
+// Stands for Glide's cache-directory getter (context, directory name) under the name the app's code uses.
 package com.google.android.gms.internal.measurement;
 
 public class n3_2 {
